@@ -1,0 +1,4 @@
+package ru.velrefen.modern.domain.data.repository.payments.datasource.tariffs
+
+class TariffsLocalDataSourceImpl : TariffsLocalDataSource {
+}

@@ -1,0 +1,58 @@
+package ru.velrefen.modern.features.intercom.presentation.screens.intercoms.components.pagerfragment
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+import ru.velrefen.modern.features.intercom.domain.model.VideoStreamSourceType
+import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.components.pagerfragment.components.IntercomCardState
+import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.components.pagerfragment.components.camerastatusbox.CameraStatusBoxState
+
+/**
+ * Parameterless composable lambdas held as object fields, so each one is created once and reused
+ * on every recomposition.
+ */
+internal object ComposableSingletons {
+    /**
+     * Preview content for IntercomPagerFragment. Both previews pass a null focusRequester and a
+     * no-op onEvent, so nothing takes focus and no event leaves the preview.
+     */
+    object IntercomPagerFragmentKt {
+        // Preview content: fragment in the loading state
+        internal val `lambda_1` = composableLambdaInstance(
+            -2125103042,
+            false,
+            @Composable { IntercomPagerFragment(
+            focusRequester = null,
+            state = IntercomPagerFragmentState(
+                isLoading = true,
+                sourceType = VideoStreamSourceType.WEBRTC,
+            ),
+            onEvent = {}
+        ) })
+
+        // Preview content: fragment with two loaded intercom cards
+        internal val `lambda_2` = composableLambdaInstance(
+            -376741233,
+            false,
+            @Composable { IntercomPagerFragment(
+            focusRequester = null,
+            state = IntercomPagerFragmentState(
+                isLoading = false,
+                cardsList = listOf(
+                    IntercomCardState(
+                        intercomAddress = "ул. Примерная д. 1 кв. 10",
+                        intercomId = 0L,
+                        cameraStatusBoxState = CameraStatusBoxState.Loading
+                    ),
+                    IntercomCardState(
+                        intercomAddress = "ул. Примерная д. 1 кв. 20",
+                        intercomId = 0L,
+                        cameraStatusBoxState = CameraStatusBoxState.Error
+                    )
+                ),
+                sourceType = VideoStreamSourceType.WEBRTC,
+            ),
+            onEvent = {}
+        ) })
+    }
+}

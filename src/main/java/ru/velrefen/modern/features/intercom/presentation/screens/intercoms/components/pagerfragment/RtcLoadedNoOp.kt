@@ -1,0 +1,9 @@
+package ru.velrefen.modern.features.intercom.presentation.screens.intercoms.components.pagerfragment
+
+/**
+ * Callback that does nothing, for slots requiring a () -> Unit.
+ */
+private class RtcLoadedNoOp : Function0<Unit> {
+    public override operator fun invoke() {
+    }
+}

@@ -1,0 +1,15 @@
+package ru.velrefen.modern.features.intercom.presentation.screens.intercoms.components.pagerfragment
+
+import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.IntercomsScreenEvent
+
+/**
+ * Sends the open-door event for the page fixed at construction. The page is not checked here.
+ */
+private class WebRtcOpenDoorClick(
+    private val onEvent: (IntercomsScreenEvent) -> Unit,
+    private val page: Int,
+) : Function0<Unit> {
+    public override operator fun invoke() {
+        onEvent(IntercomsScreenEvent.OnOpenDoorClick(page))
+    }
+}

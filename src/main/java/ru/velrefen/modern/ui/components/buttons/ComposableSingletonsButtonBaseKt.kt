@@ -1,0 +1,49 @@
+package ru.velrefen.modern.ui.components.buttons
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Each lambda is stored once in a static field, so every caller receives the same instance.
+ */
+object ComposableSingletonsButtonBaseKt {
+    /**
+     * Empty row content: the row draws nothing inside it.
+     */
+    @kotlin.jvm.JvmField
+    val lambda_1: @Composable() (RowScope.() -> Unit) = {  }
+
+    /**
+     * Small, enabled tertiary button with placeholder text and a click that does nothing.
+     */
+    @kotlin.jvm.JvmField
+    val lambda_2: @Composable() (() -> Unit) = {
+        ButtonBase(
+            text = "Text",
+            size = ButtonHeight.SMALL,
+            onClick = {  },
+            isEnabled = true,
+            type = ButtonType.TERTIARY,
+        )
+    }
+
+    @kotlin.jvm.JvmField
+    val lambda_3: @Composable() (() -> Unit) = {
+        ButtonTertiary(
+            text = "Text",
+            onClick = {  }
+        )
+    }
+
+    /**
+     * Same as lambda_3 but disabled, giving both states.
+     */
+    @kotlin.jvm.JvmField
+    val lambda_4: @Composable() (() -> Unit) = {
+        ButtonTertiary(
+            text = "Text",
+            isEnabled = false,
+            onClick = {  }
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package ru.velrefen.modern.ui.components.chips
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import ru.velrefen.R
+
+object ComposableSingletonsChipBaseKt {
+  /**
+   * Selected chip with a count of 2 and the all-services tab label; the click handler does
+   * nothing.
+   */
+  internal val lambda1: @Composable () -> Unit = {
+    ChipBase(
+        text = stringResource(R.string.summary_screen_service_tab_all),
+        isSelected = true,
+        count = 2L,
+        onChipClicked = {},
+    )
+  }
+
+  /**
+   * Unselected chip with zero count and the same label.
+   */
+  internal val lambda2: @Composable () -> Unit = {
+    ChipBase(
+        text = stringResource(R.string.summary_screen_service_tab_all),
+        isSelected = false,
+        count = 0L,
+        onChipClicked = {},
+    )
+  }
+}

@@ -1,0 +1,26 @@
+package ru.velrefen.modern.ui.navigation.dashboard
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.fragment.app.FragmentActivity
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
+import ru.velrefen.modern.features.intercom.presentation.screens.cameras.CamerasScreen
+import ru.velrefen.modern.features.intercom.presentation.screens.cameras.CamerasScreenViewModel
+
+@Composable
+internal fun CamerasDestination(
+    activity: FragmentActivity,
+    navController: NavHostController
+) {
+    val viewModel = hiltViewModel<CamerasScreenViewModel>()
+    // Side effects are routed to the activity-level handler, not into screen state.
+    viewModel.collectSideEffect(CamerasSideEffectHandler(activity))
+    val state = viewModel.collectAsState().value
+    // Keyed only on viewModel, so init runs once per entry into composition. A recomposition
+    // creates a new initializer but does not restart the effect.
+    LaunchedEffect(viewModel, CamerasInitializer(viewModel, navController))
+    CamerasScreen(state, CamerasEventHandler(viewModel))
+}

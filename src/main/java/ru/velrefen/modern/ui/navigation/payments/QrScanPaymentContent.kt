@@ -1,0 +1,54 @@
+package ru.velrefen.modern.ui.navigation.payments
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.fragment.app.FragmentActivity
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
+import ru.velrefen.app.screens._base.AppFragment
+import ru.velrefen.modern.ui.screens.payments.qr_scan.qr_paymnet_screen.QrScanPaymentScreen
+import ru.velrefen.modern.ui.screens.payments.qr_scan.qr_paymnet_screen.QrScanPaymentScreenViewModel
+
+internal class QrScanPaymentContent(
+    private val navController: NavHostController,
+    private val activity: FragmentActivity,
+    private val fragment: AppFragment,
+) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(
+        animatedScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
+    ) {
+        val viewModel = hiltViewModel<QrScanPaymentScreenViewModel>()
+        // Falls back to the value kept in the saved state when the argument is absent
+        val qrDataString = backStackEntry.arguments?.getString("qrScanResult")
+            ?: backStackEntry.savedStateHandle.get<String>("qrDataStringRestored")
+        // Registered during composition so a result from the started activity is passed to this
+        // entry's view model with its result code and data unchanged.
+        paymentWidgetLauncher = rememberLauncherForActivityResult(
+            contract = ActivityResultContracts.StartActivityForResult()
+        ) { result: ActivityResult ->
+            viewModel.onTransactionResult(result.resultCode, result.data)
+        }
+
+        // Keyed on the view model, so init runs once per view model instance, not on
+        // recomposition; a later change to qrDataString does not call init again.
+        LaunchedEffect(viewModel) {
+            viewModel.init(navController, qrDataString)
+        }
+        // Side effects are handled with the host activity and fragment, which this class holds for
+        // that purpose.
+        viewModel.collectSideEffect(
+            QrScanPaymentSideEffect(activity, fragment)
+        )
+        val state = viewModel.collectAsState().value
+        QrScanPaymentScreen(state, viewModel::onEvent)
+    }
+}

@@ -1,0 +1,10 @@
+package ru.velrefen.modern.ui.screens.dashboard
+
+/**
+ * Properties failures all open the same dialog, without error details.
+ */
+private class PropertiesErrorDialog(private val viewModel: DashboardViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.showErrorDialog()
+    }
+}

@@ -1,0 +1,15 @@
+package ru.velrefen.modern.ui.screens.payments.payment_settings.auto_payment_settings
+
+import org.orbitmvi.orbit.syntax.simple.intent
+
+internal class StartAutoPaymentLogoutAction(
+  private val viewModel: AutoPaymentSettingsScreenViewModel,
+) : () -> Unit {
+
+  override fun invoke() {
+    // Runs inside an Orbit intent so the side effect can be posted.
+    viewModel.intent {
+      StartAutoPaymentLogoutIntent().execute(this)
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package ru.velrefen.modern.ui.screens.payments.receipts
+
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+/**
+ * Wraps posting Logout in an intent so the user-info load can take it as a plain callback.
+ */
+private class LoadUserInfoLogoutLauncher(
+    private val model: ReceiptsScreenViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        model.intent {
+            postSideEffect(ReceiptsScreenSideEffect.Logout)
+        }
+    }
+
+}

@@ -1,0 +1,174 @@
+package ru.velrefen.modern.ui.screens.profile.personal_data.phone_number_screen
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import java.io.IOException
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+import ru.velrefen.App
+import ru.velrefen.R
+import ru.velrefen.data.ErrorModelNew
+import ru.velrefen.domain.interactor.LoginModelOperations
+import ru.velrefen.domain.interactor.UserModelOperations
+import ru.velrefen.helpers.PhoneNumberHelper
+import ru.velrefen.modern.data.model.AuthSettings
+import ru.velrefen.modern.data.network.dto.registration.CodeConfirmationType
+import ru.velrefen.modern.data.network.dto.registration.RegistrationData
+import ru.velrefen.modern.domain.usecase.configuration.ConfigurationManager
+import ru.velrefen.modern.domain.usecase.registration.CodeConfirmationChooserImpl
+import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
+import ru.velrefen.modern.ui.screens.services.service_info.components.order_button.ButtonState
+import ru.velrefen.utils.PhoneNumberValidationResult
+import ru.velrefen.utils.UiText
+import ru.velrefen.utils.Validators
+
+class PhoneNumberScreenViewModel @Inject constructor(
+    private val userModel: UserModelOperations,
+    private val configurationManager: ConfigurationManager,
+    loginModel: LoginModelOperations,
+    savedStateHandle: SavedStateHandle
+) : BaseComposeViewModel<PhoneNumberScreenEvent>(loginModel), ContainerHost<PhoneNumberScreenState, PhoneNumberScreenSideEffect> {
+
+    /**
+     * Both are set only once init's coroutine has finished; getConfirmationCode reads confirmType,
+     * so calling it earlier throws UninitializedPropertyAccessException.
+     */
+    private lateinit var authSettings: AuthSettings
+    private lateinit var confirmType: CodeConfirmationType
+
+    override val container: Container<PhoneNumberScreenState, PhoneNumberScreenSideEffect> = container(
+        PhoneNumberScreenState(),
+        savedStateHandle = savedStateHandle,
+    )
+
+    private val codeConfirmationChooser: CodeConfirmationChooserImpl = CodeConfirmationChooserImpl
+
+    private var _phoneNumber = ""
+    private var _countryCode = ""
+    private var previousPhoneNumber = ""
+
+    fun init(phoneNumber: String, isRestored: Boolean) {
+        // On restore the state comes back from savedStateHandle, so settings, confirmType and
+        // previousPhoneNumber are not reloaded here.
+        if (isRestored) return
+        previousPhoneNumber = phoneNumber
+        viewModelScope.launch(Dispatchers.IO) {
+            val authSettingsDeferred = async {
+                configurationManager.getAuthSettings()
+            }
+            authSettings = authSettingsDeferred.await()
+            confirmType = codeConfirmationChooser.chooseConfirmationTypeForResetPhone(authSettings)
+            // Numbers are always parsed against the "ru" region.
+            _countryCode = "ru"
+            intent {
+                reduce {
+                    state.copy(
+                        isLoading = true,
+                        phoneNumber = PhoneNumberHelper.parse(phoneNumber, _countryCode),
+                        buttonState = ButtonState.Loaded(UiText.StringResource(R.string.save))
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Kept outside the state, so the typed value is not saved in savedStateHandle and is empty
+     * again after a restore.
+     */
+    fun changePhoneNumber(newValue: String) {
+        _phoneNumber = newValue
+    }
+
+    fun resetError() {
+        intent {
+            reduce { state.copy(errorMessage = "") }
+        }
+    }
+
+    fun getConfirmationCode() {
+        intent {
+            reduce { state.copy(buttonState = ButtonState.Loading) }
+        }
+        // An empty string means valid; any other value is the message to show. Comparing with
+        // previousPhoneNumber rejects the current number.
+        val validationResult = phoneNumberValidationResult(_phoneNumber, previousPhoneNumber)
+        if (validationResult.isNotEmpty()) {
+            intent {
+                reduce {
+                    state.copy(
+                        errorMessage = validationResult,
+                        buttonState = ButtonState.Loaded(UiText.StringResource(R.string.save))
+                    )
+                }
+            }
+        } else {
+            // Only the digits of the entered number are sent
+            userModel.updatePhone(_phoneNumber.filter { it.isDigit() }, confirmType, {
+                // The button is restored first, then navigation is posted in its own intent.
+                intent {
+                    reduce {
+                        state.copy(
+                            buttonState = ButtonState.Loaded(UiText.StringResource(R.string.save))
+                        )
+                    }
+                }
+                intent {
+                    postSideEffect(PhoneNumberScreenSideEffect.NavigateToCodeConfirmation(getRegistrationData()))
+                }
+            }, { modelError ->
+                intent {
+                    // A null error leaves an empty message, which hides the error text.
+                    reduce {
+                        state.copy(
+                            errorMessage = modelError?.errorMessage ?: "",
+                            buttonState = ButtonState.Loaded(UiText.StringResource(R.string.save))
+                        )
+                    }
+                }
+                handleError(modelError!!, onLogout = {
+                    intent { postSideEffect(PhoneNumberScreenSideEffect.Logout) }
+                }) {
+                    // showErrorDialog is empty in this class, so the user sees the error only
+                    // through errorMessage.
+                    showErrorDialog()
+                }
+            })
+        }
+    }
+
+    /**
+     * The phone here is the raw entered text, not the digits-only form sent to updatePhone.
+     */
+    internal fun getRegistrationData() = RegistrationData().apply {
+        this.phone = _phoneNumber
+        // updatePhone has already requested the code before this data is built.
+        this.alreadySendConfirmCode = true
+    }
+
+    @Throws(IOException::class)
+    private fun phoneNumberValidationResult(phoneNumber: String, previousPhoneNumber: String): String {
+        // Each validator result maps to one string resource; VALID maps to the empty string.
+        return when(Validators.validatePhoneNumber(phoneNumber, previousPhoneNumber)) {
+            PhoneNumberValidationResult.VALID -> ""
+            PhoneNumberValidationResult.EQUAL_TO_PREVIOUS_NUMBER -> App.context.getString(R.string.phone_exist)
+            PhoneNumberValidationResult.WRONG_FORMAT -> App.context.getString(R.string.phone_format_error)
+            PhoneNumberValidationResult.EMPTY -> App.context.getString(R.string.no_phone_error)
+            PhoneNumberValidationResult.WRONG_LENGTH -> App.context.getString(R.string.phone_length_error)
+        }
+    }
+
+    override fun hideErrorDialog() {}
+
+    override fun onEvent(event: PhoneNumberScreenEvent) {}
+
+    override fun showErrorDialog(errorModel: ErrorModelNew?) {}
+}

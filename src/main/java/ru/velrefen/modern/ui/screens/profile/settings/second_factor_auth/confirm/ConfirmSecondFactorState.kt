@@ -1,0 +1,21 @@
+package ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.confirm
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
+import ru.velrefen.modern.ui.screens.base.interfaces.BaseComposeScreenState
+import ru.velrefen.modern.ui.screens.profile.settings.components.ConfirmSecondFactorScreenState
+import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.ShowCheckEmailAlertState
+import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.TimerForNextCodeState
+
+@Parcelize
+data class ConfirmSecondFactorState(
+    val code: String = "",
+    val errorText: String = "",
+    val secondFactorAuthState: ConfirmSecondFactorScreenState = ConfirmSecondFactorScreenState.Loading,
+    val timerForNextCodeState: TimerForNextCodeState = TimerForNextCodeState.Gone,
+    val showCheckEmailAlertState: ShowCheckEmailAlertState = ShowCheckEmailAlertState.Gone,
+    val cantReceiveCodeDialog: Boolean = false,
+    override val errorDialogState: ErrorDialogState = ErrorDialogState.Gone,
+) : Parcelable, BaseComposeScreenState

@@ -1,0 +1,171 @@
+package ru.velrefen.modern.ui.screens.requests.new_kpp_request.new_kpp_create_request_screen
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
+import org.orbitmvi.orbit.compose.collectAsState
+import ru.velrefen.R
+import ru.velrefen.app.screens.main.MainActivity
+import ru.velrefen.modern.helpers.DatesHelper
+import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialog
+import ru.velrefen.modern.ui.components.dialogs.request_success_dialog.RequestSuccessDialog
+import ru.velrefen.modern.ui.components.switchers.BottomItemsSelector
+import ru.velrefen.modern.ui.screens.requests.components.TopBarWithServiceName
+import ru.velrefen.modern.ui.screens.requests.new_kpp_request.new_kpp_create_request_screen.components.NewKppCreateRequestFragment
+import ru.velrefen.modern.ui.screens.requests.new_kpp_request.new_kpp_create_request_screen.components.RequestButton
+import ru.velrefen.modern.ui.screens.requests.new_request.new_request_fragment.components.customer_address_fragment.CustomerAddressFragmentState
+import ru.velrefen.modern.ui.screens.services.components.address_selector.AddressSelectorState
+import ru.velrefen.sdk.core.VelrefenSdkConfigManager
+import ru.velrefen.utils.addressWithoutCity
+import ru.velrefen.utils.toAddressForService
+
+/**
+ * Screen for creating a new KPP request. It draws the state held by the view model and forwards
+ * every user action to it.
+ */
+@Composable
+fun NewKppCreateRequestScreen(
+    activity: FragmentActivity,
+    serviceId: Long,
+    systemServiceName: String?,
+    source: String,
+    viewModel: NewKppCreateRequestViewModel,
+    configurationItemId: Long?,
+    onBackPressedListener: () -> Unit
+) {
+    // Each new state emission recomposes the whole screen from this snapshot.
+    val state = viewModel.collectAsState().value
+    // Keyed on the view model, so init runs once per view model instance rather than on every
+    // recomposition. A new instance re-runs it with the current arguments.
+    LaunchedEffect(key1 = viewModel) {
+        viewModel.init(serviceId, systemServiceName, source, configurationItemId)
+    }
+    Box(modifier = Modifier.fillMaxSize()) {
+        Scaffold(
+            modifier = Modifier.fillMaxSize(),
+            scaffoldState = rememberScaffoldState(),
+            topBar = {
+                TopBarWithServiceName(
+                    state.serviceNameState,
+                    onBackPressedListener
+                )
+            },
+            bottomBar = {
+                RequestButton(
+                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                    state = state.buttonState,
+                    onClick = viewModel::requestButtonOnClick
+                )
+            },
+            backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary,
+            content = {
+                Box(
+                    modifier = Modifier
+                        .padding(horizontal = 16.dp)
+                        .fillMaxSize()
+                        .background(VelrefenSdkConfigManager.ColorPalette.basicBgPrimary)
+                ) {
+                    // These flags are read at composition time, so the duplication lambdas pass
+                    // the value the screen was last drawn with, not a value read at click time.
+                    val showVisitorList = state.showVisitorList
+                    val showTransportList = state.showTransportList
+                    // Each date callback builds the date with hour and minute fixed at 0:00, so
+                    // only the picked day reaches the view model.
+                    NewKppCreateRequestFragment(
+                        fragmentActivity = activity,
+                        state = state,
+                        onRequestTypeChanged = viewModel::onRequestTypeChanged,
+                        onDateTypeChanged = viewModel::onDateTypeChanged,
+                        onVisitorDuplicationClick = { viewModel.onVisitorDuplicationClick(showVisitorList) },
+                        onVisitorDuplicateRemoveClick = viewModel::onVisitorDuplicateRemoveClick,
+                        onVisitorTypeChanged = viewModel::onVisitorTypeChanged,
+                        onVisitorFullNameChanged = viewModel::onVisitorFullNameChanged,
+                        onVisitorTitleChanged = viewModel::onVisitorTitleChanged,
+                        onVisitorCarDocumentNumChanged = viewModel::onVisitorCarDocumentNumChanged,
+                        onTransportBrandAndModelChanged = viewModel::onTransportBrandAndModelChanged,
+                        onTransportDuplicationClick = { viewModel.onTransportDuplicationClick(showTransportList) },
+                        onTransportDuplicateRemoveClick = viewModel::onTransportDuplicateRemoveClick,
+                        onTransportLpChanged = viewModel::onTransportLpChanged,
+                        onFromDateSelect = { year, month, day ->
+                            viewModel.setFromDate(DatesHelper.getDateTime(year, month, day, 0, 0))
+                        },
+                        onWhenDateSelect = { year, month, day ->
+                            viewModel.setWhenDate(DatesHelper.getDateTime(year, month, day, 0, 0))
+                        },
+                        onToDateSelect = { year, month, day ->
+                            viewModel.setToDate(DatesHelper.getDateTime(year, month, day, 0, 0))
+                        },
+                        dynamicFieldsList = state.dynamicFieldsList,
+                        isDynamicFieldsFillError = state.isDynamicFieldsFillError,
+                        onDynamicFieldListClick = viewModel::onDynamicFieldListClick,
+                        onDynamicFieldInputChanged = viewModel::onDynamicFieldInputChanged,
+                        onCustomerAddressFragmentClick = { viewModel.showAddressSelector() },
+                        onDynamicItemRemoveClick = viewModel::resetDynamicField
+                    )
+                }
+            }
+        )
+        // The address sheet needs both a Visible selector state and Loaded customer addresses. If
+        // either is missing, nothing is drawn even after showAddressSelector.
+        if(
+            state.addressSelectorState is AddressSelectorState.Visible
+            && state.customerAddressFragmentState is CustomerAddressFragmentState.Loaded
+        ) {
+            // The casts repeat the check above against the same state snapshot. The properties of
+            // state can't be smart-cast, so each access is cast explicitly. A null address list
+            // shows an empty selector.
+            BottomItemsSelector(
+                title = stringResource(id = R.string.counter_screen_address_selecting),
+                items = (state.addressSelectorState as AddressSelectorState.Visible)
+                    .configurationItemsList
+                    ?.map { it.addressWithoutCity()}
+                    ?: listOf(),
+                selectedItem = (state.addressSelectorState as AddressSelectorState.Visible)
+                    .selectedItem
+                    ?.addressWithoutCity(),
+                onItemClick = {
+                    // Only a matching address replaces the current selection
+                    (state.addressSelectorState as AddressSelectorState.Visible)
+                        .configurationItemsList
+                        ?.find { item -> item.address?.shortLocation == it }
+                        ?.toAddressForService()
+                        ?.let { address -> viewModel.setSelectedAddress(address = address) }
+                    viewModel.hideAddressSelector()
+                },
+                onDismiss = { viewModel.hideAddressSelector() }
+            )
+        }
+        // The dialog is always composed and its own state decides whether it shows. The request id
+        // comes from the activity intent, with -1 when the extra is absent.
+        RequestSuccessDialog(
+            fragmentActivity = activity,
+            state = state.requestSuccessDialogState,
+            onWatchRequestClick = {
+                viewModel.hideSuccessDialog()
+                activity.startActivity(MainActivity.getRequestOpenIntent(
+                    requestId = activity.intent.getLongExtra("requestId", -1L),
+                    context = activity
+                ))
+            },
+            onCloseClick = {
+                viewModel.hideSuccessDialog()
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
+        )
+        // Always composed, like the success dialog; errorDialogState decides visibility, and
+        // dismissing only clears that state.
+        ErrorDialog(
+            state = state.errorDialogState,
+            onDismiss = { viewModel.hideErrorDialog() }
+        )
+    }
+}

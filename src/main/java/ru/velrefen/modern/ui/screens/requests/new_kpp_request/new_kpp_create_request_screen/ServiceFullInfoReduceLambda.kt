@@ -1,0 +1,20 @@
+package ru.velrefen.modern.ui.screens.requests.new_kpp_request.new_kpp_create_request_screen
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import ru.velrefen.modern.ui.screens.requests.components.ServiceNameState
+
+/** Replaces the service name block with the name of the cached service. */
+internal class ServiceFullInfoReduceLambda(
+    private val viewModel: NewKppCreateRequestViewModel,
+) : Function1<SimpleContext<NewKppCreateRequestState>, NewKppCreateRequestState> {
+    override fun invoke(reduce: SimpleContext<NewKppCreateRequestState>): NewKppCreateRequestState {
+        // Only serviceName changes, and navigateToServices is always reset to false. With no
+        // cached service, a null name goes to the use case, which picks the displayed text.
+        return reduce.state.copy(
+            serviceName = ServiceNameState(
+                navigateToServices = false,
+                serviceName = viewModel.getServiceNameUiTextUseCase.getServiceNameUiText(viewModel.cachedService?.name)
+            )
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package ru.velrefen.modern.ui.screens.requests.new_kpp_request.new_kpp_create_request_screen
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import ru.velrefen.modern.ui.screens.requests.components.ServiceNameState
+
+/** Replaces the service name block with the name of the cached service. */
+internal class SystemServiceInfoReduceLambda(
+    private val viewModel: NewKppCreateRequestViewModel,
+) : Function1<SimpleContext<NewKppCreateRequestState>, NewKppCreateRequestState> {
+    override fun invoke(reduce: SimpleContext<NewKppCreateRequestState>): NewKppCreateRequestState {
+        // Same update as ServiceFullInfoReduceLambda: other state fields are kept, navigation to
+        // services is switched off, and a missing cached service yields a null name.
+        return reduce.state.copy(
+            serviceName = ServiceNameState(
+                navigateToServices = false,
+                serviceName = viewModel.getServiceNameUiTextUseCase.getServiceNameUiText(viewModel.cachedService?.name)
+            )
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package ru.velrefen.modern.ui.screens.requests.new_request
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
+
+/**
+ * Same effect as AddDocumentErrorReducer: shows the error dialog with errorText, other fields
+ * kept.
+ */
+class AddPhotoErrorReducer(private val errorText: String) :
+    (SimpleContext<NewRequestState>) -> NewRequestState {
+    override fun invoke(reduce: SimpleContext<NewRequestState>): NewRequestState {
+        return reduce.state.copy(
+            errorDialogState = ErrorDialogState.Visible(errorText = errorText)
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package ru.velrefen.modern.ui.screens.services.service_info
+
+/**
+ * As a sealed class, its subclasses must share this module and package.
+ */
+sealed class ServiceInfoEvent

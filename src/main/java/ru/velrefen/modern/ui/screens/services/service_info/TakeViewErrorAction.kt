@@ -1,0 +1,10 @@
+package ru.velrefen.modern.ui.screens.services.service_info
+
+class TakeViewErrorAction(
+    private val model: ServiceInfoViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        // Leaves error handling entirely to the view model's showErrorDialog.
+        model.showErrorDialog()
+    }
+}
