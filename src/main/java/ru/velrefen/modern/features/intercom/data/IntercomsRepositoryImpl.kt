@@ -1,5 +1,7 @@
 package ru.velrefen.modern.features.intercom.data
 
+import androidx.compose.runtime.staticCompositionLocalOf
+
 import javax.inject.Inject
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -74,4 +76,13 @@ class IntercomsRepositoryImpl @Inject constructor(
             Result.failure(NetworkErrorsHandler().handleError(e))
         }
     }
+}
+
+/**
+ * Provides the repository via CompositionLocal; fails if read before a value is provided.
+ */
+val LocalIntercomsRepository = staticCompositionLocalOf<IntercomsRepository> {
+    // A static local, so providing a different repository recomposes the whole provided subtree,
+    // not only the places that read it.
+    error("WebRtcSessionManager was not initialized!")
 }

@@ -25,3 +25,29 @@ class ShowServiceIntent(
         }
     }
 }
+
+/**
+ * Обработать показ всех полученных данных
+ *
+ * @param service полученные сведения об услуге
+ * @param debtorInfo полученные сведения о задолженности
+ * @param viewModel viewModel дополнительные данные
+ * @param buttonText текст, который следует установить на кнопке заказа
+ */
+internal suspend fun SimpleSyntax<ServiceInfoState, ServiceInfoSideEffect>.showServiceIntent(
+    service: Service,
+    debtorInfo: DebtorInfo?,
+    viewModel: ServiceInfoViewModel,
+    buttonText: String
+) {
+    // One reduce call applies the service, button visibility and order button together, so the
+    // screen never shows some of them updated without the others.
+    reduce(
+        ShowServiceReducer(
+            service = service,
+            debtorInfo = debtorInfo,
+            viewModel = viewModel,
+            buttonText = buttonText
+        )
+    )
+}

@@ -1,5 +1,8 @@
 package ru.velrefen.modern.ui.screens.payments.payment_settings.auto_payment_settings
 
+/**
+ * No-argument callback that only delegates to the view model's showErrorDialog.
+ */
 internal class ShowErrorDialogAction(
     private val model: AutoPaymentSettingsScreenViewModel
 ) : () -> Unit {

@@ -20,6 +20,7 @@ import ru.velrefen.R
 import ru.velrefen.modern.ui.components.loading.TextLineLoading
 import ru.velrefen.modern.ui.components.textfields.CustomTextField
 import ru.velrefen.modern.ui.screens.payments.qr_scan.qr_paymnet_screen.QrScanPaymentScreenEvent
+import ru.velrefen.modern.ui.theme.ColorVelrefen
 import ru.velrefen.modern.ui.theme.ColorsVelrefen
 import ru.velrefen.modern.ui.theme.VelrefenTheme
 import ru.velrefen.modern.ui.theme.velrefenTypography
@@ -223,4 +224,31 @@ private fun AcceptorDataFragmentPreview() {
             onEvent = { },
         )
     }
+}
+
+/**
+ * With default arguments the field stays enabled and a click does nothing.
+ */
+fun acceptorDataFragment(
+    inputDisabled: Boolean = false,
+    onChooseAddressClick: () -> Unit = {},
+) = fragment {
+    header(R.string.payment_acceptor_data)
+
+    // Read-only, so the value is set only through onChooseAddressClick, not by typing.
+    textFieldExtend(
+        value = { name },
+        onValueChange = { text -> onInputValueChange(text) },
+        enabled = !inputDisabled,
+        readOnly = true,
+        label = {
+            Text(
+                text = stringResource(R.string.qr_payer_name),
+                color = ColorVelrefen.basicOnBgSecondary
+            )
+        },
+        onClick = { onChooseAddressClick.invoke() },
+        isError = { isError },
+        error = { errorMessage }
+    )
 }
