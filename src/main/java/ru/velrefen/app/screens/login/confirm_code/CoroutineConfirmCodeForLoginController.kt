@@ -1,0 +1,64 @@
+package ru.velrefen.app.screens.login.confirm_code
+
+import ru.velrefen.domain.interactor.LoginModelOperations
+import ru.velrefen.modern.data.network.dto.registration.RegistrationData
+import ru.velrefen.modern.domain.usecase.configuration.ConfigurationManager
+
+/**
+ * Sign-in by a code sent to the phone.
+ */
+class CoroutineConfirmCodeForLoginController<V : ConfirmCodeViewOperations>(
+    registrationData: RegistrationData,
+    loginModel: LoginModelOperations,
+    configManager: ConfigurationManager
+) : CoroutineConfirmCodeController<V>(registrationData, loginModel, configManager) {
+
+    override fun auth() {
+        if (isViewAttached) view.showLoadingDialog()
+        loginModel.loginWithConfirmationCode(
+            registrationData.phone,
+            cachedPassword,
+            {
+                if (isViewAttached) {
+                    view?.hideLoadingDialog()
+                    view?.closeWithSuccess()
+                }
+            },
+            {
+                if (isViewAttached) {
+                    view?.hideLoadingDialog()
+                    view?.showCodeIncorrect()
+                }
+            }
+        ) { responseError ->
+            if (isViewAttached) {
+                view?.hideLoadingDialog()
+                view?.showIconMessage(responseError.title, responseError.errorMessage)
+                resetPassword()
+            }
+        }
+    }
+
+    override fun sendConfirmationCode() {
+        if (!registrationData.isAlreadySendConfirmCode) {
+            getConfirmationCodeAgain()
+        }
+    }
+
+    override fun getConfirmationCodeAgain() {
+        loginModel.sendConfirmationCode(
+            registrationData.phone,
+            chooseConfirmType(),
+            {
+                registrationData.isAlreadySendConfirmCode = true
+                resetPassword()
+                if (isViewAttached) view?.hideLoadingDialog()
+            }
+        ) { responseError ->
+            if (isViewAttached) {
+                view?.hideLoadingDialog()
+                view?.showResentCodeQuestion(responseError.errorCode ?: "")
+            }
+        }
+    }
+}
