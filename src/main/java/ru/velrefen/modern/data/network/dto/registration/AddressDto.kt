@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Parcelize
 @Serializable
-internal data class AddressDto(
+data class AddressDto(
     val id: Long?,
     val city: String?,
     val street: String?,

@@ -14,10 +14,10 @@ import ru.velrefen.modern.data.network.APIMethodsNew
 import ru.velrefen.modern.data.network.utils.ErrorParser
 
 class NotificationsRepositoryImpl @Inject constructor(private val apiService: APIMethodsNew): BaseCoroutineModel(), NotificationsRepository {
-    override fun getDebtsCounters(onSuccess: Function1<ClientDebtCounters?, Unit>, onError: MVC.ModelOperationsNew.OnErrorListener?) {
+    override fun getDebtsCounters(onSuccess: ((ClientDebtCounters) -> Unit)?, onError: MVC.ModelOperationsNew.OnErrorListener) {
         setOnErrorListener(onError)
 
-        getModelScope().launch {
+        modelScope.launch {
             val response = apiService.getClientDebts()
 
             // Callbacks are switched to the main dispatcher so listeners can update UI, while the
@@ -27,9 +27,8 @@ class NotificationsRepositoryImpl @Inject constructor(private val apiService: AP
                 // send it to the error listener.
                 if (response != null) {
                     if (response.isSuccessful){
-                        // A successful response can still carry a null body, which onSuccess
-                        // accepts.
-                        onSuccess(response.body())
+                        // A successful response with a null body calls neither callback.
+                        response.body()?.let { onSuccess?.invoke(it) }
                     }else {
                         onError?.onError(ErrorParser.parseError(response))
                     }
@@ -39,18 +38,18 @@ class NotificationsRepositoryImpl @Inject constructor(private val apiService: AP
     }
 
     override fun getRequestsNotifications(
-        onSuccess: Function1<List<RequestsNotification>?, Unit>,
-        onErrorListener: MVC.ModelOperationsNew.OnErrorListener?
+        onSuccess: ((List<RequestsNotification>) -> Unit)?,
+        onErrorListener: MVC.ModelOperationsNew.OnErrorListener
     ) {
         setOnErrorListener(onErrorListener)
 
-        getModelScope().launch {
+        modelScope.launch {
             val response = apiService.getRequestsNotifications()
             withContext(Dispatchers.Main){
                 // A null response also falls into the else branch, so ErrorParser.parseError is
                 // handed null.
                 if (response != null && response.isSuccessful){
-                    onSuccess(response.body())
+                    response.body()?.let { onSuccess?.invoke(it) }
                 }else {
                     onErrorListener?.onError(ErrorParser.parseError(response))
                 }
@@ -61,16 +60,16 @@ class NotificationsRepositoryImpl @Inject constructor(private val apiService: AP
     override fun resetRequestNotification(
         ticketId: Long,
         notifyType: String,
-        onSuccess: Function1<List<RequestsNotification>?, Unit>,
-        onErrorListener: MVC.ModelOperationsNew.OnErrorListener?
+        onSuccess: ((List<RequestsNotification>) -> Unit)?,
+        onErrorListener: MVC.ModelOperationsNew.OnErrorListener
     ) {
         setOnErrorListener(onErrorListener)
 
-        getModelScope().launch {
+        modelScope.launch {
             val response = apiService.resetRequestNotification(ticketId, notifyType)
             withContext(Dispatchers.Main){
                 if (response != null && response.isSuccessful){
-                    onSuccess(response.body())
+                    response.body()?.let { onSuccess?.invoke(it) }
                 }else {
                     onErrorListener?.onError(ErrorParser.parseError(response))
                 }

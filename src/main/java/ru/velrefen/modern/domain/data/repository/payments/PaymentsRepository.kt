@@ -15,7 +15,7 @@ interface PaymentsRepository {
     /**
      * Repository-wide listener, separate from the onError passed to each call below.
      */
-    var onErrorListener: MVC.ModelOperationsNew.OnErrorListener
+    var onErrorListener: MVC.ModelOperationsNew.OnErrorListener?
 
     /**
      * Each call reports its result asynchronously, through either onSuccess or onError.

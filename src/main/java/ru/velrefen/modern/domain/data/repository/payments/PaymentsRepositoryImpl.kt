@@ -58,10 +58,10 @@ class PaymentsRepositoryImpl(
 
     override fun loadReceipts(
             personalAccountId: Long,
-            serviceType: String?,
+            serviceType: String,
             year: Int,
             month: Int?,
-            onSuccess: (receipts: List<PersonalAccountReceipt>?) -> Unit,
+            onSuccess: (receipts: List<PersonalAccountReceipt>) -> Unit,
             onError: MVC.ModelOperationsNew.OnErrorListener
     ) {
         onErrorListener = onError
@@ -73,8 +73,8 @@ class PaymentsRepositoryImpl(
             val response = apiService.getReceipts(personalAccountId, serviceType, year, month, 0, 50)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
-                    // A successful response with no body passes null, so callers must handle null.
-                    onSuccess.invoke(response.body()?.results)
+                    // A successful response with no body passes an empty list.
+                    onSuccess.invoke(response.body()?.results.orEmpty())
                 } else {
                     onError.onError(ErrorParser.parseError(response))
                 }
@@ -86,7 +86,7 @@ class PaymentsRepositoryImpl(
     @Deprecated("It will be changed soon")
     override fun getReceiptsCount(
             personalAccountId: Long,
-            serviceType: String?,
+            serviceType: String,
             onSuccess: (count: Int) -> Unit,
             onError: MVC.ModelOperationsNew.OnErrorListener
     ) {
@@ -107,7 +107,7 @@ class PaymentsRepositoryImpl(
 
     override fun loadPaymentStatistics(
             configurationItemId: Long,
-            onSuccess: (PaymentStatistics?) -> Unit,
+            onSuccess: (PaymentStatistics) -> Unit,
             onError: MVC.ModelOperationsNew.OnErrorListener
     ) {
         onErrorListener = onError
@@ -115,7 +115,8 @@ class PaymentsRepositoryImpl(
             val response = apiService.getPaymentStatistics(configurationItemId)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
-                    onSuccess.invoke(response.body())
+                    // A successful response with no body calls neither callback.
+                    response.body()?.let(onSuccess)
                 } else {
                     onError.onError(ErrorParser.parseError(response))
                 }
@@ -126,9 +127,9 @@ class PaymentsRepositoryImpl(
 
     override fun loadOperationHistory(
             personalAccountId: Long,
-            debtType: String?,
+            debtType: String,
             year: Int,
-            onSuccess: (List<TurnoverStatement>?) -> Unit,
+            onSuccess: (List<TurnoverStatement>) -> Unit,
             onError: MVC.ModelOperationsNew.OnErrorListener
     ) {
         onErrorListener = onError
@@ -138,7 +139,7 @@ class PaymentsRepositoryImpl(
             val response = apiService.getOperationHistory(personalAccountId, 0, year, 50, debtType)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
-                    onSuccess.invoke(response.body()?.results)
+                    onSuccess.invoke(response.body()?.results.orEmpty())
                 } else {
                     onError.onError(ErrorParser.parseError(response))
                 }
@@ -149,7 +150,7 @@ class PaymentsRepositoryImpl(
 
     override fun getOperationHistoryCount(
         personalAccountId: Long,
-        debtType: String?,
+        debtType: String,
         onSuccess: (count: Int) -> Unit,
         onError: MVC.ModelOperationsNew.OnErrorListener
     ) {

@@ -29,7 +29,7 @@ class InvoicesDataSource(
             // Keys are zero-based page indexes, so the first load requests page 0.
             val page = params.key ?: 0
 
-            val response = apiService.getBillings(invoiceStatus, page, DEFAULT_PAGE_SIZE)
+            val response = apiService.getBillings(invoiceStatus.orEmpty(), page, DEFAULT_PAGE_SIZE)
 
             // A missing body or isHasMore flag counts as no more items, which ends paging.
             val hasMoreItems = response.body()?.isHasMore ?: false

@@ -20,8 +20,8 @@ class AutoPaymentRemoteDataSourceImpl(private val apiService: APIMethodsNew) : B
     AutoPaymentRemoteDataSource {
 
     override fun startAutoPayments(
-        autoPaymentStartStopRequest: AutoPaymentStartStopRequest?,
-        onSuccessListener: (AutoPayment?) -> Unit,
+        autoPaymentStartStopRequest: AutoPaymentStartStopRequest,
+        onSuccessListener: (AutoPayment) -> Unit,
         onErrorListener: MVC.ModelOperationsNew.OnErrorListener
     ) {
         // The listener is handed to the base model before the coroutine starts, so it is already
@@ -32,8 +32,8 @@ class AutoPaymentRemoteDataSourceImpl(private val apiService: APIMethodsNew) : B
             // Both listeners run on the main dispatcher, so callers may touch the UI from them.
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
-                    // A successful response can still carry no body, so this may pass null.
-                    onSuccessListener(response.body())
+                    // A successful response with no body calls neither listener.
+                    response.body()?.let(onSuccessListener)
                 } else {
                     // Only a non-successful response reaches ErrorParser, and the success listener
                     // is then skipped.
@@ -44,8 +44,8 @@ class AutoPaymentRemoteDataSourceImpl(private val apiService: APIMethodsNew) : B
     }
 
     override fun stopAutoPayments(
-        autoPaymentStartStopRequest: AutoPaymentStartStopRequest?,
-        onSuccessListener: (AutoPayment?) -> Unit,
+        autoPaymentStartStopRequest: AutoPaymentStartStopRequest,
+        onSuccessListener: (AutoPayment) -> Unit,
         onErrorListener: MVC.ModelOperationsNew.OnErrorListener
     ) {
         setOnErrorListener(onErrorListener)
@@ -54,7 +54,7 @@ class AutoPaymentRemoteDataSourceImpl(private val apiService: APIMethodsNew) : B
             val response = apiService.stopAutoPayment(autoPaymentStartStopRequest)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
-                    onSuccessListener(response.body())
+                    response.body()?.let(onSuccessListener)
                 } else {
                     onErrorListener.onError(ErrorParser.parseError(response))
                 }
@@ -63,8 +63,8 @@ class AutoPaymentRemoteDataSourceImpl(private val apiService: APIMethodsNew) : B
     }
 
     override fun setAutoPaymentEmail(
-        email: SetAutoPaymentEmail?,
-        onSuccessListener: (AutoPayment?) -> Unit,
+        email: SetAutoPaymentEmail,
+        onSuccessListener: (AutoPayment) -> Unit,
         onErrorListener: MVC.ModelOperationsNew.OnErrorListener
     ) {
         setOnErrorListener(onErrorListener)
@@ -72,7 +72,7 @@ class AutoPaymentRemoteDataSourceImpl(private val apiService: APIMethodsNew) : B
             val response = apiService.setAutoPaymentEmail(email)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
-                    onSuccessListener(response.body())
+                    response.body()?.let(onSuccessListener)
                 } else {
                     onErrorListener.onError(ErrorParser.parseError(response))
                 }

@@ -1,0 +1,5 @@
+package ru.velrefen.domain.models
+
+data class AdvertNotificationsEnabled(
+    var enabled: Boolean = false
+)

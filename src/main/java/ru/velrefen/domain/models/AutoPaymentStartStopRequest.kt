@@ -1,0 +1,6 @@
+package ru.velrefen.domain.models
+
+data class AutoPaymentStartStopRequest(
+    var id: Int? = null,
+    var email: String? = null
+)

@@ -1,0 +1,6 @@
+package ru.velrefen.domain.models
+
+data class EditCommentData(
+    var text: String? = null,
+    var deletedFileIds: List<Long>? = null
+)

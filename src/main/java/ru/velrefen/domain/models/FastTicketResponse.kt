@@ -1,0 +1,6 @@
+package ru.velrefen.domain.models
+
+data class FastTicketResponse(
+    var id: Int = 0,
+    var bonusBeforePayInfo: BonusBeforePayInfo? = null
+)

@@ -1,0 +1,5 @@
+package ru.velrefen.domain.models
+
+data class GetConfirmationCodeData(
+    var phone: String? = null
+)

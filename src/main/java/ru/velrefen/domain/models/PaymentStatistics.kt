@@ -1,0 +1,5 @@
+package ru.velrefen.domain.models
+
+data class PaymentStatistics(
+    var personalAccount: PersonalAccount? = null
+)

@@ -1,0 +1,6 @@
+package ru.velrefen.domain.models
+
+data class RateInfo(
+    var rate: Int? = null,
+    var comment: String? = null
+)

@@ -1,0 +1,10 @@
+package ru.velrefen.domain.models
+
+/** Order for the RBS payment gateway: one item and one account. */
+data class RbsSettingsData(
+    var configurationItemId: Long? = null,
+    var sum: Double? = null,
+    var email: String? = null,
+    var withInsurance: Boolean? = null,
+    var returnUrl: String? = null
+)

@@ -1,0 +1,5 @@
+package ru.velrefen.domain.models
+
+data class RequestIdFastOrderList(
+    var services: List<RequestIdFastOrder> = emptyList()
+)

@@ -1,0 +1,6 @@
+package ru.velrefen.domain.models
+
+data class ResponseRbs(
+    var orderId: String? = null,
+    var formUrl: String? = null
+)

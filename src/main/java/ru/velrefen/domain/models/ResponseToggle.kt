@@ -1,0 +1,5 @@
+package ru.velrefen.domain.models
+
+data class ResponseToggle(
+    var toggles: List<Toggle>? = null
+)

@@ -1,0 +1,5 @@
+package ru.velrefen.domain.models
+
+data class SumCorrectness(
+    var isCorrect: Boolean = false
+)

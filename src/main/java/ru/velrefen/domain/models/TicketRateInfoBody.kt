@@ -1,0 +1,5 @@
+package ru.velrefen.domain.models
+
+data class TicketRateInfoBody(
+    var enabled: Boolean = false
+)

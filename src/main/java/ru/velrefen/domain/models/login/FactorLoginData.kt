@@ -1,0 +1,9 @@
+package ru.velrefen.domain.models.login
+
+import ru.velrefen.domain.models.login.SecondFactorAuthType
+
+/** Confirms a second factor: its type and the code the user received. */
+data class FactorLoginData(
+    var factorType: SecondFactorAuthType? = null,
+    var factorCode: String? = null
+)

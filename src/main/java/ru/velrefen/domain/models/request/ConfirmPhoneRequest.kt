@@ -1,0 +1,6 @@
+package ru.velrefen.domain.models.request
+
+data class ConfirmPhoneRequest(
+    var phone: String? = null,
+    var code: String? = null
+)

@@ -1,0 +1,5 @@
+package ru.velrefen.domain.models.response
+
+data class PasswordResetResponse(
+    var token: String? = null
+)

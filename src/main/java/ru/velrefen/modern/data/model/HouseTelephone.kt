@@ -1,0 +1,6 @@
+package ru.velrefen.modern.data.model
+
+data class HouseTelephone(
+    var name: String? = null,
+    var phone: String? = null
+)

@@ -1,0 +1,6 @@
+package ru.velrefen.modern.data.network.dto.registration
+
+data class CheckConfirmationCodeResponse(
+    var token: String? = null,
+    var isValid: Boolean = false
+)

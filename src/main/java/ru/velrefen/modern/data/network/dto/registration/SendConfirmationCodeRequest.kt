@@ -1,0 +1,6 @@
+package ru.velrefen.modern.data.network.dto.registration
+
+data class SendConfirmationCodeRequest(
+    var phone: String? = null,
+    var email: String? = null
+)

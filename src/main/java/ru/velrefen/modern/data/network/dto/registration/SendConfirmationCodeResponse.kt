@@ -1,0 +1,6 @@
+package ru.velrefen.modern.data.network.dto.registration
+
+data class SendConfirmationCodeResponse(
+    var codeLength: Int? = null,
+    var resendTimeout: Long? = null
+)

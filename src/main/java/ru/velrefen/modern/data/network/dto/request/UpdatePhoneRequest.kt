@@ -1,0 +1,6 @@
+package ru.velrefen.modern.data.network.dto.request
+
+data class UpdatePhoneRequest(
+    var phone: String? = null,
+    var confirmationType: String? = null
+)
