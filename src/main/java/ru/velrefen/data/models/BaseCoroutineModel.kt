@@ -6,7 +6,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import retrofit2.Response
 import ru.velrefen.app.screens._base.controller.MVC
+import ru.velrefen.modern.data.network.utils.ErrorParser
 import ru.velrefen.modern.data.network.utils.NetworkErrorsHandler
 
 /**
@@ -28,5 +32,28 @@ open class BaseCoroutineModel {
 
     fun setOnErrorListener(onErrorListener: MVC.ModelOperationsNew.OnErrorListener?) {
         this.onErrorListener = onErrorListener
+    }
+
+    /**
+     * Runs one request in modelScope and reports on the main thread: the body of a successful
+     * response (possibly null) to onSuccess, an unsuccessful one parsed by ErrorParser to
+     * onError. A request that throws reaches onError through the scope's handler.
+     */
+    protected fun <T> launchRequest(
+        onError: MVC.ModelOperationsNew.OnErrorListener?,
+        call: suspend () -> Response<T>,
+        onSuccess: (T?) -> Unit
+    ) {
+        setOnErrorListener(onError)
+        modelScope.launch {
+            val response = call()
+            withContext(Dispatchers.Main) {
+                if (response.isSuccessful) {
+                    onSuccess(response.body())
+                } else {
+                    onError?.onError(ErrorParser.parseError(response))
+                }
+            }
+        }
     }
 }

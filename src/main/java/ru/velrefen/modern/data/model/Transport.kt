@@ -20,15 +20,15 @@ data class Transport(
     var index: Long = 0
 ) : Parcelable {
     @IgnoredOnParcel
-    var firm: String?
-        get() = model
+    var firm: String
+        get() = model.orEmpty()
         set(value) {
             model = value
         }
 
     @IgnoredOnParcel
-    var number: String?
-        get() = plate
+    var number: String
+        get() = plate.orEmpty()
         set(value) {
             plate = value
         }
