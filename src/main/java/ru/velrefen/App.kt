@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 
 /**
- * The application; keeps the application context for code that has none at hand.
+ * The application: holds the application context for the code that has no other (App.context).
  */
 open class App : Application() {
 
@@ -14,6 +14,7 @@ open class App : Application() {
     }
 
     companion object {
+        @JvmStatic
         lateinit var context: Context
     }
 }

@@ -1,54 +1,97 @@
 package ru.velrefen.domain.interactor
 
-import ru.velrefen.data.ErrorModelNew
+import ru.velrefen.app.screens._base.controller.MVC
+import ru.velrefen.domain.models.AccountData
 import ru.velrefen.domain.models.TenantStatus
 import ru.velrefen.domain.models.Toggle
-import ru.velrefen.modern.data.network.dto.registration.CodeConfirmationType
+import ru.velrefen.domain.models.login.FactorLoginData
+import ru.velrefen.domain.models.request.FactorRequest
+import ru.velrefen.domain.models.response.FactorResponse
+import ru.velrefen.domain.models.response.SecondFactorAuthResponse
+import ru.velrefen.domain.models.response.SendConfirmFactorCodeResponse
+import ru.velrefen.modern.data.network.dto.registration.SendConfirmationCodeResponse
 
 /**
- * Sign-in and session operations of the backend.
+ * Signing in and out, the session's feature switches, phone confirmation, second factors, and
+ * adding personal accounts.
  */
 interface LoginModelOperations {
-    fun logout(deviceAddress: String, onSuccess: () -> Unit, onError: (ErrorModelNew?) -> Unit)
 
-    fun loadToggleList(onSuccess: (List<Toggle>?) -> Unit, onError: (ErrorModelNew) -> Unit)
+    /** Whether a tenant with this phone exists and how far his registration went. */
+    fun getTenantStatus(
+        phone: String,
+        onSuccess: SuccessListener<TenantStatus>,
+        onError: MVC.ModelOperationsNew.OnErrorListener
+    )
 
-    /**
-     * What the backend knows of the phone (digits with the country code).
-     */
-    fun getTenantStatus(phone: String, onSuccess: (TenantStatus?) -> Unit, onError: (ErrorModelNew) -> Unit)
-
-    /**
-     * Sends a sign-in confirmation code to the phone.
-     */
+    /** Sends a sign-in code to the phone. */
     fun sendConfirmationCode(
-        phone: String?,
-        confirmationType: CodeConfirmationType,
-        onSuccess: () -> Unit,
-        onError: (ErrorModelNew) -> Unit
+        phone: String,
+        onSuccess: SuccessListener<SendConfirmationCodeResponse>,
+        onError: MVC.ModelOperationsNew.OnErrorListener
     )
 
-    /**
-     * Signs in with the code sent to the phone and keeps the session: onSuccess when accepted,
-     * onIncorrectCode when the code is wrong, onError on any other failure.
-     */
-    fun loginWithConfirmationCode(
-        phone: String?,
-        code: String?,
-        onSuccess: () -> Unit,
-        onIncorrectCode: () -> Unit,
-        onError: (ErrorModelNew) -> Unit
+    /** Signs in with the phone and the code sent to it; the session token is kept. */
+    fun login(
+        phone: String,
+        code: String,
+        onSuccess: MVC.ModelOperations.OnSuccessListener,
+        onError: MVC.ModelOperationsNew.OnErrorListener
     )
 
-    /**
-     * Confirms a phone change with the code sent to the new number: onSuccess when accepted,
-     * onIncorrectCode when the code is wrong, onError on any other failure.
-     */
+    /** Ends the session of this device on the backend. */
+    fun logout(
+        deviceAddress: String,
+        onSuccess: MVC.ModelOperations.OnSuccessListener,
+        onError: MVC.ModelOperationsNew.OnErrorListener
+    )
+
+    fun loadToggleList(
+        onSuccess: SuccessListener<List<Toggle>>,
+        onError: MVC.ModelOperationsNew.OnErrorListener
+    )
+
+    /** Confirms a new phone with the code sent to it; a wrong code goes to onCodeIncorrect. */
     fun confirmCodeForUpdatePhone(
         phone: String?,
-        code: String?,
-        onSuccess: () -> Unit,
-        onIncorrectCode: () -> Unit,
-        onError: (ErrorModelNew) -> Unit
+        code: String,
+        onSuccess: MVC.ModelOperations.OnSuccessListener,
+        onCodeIncorrect: MVC.ModelOperations.OnSuccessListener,
+        onError: MVC.ModelOperationsNew.OnErrorListener
+    )
+
+    fun confirm2Fa(
+        factorLoginData: FactorLoginData,
+        onSuccess: MVC.ModelOperations.OnSuccessListener,
+        onError: MVC.ModelOperationsNew.OnErrorListener
+    )
+
+    fun sendSecondFactorCode(
+        factorRequest: FactorRequest,
+        onSuccess: SuccessListener<SendConfirmFactorCodeResponse>,
+        onError: MVC.ModelOperationsNew.OnErrorListener
+    )
+
+    fun getSecondFactorAuths(
+        onSuccess: SuccessListener<List<SecondFactorAuthResponse>>,
+        onError: MVC.ModelOperationsNew.OnErrorListener
+    )
+
+    fun bindAuthFactor(
+        factorRequest: FactorRequest,
+        onSuccess: SuccessListener<FactorResponse>,
+        onError: MVC.ModelOperationsNew.OnErrorListener
+    )
+
+    fun removeSecondFactorAuth(
+        factorRequest: FactorRequest,
+        onSuccess: SuccessListener<List<SecondFactorAuthResponse>>,
+        onError: MVC.ModelOperationsNew.OnErrorListener
+    )
+
+    fun addPersonalAccount(
+        accountData: AccountData,
+        onSuccessAction: MVC.ModelOperations.OnSuccessListener,
+        onErrorAction: MVC.ModelOperationsNew.OnErrorListener
     )
 }

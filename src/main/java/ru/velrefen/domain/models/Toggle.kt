@@ -1,9 +1,7 @@
 package ru.velrefen.domain.models
 
-/**
- * A feature switch of the backend (GET api/mobile/toggles).
- */
+/** A feature switch the backend turns on or off. */
 data class Toggle(
-    val name: String? = null,
-    val enabled: Boolean = false
+    var name: String? = null,
+    var enabled: Boolean = false
 )

@@ -52,7 +52,8 @@ abstract class CoroutineConfirmCodeController<V : ConfirmCodeViewOperations>(
     }
 
     protected fun chooseConfirmType(): CodeConfirmationType =
-        CodeConfirmationChooserImpl.chooseConfirmationTypeForResetPhone(authSettings)
+        authSettings?.let { CodeConfirmationChooserImpl.chooseConfirmationTypeForResetPhone(it) }
+            ?: CodeConfirmationType.SMS
 
     protected fun resetPassword() {
         cachedPassword = ""

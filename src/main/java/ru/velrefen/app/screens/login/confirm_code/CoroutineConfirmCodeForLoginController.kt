@@ -5,7 +5,7 @@ import ru.velrefen.modern.data.network.dto.registration.RegistrationData
 import ru.velrefen.modern.domain.usecase.configuration.ConfigurationManager
 
 /**
- * Sign-in by a code sent to the phone.
+ * Sign-in by a code sent to the phone. The backend answers a wrong or expired code with 400.
  */
 class CoroutineConfirmCodeForLoginController<V : ConfirmCodeViewOperations>(
     registrationData: RegistrationData,
@@ -15,26 +15,24 @@ class CoroutineConfirmCodeForLoginController<V : ConfirmCodeViewOperations>(
 
     override fun auth() {
         if (isViewAttached) view.showLoadingDialog()
-        loginModel.loginWithConfirmationCode(
-            registrationData.phone,
+        loginModel.login(
+            registrationData.phone.orEmpty(),
             cachedPassword,
             {
                 if (isViewAttached) {
                     view?.hideLoadingDialog()
                     view?.closeWithSuccess()
                 }
-            },
-            {
-                if (isViewAttached) {
-                    view?.hideLoadingDialog()
-                    view?.showCodeIncorrect()
-                }
             }
         ) { responseError ->
             if (isViewAttached) {
                 view?.hideLoadingDialog()
-                view?.showIconMessage(responseError.title, responseError.errorMessage)
-                resetPassword()
+                if (responseError?.errorCode == CODE_INCORRECT) {
+                    view?.showCodeIncorrect()
+                } else {
+                    view?.showIconMessage(responseError?.title, responseError?.errorMessage)
+                    resetPassword()
+                }
             }
         }
     }
@@ -47,8 +45,7 @@ class CoroutineConfirmCodeForLoginController<V : ConfirmCodeViewOperations>(
 
     override fun getConfirmationCodeAgain() {
         loginModel.sendConfirmationCode(
-            registrationData.phone,
-            chooseConfirmType(),
+            registrationData.phone.orEmpty(),
             {
                 registrationData.isAlreadySendConfirmCode = true
                 resetPassword()
@@ -57,8 +54,12 @@ class CoroutineConfirmCodeForLoginController<V : ConfirmCodeViewOperations>(
         ) { responseError ->
             if (isViewAttached) {
                 view?.hideLoadingDialog()
-                view?.showResentCodeQuestion(responseError.errorCode ?: "")
+                view?.showResentCodeQuestion(responseError?.errorCode ?: "")
             }
         }
+    }
+
+    private companion object {
+        const val CODE_INCORRECT = "400"
     }
 }

@@ -7,7 +7,6 @@ import kotlinx.coroutines.launch
 import ru.velrefen.app.screens._base.controller.BaseController
 import ru.velrefen.data.ErrorModelNew
 import ru.velrefen.domain.interactor.LoginModelOperations
-import ru.velrefen.domain.models.TenantStatus
 import ru.velrefen.helpers.ValidationHelper
 import ru.velrefen.modern.data.model.AuthSettings
 import ru.velrefen.modern.data.network.dto.registration.ContactType
@@ -48,16 +47,12 @@ class LoginController(
         val phone = phone
         if (isViewAttached) view.showLoadingDialog()
         loginModel.getTenantStatus(phone, { tenantStatus ->
-            val registrationData = RegistrationData(phone = phone)
-            when (tenantStatus?.status) {
-                TenantStatus.REGISTERED -> showOnView { confirm(registrationData) }
-                TenantStatus.NEED_VERIFICATION ->
-                    showOnView { showRegistrationWithVerification(registrationData, false) }
-                TenantStatus.NEED_ADDRESS -> showOnView { openRegistrationScreen(registrationData) }
-                TenantStatus.NEED_ADDRESS_CHOICE -> withAuthSettings { settings ->
-                    openRegistrationAddressesScreen(settings, registrationData)
-                }
-                else -> withAuthSettings { settings -> showRegistrationRequest(settings) }
+            // A known tenant signs in with a code; anyone else is told to contact the
+            // management company.
+            if (tenantStatus?.isRegistered == true) {
+                showOnView { confirm(RegistrationData(phone = phone)) }
+            } else {
+                withAuthSettings { settings -> showRegistrationRequest(settings) }
             }
         }) { error -> onError(error) }
     }

@@ -1,14 +1,18 @@
 package ru.velrefen.modern.data.network.dto.registration
 
 import android.os.Parcelable
+import java.util.Date
 import kotlinx.parcelize.Parcelize
+import ru.velrefen.domain.models.AisAccount
 
-/**
- * What the sign-in and registration screens hand on to each other: the phone, and whether the
- * confirmation code was already sent for it.
- */
+/** What the user has entered so far while signing up or confirming his phone. */
 @Parcelize
-class RegistrationData(
+data class RegistrationData(
     var phone: String? = null,
+    var email: String? = null,
+    var aisAccount: AisAccount? = null,
+    var manualAccountNumber: String? = null,
+    var sum: Long? = null,
+    var receiptPeriod: Date? = null,
     var isAlreadySendConfirmCode: Boolean = false
 ) : Parcelable

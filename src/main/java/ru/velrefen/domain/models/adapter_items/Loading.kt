@@ -1,0 +1,6 @@
+package ru.velrefen.domain.models.adapter_items
+
+/**
+ * A progress row, shown while more rows load.
+ */
+class Loading
