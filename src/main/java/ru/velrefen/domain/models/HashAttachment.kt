@@ -11,4 +11,14 @@ data class HashAttachment(
     var name: String? = null,
     var absoluteUrl: String? = null,
     var originUrl: String? = null
-) : Parcelable
+) : Parcelable {
+    /** Whether the file is a picture, by the extension of its name (or of its link). */
+    fun isImage(): Boolean {
+        val fileName = (name ?: absoluteUrl ?: originUrl ?: return false).substringBefore('?')
+        return fileName.substringAfterLast('.', "").lowercase() in IMAGE_EXTENSIONS
+    }
+
+    private companion object {
+        val IMAGE_EXTENSIONS = setOf("jpg", "jpeg", "png", "gif", "bmp", "webp", "heic")
+    }
+}

@@ -46,7 +46,7 @@ public class InvoicePaymentController<V extends InvoicePaymentViewOperations> ex
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    if (result != null && result.getResults() != null) {
+                    if (result != null && result.getResults() != null && !result.getResults().isEmpty()) {
                         // id услуги берем из основания первого полученного счета
                         if (Objects.requireNonNull(result.getResults().get(0).getPaymentTicketBasis()).getItem() == null) {
                             ErrorModelNew errorModelNew = new ErrorModelNew(App.Companion.getContext().getString(R.string.error_title_internal_server_error), App.Companion.getContext().getString(R.string.error_message_no_configuration_item));

@@ -70,8 +70,10 @@ public class RequestInvoicesController<V extends RequestInvoicesViewOperations> 
         // A request that is already cached is shown again without refetching its photos or
         // invoices.
         if (cachedRequest != null) {
-            getView().hideLoading();
-            showRequest();
+            if (isViewAttached()) {
+                getView().hideLoading();
+                showRequest();
+            }
         } else {
             getRequestInfo(false);
         }
@@ -79,7 +81,7 @@ public class RequestInvoicesController<V extends RequestInvoicesViewOperations> 
 
     @Override
     public void getRequestInfo(boolean refreshing) {
-        if (refreshing) {
+        if (refreshing && isViewAttached()) {
             getView().showLoading();
         }
         // Uses the ID from setRequestId, which must be called before the view is attached.
