@@ -62,7 +62,7 @@ class AdvertModel @Inject constructor(private val apiService: APIMethodsNew) : B
     ) {
         setOnErrorListener(onErrorListener)
         modelScope.launch(Dispatchers.IO) {
-            val call = apiService.advertInfo(uuid)
+            val call = apiService.advertInfo(uuid.orEmpty())
             withContext(Dispatchers.Main) {
                 deliverAdvert(call, advertListener, onErrorListener)
             }

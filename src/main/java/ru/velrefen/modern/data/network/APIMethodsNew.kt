@@ -738,7 +738,7 @@ interface APIMethodsNew {
     @POST("api/api/news-comments/{commentId}")
     suspend fun updateAdvertComment(
         @Path("commentId") commentId: Long, @Part files: List<MultipartBody.Part>,
-        @Part("comment") requestComment: EditCommentData
+        @Part("comment") requestComment: EditCommentData?
     ): Response<AdvertComment>
 
     /**
@@ -747,7 +747,7 @@ interface APIMethodsNew {
     @Multipart
     @POST("api/api/news-comments")
     suspend fun addAdvertComment(
-        @Part files: List<MultipartBody.Part>, @Part("comment") addCommentData: AddCommentData
+        @Part files: List<MultipartBody.Part>, @Part("comment") addCommentData: AddCommentData?
     ): Response<AdvertComment>
 
     @GET("api/api/news-comments?sort=creationDate,desc")
