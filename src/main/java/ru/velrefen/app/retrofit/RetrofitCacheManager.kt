@@ -1,19 +1,19 @@
 package ru.velrefen.app.retrofit
 
-import ru.velrefen.App
 import java.io.File
+import okhttp3.Cache
+import ru.velrefen.App
 
-/**
- * The HTTP cache of the app's clients, in the cache directory; a logout drops it.
- */
+/** The HTTP cache of the older Retrofit; cleared when the session ends. */
 object RetrofitCacheManager {
-    const val CACHE_DIRECTORY = "http-cache"
+
+    private const val CACHE_SIZE = 10L * 1024 * 1024
 
     @JvmStatic
-    fun cacheDirectory(): File = File(App.context.cacheDir, CACHE_DIRECTORY)
+    val cache: Cache by lazy { Cache(File(App.context.cacheDir, "http"), CACHE_SIZE) }
 
     @JvmStatic
     fun clearCache() {
-        cacheDirectory().deleteRecursively()
+        runCatching { cache.evictAll() }
     }
 }
