@@ -82,6 +82,23 @@ class ColorVelrefen {
         var ShadowDividerHorizontal = Color(0x4D000000)
         var AccentSwitcherDisabled = Color(0x26000000)
 
+        // The camelCase names under which the screens read the colours above
+        val basicOnBgSecondary @JvmName("basicOnBgSecondary") get() = BasicOnBgSecondary
+        val basicOnBgPrimary @JvmName("basicOnBgPrimary") get() = BasicOnBgPrimary
+        val basicBgForeground @JvmName("basicBgForeground") get() = BasicBgForeground
+        val statusPrimaryAlert @JvmName("statusPrimaryAlert") get() = StatusPrimaryAlert
+        val basicBgPrimary @JvmName("basicBgPrimary") get() = BasicBgPrimary
+        val basicBgAccent @JvmName("basicBgAccent") get() = BasicBgAccent
+        val statusPrimarySuccess @JvmName("statusPrimarySuccess") get() = StatusPrimarySuccess
+        val statusPrimaryProcessing @JvmName("statusPrimaryProcessing") get() = StatusPrimaryProcessing
+        val buttonPrimaryBgActive @JvmName("buttonPrimaryBgActive") get() = ButtonPrimaryBgActive
+        val basicOnBgLink @JvmName("basicOnBgLink") get() = BasicOnBgLink
+        val basicBgSurface @JvmName("basicBgSurface") get() = BasicBgSubstrate
+        val shadingOverlay @JvmName("shadingOverlay") get() = ShadingOverlay
+        val chipsActive @JvmName("chipsActive") get() = ChipsActive
+        val basicOnBgOnAccent @JvmName("basicOnBgOnAccent") get() = BasicOnBgOnAccent
+        val LineDefault @JvmName("LineDefault") get() = BasicOnBgStroke
+
         /**
          * Fills colors from every color resource, then copies selected entries into the
          * properties. It must run after App.context is set, because each resource is resolved
