@@ -16,7 +16,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -475,7 +475,7 @@ private fun IconBox(
     if (onClick != null) {
         val interactionSource = remember { MutableInteractionSource() }
         clickable = Modifier.clickable(
-            interactionSource = interactionSource, indication = rememberRipple(
+            interactionSource = interactionSource, indication = ripple(
                 bounded = false
             ), enabled = enabled, onClick = onClick
         )

@@ -77,7 +77,7 @@ fun FilesButton(
                 AttachedFileType.PHOTO -> stringResource(id = R.string.request_photo)
                 AttachedFileType.DOCUMENT -> stringResource(id = R.string.request_documents)
             },
-            color = VelrefenSdkConfigManager.ColorPalette.getBasicOnBgPrimary(),
+            color = VelrefenSdkConfigManager.ColorPalette.basicOnBgPrimary,
             fontWeight = FontWeight.W600,
             style = velrefenTypography.h2
         )
@@ -95,10 +95,10 @@ fun FilesButton(
             Icon(
                 painter = painterResource(id = R.drawable.ic_rebranding_add_btn),
                 contentDescription = "add_document_button",
-                tint = if (enabled) VelrefenSdkConfigManager.ColorPalette.getBasicBgAccent()
+                tint = if (enabled) VelrefenSdkConfigManager.ColorPalette.basicBgAccent
                 else
                     VelrefenSdkConfigManager
-                        .ColorPalette.getButtonTertiaryOnBgDisabled()
+                        .ColorPalette.buttonTertiaryOnBgDisabled
             )
         }
     }
@@ -117,12 +117,12 @@ private fun DocumentsRow(
         // non-null; for the rest the tap does nothing.
         items(documentsList) { file ->
             DocumentsCard(
-                fileName = file.fileName,
+                documentName = file.fileName,
                 date = file.date,
-                isClickable = false,
-                canBeRemoved = true,
-                onAddPlaylistClick = {},
-                onDeleteClick = { file.uri?.let { onDeleteClick(it) } })
+                isShowMoreButtonVisible = false,
+                isDeleteButtonVisible = true,
+                onShowMoreButtonClick = {},
+                onDeleteButtonClick = { file.uri?.let { onDeleteClick(it) } })
         }
     }
 }

@@ -97,7 +97,7 @@ private fun PhotoRow(imageList: List<AttachedFile>, onDeleteClick: (Uri) -> Unit
             val file = imageList[it]
             ImagePhoto(
                 Modifier.size(156.dp, 123.dp),
-                path = file.uri,
+                photo = file.uri,
                 onDeleteClick = { onDeleteClick(file.uri) })
         }
     }

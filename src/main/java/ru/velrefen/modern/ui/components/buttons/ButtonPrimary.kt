@@ -22,7 +22,7 @@ fun ButtonPrimary(
     modifier: Modifier = Modifier,
     text: String,
     enabled: Boolean = true,
-    buttonHeight: Dp = ButtonHeight.LARGE,
+    height: Dp = ButtonHeight.LARGE,
     onClick: () -> Unit
 ) {
     // The button type is always PRIMARY here. Callers pick only the text, height and enabled
@@ -30,7 +30,7 @@ fun ButtonPrimary(
     ButtonBase(
         modifier = modifier,
         text = text,
-        buttonHeight = buttonHeight,
+        buttonHeight = height,
         enabled = enabled,
         buttonType = ButtonType.PRIMARY,
         onClick = onClick
@@ -52,7 +52,8 @@ fun ButtonPrimary(
             ButtonPrimary(
                 modifier = modifier,
                 text = state.text?.asString(LocalContext.current) ?: "",
-                buttonHeight = buttonHeight,
+                height = buttonHeight,
+                enabled = state.enabled,
                 onClick = onClick
             )
         }
@@ -72,7 +73,7 @@ fun ButtonPrimary(
 
 /**
  * This state-based overload also fixes the type to PRIMARY, and unlike ButtonPrimary(state) it
- * forwards state.enabled and the optional start icon.
+ * forwards the optional start icon.
  */
 @Composable
 fun ButtonBase(
@@ -89,7 +90,7 @@ fun ButtonBase(
                 modifier = modifier,
                 text = state.text?.asString(LocalContext.current) ?: "",
                 buttonHeight = buttonHeight,
-                icon = state.iconResId?.let { iconResId ->
+                startIcon = state.iconResId?.let { iconResId ->
                     // TODO: create constants
                     val contentDescription = "Button start icon"
                     // The explicit type gives the lambda a RowScope receiver, so it can be passed

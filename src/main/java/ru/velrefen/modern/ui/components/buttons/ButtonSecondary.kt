@@ -17,14 +17,14 @@ fun ButtonSecondary(
     modifier: Modifier = Modifier,
     text: String,
     enabled: Boolean = true,
-    buttonHeight: Dp = ButtonHeight.LARGE,
+    height: Dp = ButtonHeight.LARGE,
     startIcon: @Composable (RowScope.() -> Unit) = {},
     onClick: () -> Unit
 ) {
     ButtonBase(
         modifier = modifier,
         text = text,
-        buttonHeight = buttonHeight,
+        buttonHeight = height,
         startIcon = startIcon,
         enabled = enabled,
         buttonType = ButtonType.SECONDARY,

@@ -20,10 +20,10 @@ object ComposableSingletonsButtonBaseKt {
     val lambda_2: @Composable() (() -> Unit) = {
         ButtonBase(
             text = "Text",
-            size = ButtonHeight.SMALL,
+            buttonHeight = ButtonHeight.SMALL,
             onClick = {  },
-            isEnabled = true,
-            type = ButtonType.TERTIARY,
+            enabled = true,
+            buttonType = ButtonType.TERTIARY,
         )
     }
 
@@ -42,7 +42,7 @@ object ComposableSingletonsButtonBaseKt {
     val lambda_4: @Composable() (() -> Unit) = {
         ButtonTertiary(
             text = "Text",
-            isEnabled = false,
+            enabled = false,
             onClick = {  }
         )
     }

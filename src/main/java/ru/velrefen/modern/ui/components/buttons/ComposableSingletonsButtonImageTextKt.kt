@@ -27,7 +27,7 @@ object ComposableSingletonsButtonImageTextKt {
     @kotlin.jvm.JvmField
     val lambda_2: @Composable() (() -> Unit) = {
         IconCircle(
-            imageResId = R.drawable.ic_person_icon
+            icon = R.drawable.ic_person_icon
         )
     }
 

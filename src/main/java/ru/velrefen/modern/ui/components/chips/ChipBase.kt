@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Chip
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ChipDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -34,6 +35,7 @@ private const val CHIP_HEIGHT = 40
  * Focus only picks the colours and enabled only gates clicks, so a disabled chip can still show
  * focused colours. onClick comes last so callers can pass it as a trailing lambda.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ChipBase(
     text: String,

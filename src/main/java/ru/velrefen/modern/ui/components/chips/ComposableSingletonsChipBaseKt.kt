@@ -12,9 +12,9 @@ object ComposableSingletonsChipBaseKt {
   internal val lambda1: @Composable () -> Unit = {
     ChipBase(
         text = stringResource(R.string.summary_screen_service_tab_all),
-        isSelected = true,
-        count = 2L,
-        onChipClicked = {},
+        isFocused = true,
+        badgeCount = 2L,
+        onClick = {},
     )
   }
 
@@ -24,9 +24,9 @@ object ComposableSingletonsChipBaseKt {
   internal val lambda2: @Composable () -> Unit = {
     ChipBase(
         text = stringResource(R.string.summary_screen_service_tab_all),
-        isSelected = false,
-        count = 0L,
-        onChipClicked = {},
+        isFocused = false,
+        badgeCount = 0L,
+        onClick = {},
     )
   }
 }

@@ -33,8 +33,8 @@ object ComposableSingletonsFilterChipsKt {
       )
     }
     FilterChips(
-        state = FilterChipsState.Loaded(filterChipsStates = state),
-        onChipClicked = {},
+        state = FilterChipsState.Loaded(chipsList = state),
+        onChipClick = {},
     )
   }
 

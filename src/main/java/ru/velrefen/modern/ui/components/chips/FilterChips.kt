@@ -51,7 +51,7 @@ fun FilterChipsLoading(modifier: Modifier = Modifier) {
         // Always three placeholders, whatever number of chips later loads.
         repeat(3) {
             item {
-                FilterChipsLoadingPlaceholder()
+                ChipLoading()
             }
         }
     }
@@ -79,8 +79,8 @@ fun FilterChipsLoaded(
                 ChipBase(
                     text = chip.text?.asString(LocalContext.current) ?: "",
                     isFocused = chip.isFocused,
-                    badgeNumber = chip.badgeCount,
-                    chipClick = {
+                    badgeCount = chip.badgeCount,
+                    onClick = {
                         onChipClick(index)
                         coroutineScope.launch {
                             // Scrolls the clicked chip to the start of the row, or as far as the
@@ -99,7 +99,7 @@ fun FilterChipsLoaded(
 @Composable
 private fun FilterChipsLoadedPreview() {
     VelrefenTheme {
-        FilterChipsLoadedPreviewContent()
+        ComposableSingletonsFilterChipsKt.lambda2()
     }
 }
 
@@ -107,6 +107,6 @@ private fun FilterChipsLoadedPreview() {
 @Composable
 private fun FilterChipsLoadingPreview() {
     VelrefenTheme {
-        FilterChipsLoadingPreviewContent()
+        ComposableSingletonsFilterChipsKt.lambda3()
     }
 }

@@ -198,8 +198,8 @@ private fun DynamicFieldText(
             modifier = modifier,
             value = value,
             isError = isError,
-            title = hint,
-            onValueChanged = { onValueChange(id, it, null) },
+            label = hint,
+            onValueChange = { onValueChange(id, it, null) },
             colors = ColorsVelrefen.velrefenTextFieldColorsM3()
         )
     }
@@ -406,11 +406,11 @@ private fun DynamicFieldNumber(
         CustomTextField(
             modifier = modifier,
             value = value,
-            onValueChanged = {
+            onValueChange = {
                 valueState = it
                 onValueChange(id, it, null)
             },
-            title = hint,
+            label = hint,
             isError = isError,
             colors = ColorsVelrefen.velrefenTextFieldColorsM3(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)

@@ -11,9 +11,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.Image
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -36,6 +37,7 @@ import ru.velrefen.modern.ui.theme.velrefenTypography
  * Only the 48dp arrow area responds to clicks; taps on the text or the rest of the card do
  * nothing.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun DropDownTextField(
 	modifier: Modifier = Modifier,
@@ -83,7 +85,7 @@ fun DropDownTextField(
 				modifier = Modifier.size(48.dp),
 				contentAlignment = Alignment.Center
 			) {
-				val indicationForCircleRipple = rememberRipple(bounded = false)
+				val indicationForCircleRipple = ripple(bounded = false)
 				// The clip comes before clickable so the unbounded ripple is cut to a circle
 				// around the arrow.
 				val modifierForArrow =

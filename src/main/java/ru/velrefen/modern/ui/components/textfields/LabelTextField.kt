@@ -43,10 +43,10 @@ fun LabelTextField(
     Column(modifier = modifier) {
         // errorText is deliberately not forwarded; the message exists only as the caption below.
         CustomTextField(
-            text = text,
+            value = text,
             textStyle = textStyle,
-            labelText = labelText,
-            placeholderText = placeholderText,
+            label = labelText,
+            placeholder = placeholderText,
             enabled = enabled,
             isError = isError,
             colors = colors,

@@ -80,11 +80,11 @@ private fun TotalFragmentLoaded(
         // even if the handler rewrites the sum.
         TotalTextField(
             modifier = Modifier.fillMaxWidth(),
-            onTotalChanged = { sum ->
+            onValueChange = { sum ->
                 value = sum
                 onEvent(PayScreenEvent.OnSumChanged(sum))
             },
-            currencySymbol = currencySymbol,
+            currencyText = currencySymbol,
             value = value,
         )
         // The currency symbol is appended right after the hint text, with no separator added.

@@ -1,0 +1,42 @@
+package ru.velrefen.modern.ui.components.dialogs.errordialog
+
+import android.os.Parcelable
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import kotlinx.parcelize.Parcelize
+import ru.velrefen.modern.ui.components.buttons.ButtonTertiary
+import ru.velrefen.modern.ui.theme.ColorVelrefen
+import ru.velrefen.modern.ui.theme.velrefenTypography
+
+/** Whether an error dialog is shown, and with which title and message. */
+sealed class ErrorDialogState : Parcelable {
+
+    @Parcelize
+    data class Visible(val title: String? = null, val message: String? = null) : ErrorDialogState()
+
+    @Parcelize
+    data object Gone : ErrorDialogState()
+
+    @Parcelize
+    data object Hidden : ErrorDialogState()
+}
+
+/**
+ * Shows the error of a Visible state with one button that closes it; other states show nothing.
+ */
+@Composable
+fun ErrorDialog(state: ErrorDialogState, onDismiss: () -> Unit) {
+    if (state !is ErrorDialogState.Visible) return
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = state.title?.let { { Text(text = it, style = velrefenTypography.h3) } },
+        text = state.message?.let {
+            { Text(text = it, style = velrefenTypography.body2, color = ColorVelrefen.basicOnBgPrimary) }
+        },
+        confirmButton = {
+            ButtonTertiary(text = stringResource(android.R.string.ok), onClick = onDismiss)
+        }
+    )
+}
