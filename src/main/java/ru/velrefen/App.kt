@@ -4,13 +4,13 @@ import android.app.Application
 import android.content.Context
 
 /**
- * Base application class: holds the application context that the code reads as App.context.
+ * The application; keeps the application context for code that has none at hand.
  */
 open class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        context = applicationContext
+        context = this
     }
 
     companion object {
