@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import ru.velrefen.modern.helpers.testdata.testDataGenerators.houseInfoPreviewState
 
 // Preview content: the house info screen with sample data and a no-op event handler.
-object `ComposableSingletons$HouseInfoScreenKt` {
+object ComposableSingletonsHouseInfoScreenKt {
     /**
      * Kept in an object, so every use shares this single lambda instance.
      */

@@ -24,7 +24,7 @@ class ProfileFragmentDocumentsItem(
     operator fun LazyItemScope.invoke() {
         ButtonProfileScreen(
             label = stringResource(id = R.string.user_documents),
-            icon = `ComposableSingletons$ProfileScreenKt`.INSTANCE.`getLambda_3$app_sgrcRelease`(),
+            icon = ComposableSingletonsProfileScreenKt.lambda_3,
             badge = notViewedDocumentCount,
             onClick = ProfileFragmentDocumentsClick(navController)
         )

@@ -26,7 +26,7 @@ class ProfileFragmentPersonalDataItem(
         // current configuration.
         ButtonProfileScreen(
             label = stringResource(id = R.string.profile_personal_data),
-            icon = `ComposableSingletons$ProfileScreenKt`.INSTANCE.`getLambda_1$app_sgrcRelease`(),
+            icon = ComposableSingletonsProfileScreenKt.lambda_1,
             onClick = ProfileFragmentPersonalDataClick(
                 navController,
                 firstName,

@@ -22,7 +22,7 @@ class ProfileFragmentSettingsItem(
     operator fun LazyItemScope.invoke() {
         ButtonProfileScreen(
             label = stringResource(id = R.string.app_settings),
-            icon = `ComposableSingletons$ProfileScreenKt`.INSTANCE.`getLambda_4$app_sgrcRelease`(),
+            icon = ComposableSingletonsProfileScreenKt.lambda_4,
             onClick = ProfileFragmentSettingsClick(navController)
         )
 

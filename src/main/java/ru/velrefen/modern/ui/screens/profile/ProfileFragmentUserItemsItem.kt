@@ -26,7 +26,7 @@ class ProfileFragmentUserItemsItem(
     operator fun LazyItemScope.invoke() {
         ButtonProfileScreen(
             label = stringResource(id = R.string.user_items),
-            icon = `ComposableSingletons$ProfileScreenKt`.INSTANCE.`getLambda_2$app_sgrcRelease`(),
+            icon = ComposableSingletonsProfileScreenKt.lambda_2,
             onClick = ProfileFragmentUserItemsClick(
                 cachedConfigurationItems, baseConfigurationItemId, navController
             )

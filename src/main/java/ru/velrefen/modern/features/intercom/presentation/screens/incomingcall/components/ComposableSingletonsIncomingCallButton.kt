@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 // Shared composable lambda that shows the open button with a no-op click handler.
 @Suppress("ktlint:standard:property-naming", "ktlint:standard:class-naming")
-internal object `ComposableSingletons$IncomingCallButtonKt` {
+internal object ComposableSingletonsIncomingCallButtonKt {
     /**
      * Built once with the object, so every caller reuses this lambda; its click does nothing.
      */

@@ -5,7 +5,7 @@ import ru.velrefen.modern.features.intercom.presentation.screens.components.Came
 
 // Shared composable lambda that shows the camera loading placeholder.
 @Suppress("ktlint:standard:property-naming", "ktlint:standard:class-naming")
-internal object `ComposableSingletons$IncomingCallFragmentKt` {
+internal object ComposableSingletonsIncomingCallFragmentKt {
     /**
      * Initialized once with the object, so every caller shares this same placeholder lambda
      * instance.

@@ -15,7 +15,7 @@ import ru.velrefen.modern.domain.PaymentType
  * unchecked cast warning is suppressed.
  */
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$PaymentsItemCardsKt` {
+object ComposableSingletonsPaymentsItemCardsKt {
 
     /**
      * Each key is a fixed integer distinct from the others here; sharing one between two lambdas

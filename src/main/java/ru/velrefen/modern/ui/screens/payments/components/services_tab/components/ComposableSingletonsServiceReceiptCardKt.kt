@@ -22,7 +22,7 @@ import ru.velrefen.modern.ui.theme.ColorVelrefen
 import ru.velrefen.modern.ui.theme.VelrefenTypography
 
 // Preview content for the service receipt card and its loading placeholder.
-object `ComposableSingletons$ServiceReceiptCardKt` {
+object ComposableSingletonsServiceReceiptCardKt {
   /**
    * Skeleton rows take their heights from the typography line heights, so the placeholder lines up
    * with the text rows it stands in for. The sp number is reused as dp, so font scaling does not
