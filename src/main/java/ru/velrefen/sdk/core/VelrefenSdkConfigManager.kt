@@ -44,6 +44,8 @@ object VelrefenSdkConfigManager {
             var basicOnBgOnAccent: Color = Color.White
             var basicOnBgSecondary: Color = Color(0xFF797979)
             var basicOnBgStroke: Color = Color(0xFFD9D9D9)
+            var basicOnBgTransparent: Color = Color(0x00FFFFFF)
+            var basicOnBgQuaternary: Color = Color(0xFFF0F1F3)
             var buttonPrimaryBgActive: Color = Color(0xFF088365)
             var buttonPrimaryOnBgActive: Color = Color.White
             var buttonPrimaryBgDisabled: Color = Color.White
