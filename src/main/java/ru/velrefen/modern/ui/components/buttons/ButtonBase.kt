@@ -80,10 +80,10 @@ internal fun ButtonBase(
 internal fun ButtonBase(
     modifier: Modifier = Modifier,
     text: String,
-    buttonHeight: Dp,
+    buttonHeight: Dp = ButtonHeight.LARGE,
     startIcon: @Composable RowScope.() -> Unit = {},
     enabled: Boolean = true,
-    buttonType: ButtonType,
+    buttonType: ButtonType = ButtonType.PRIMARY,
     colors: ButtonColors = ButtonDefaults.buttonColors(
         containerColor = VelrefenSdkConfigManager.ColorPalette.buttonPrimaryBgActive,
         contentColor = VelrefenSdkConfigManager.ColorPalette.buttonPrimaryOnBgActive,

@@ -24,9 +24,9 @@ import ru.velrefen.sdk.core.VelrefenSdkConfigManager
 @Composable
 fun LabelTextField(
     modifier: Modifier = Modifier,
-    text: String,
+    value: String,
     textStyle: TextStyle = velrefenTypography.body1,
-    labelText: String = "",
+    label: String = "",
     placeholderText: String = "",
     errorText: String = "",
     enabled: Boolean = true,
@@ -43,9 +43,9 @@ fun LabelTextField(
     Column(modifier = modifier) {
         // errorText is deliberately not forwarded; the message exists only as the caption below.
         CustomTextField(
-            value = text,
+            value = value,
             textStyle = textStyle,
-            label = labelText,
+            label = label,
             placeholder = placeholderText,
             enabled = enabled,
             isError = isError,
@@ -80,9 +80,9 @@ fun LabelTextField(
 private fun LabelTextFieldPreview() {
     VelrefenTheme {
         LabelTextField(
-            text = "Lorem Ipsum is simply dummy "
+            value = "Lorem Ipsum is simply dummy "
                     + "text of the printing and typesetting industry.",
-            labelText = "Label",
+            label = "Label",
             placeholderText = "Placeholder",
         )
     }

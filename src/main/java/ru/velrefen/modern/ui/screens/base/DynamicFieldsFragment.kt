@@ -38,13 +38,13 @@ fun DynamicFieldsFragment(
         dynamicFieldsList.forEach { dynamicField ->
             DynamicField(
                 activity = activity,
-                dynamicFieldId = dynamicField.dynamicField.id!!,
+                id = dynamicField.dynamicField.id!!,
                 type = dynamicField.dynamicField.type!!,
                 name = dynamicField.name!!,
                 value = dynamicField.value,
-                photoField = dynamicField.attachedPhotoFile,
-                fileField = dynamicField.attachedOtherFile,
-                values = dynamicField.dynamicField.values,
+                attachedImageFile = dynamicField.attachedPhotoFile,
+                attachedOtherFile = dynamicField.attachedOtherFile,
+                variants = dynamicField.dynamicField.values,
                 isError = isError && !dynamicField.isFieldValid(),
                 isRequired = dynamicField.isRequired,
                 onValueChange = onValueChange,

@@ -41,12 +41,12 @@ fun HouseInfoScreen(state: HouseInfoScreenState, onEvent: (HouseInfoScreenEvent)
             BottomItemsSelector(
                 title = stringResource(R.string.counter_screen_address_selecting),
                 items = items,
-                selectedItemName = selectedItemName,
-                onSelectItem = { item ->
+                currentItem = selectedItemName,
+                onItemSelect = { item ->
                     val newItem = configurationItems.find { it.addressWithoutCity() == item }
                     if (newItem != null) onEvent(HouseInfoScreenEvent.OnSelectAddress(newItem))
                 },
-                onHideClick = { onEvent(HouseInfoScreenEvent.OnHideAddressSelector) },
+                onCloseClick = { onEvent(HouseInfoScreenEvent.OnHideAddressSelector) },
             )
         }
     }

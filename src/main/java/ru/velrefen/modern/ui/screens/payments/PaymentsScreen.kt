@@ -84,8 +84,8 @@ fun PaymentsScreen(
             // the payments content, centred.
             if (state.isCalendarShown)
                 MonthYearPicker(
-                    onDateSet = { onEvent(PaymentsScreenEvent.OnYearMonthPick(it)) },
-                    onCancelClick = { onEvent(PaymentsScreenEvent.OnCalendarCancelClick) }
+                    onSuccess = { onEvent(PaymentsScreenEvent.OnYearMonthPick(it)) },
+                    onCanceled = { onEvent(PaymentsScreenEvent.OnCalendarCancelClick) }
                 )
         }
     }

@@ -273,11 +273,11 @@ internal fun NewRequestScreen(
                 title = stringResource(R.string.time_request),
                 items = items,
                 currentItem = currentItem,
-                onItemSelected = {
+                onItemSelect = {
                     viewModel.onTimeSelected(it)
                     viewModel.hideTimeSlotSelector()
                 },
-                onClearClick = { viewModel.hideTimeSlotSelector() }
+                onCloseClick = { viewModel.hideTimeSlotSelector() }
             )
         }
         // Address selector
@@ -292,7 +292,7 @@ internal fun NewRequestScreen(
                     title = stringResource(R.string.counter_screen_address_selecting),
                     items = configurationItemsList?.map { it.addressWithoutCity() } ?: emptyList(),
                     currentItem = selectedItem?.addressWithoutCity(),
-                    onItemSelected = {
+                    onItemSelect = {
                         (state.addressSelectorState as AddressSelectorState.Visible)
                             .configurationItemsList
                             ?.firstOrNull { configurationItem -> configurationItem.address?.shortLocation == it }
@@ -300,7 +300,7 @@ internal fun NewRequestScreen(
                             ?.let { address -> viewModel.setSelectedAddress(address) }
                         viewModel.hideAddressSelector()
                     },
-                    onClearClick = { viewModel.hideAddressSelector() }
+                    onCloseClick = { viewModel.hideAddressSelector() }
                 )
             }
         }

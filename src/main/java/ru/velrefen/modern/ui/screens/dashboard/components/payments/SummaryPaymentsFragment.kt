@@ -117,8 +117,8 @@ fun SummaryPaymentsList(
                 -> null
                 else -> paymentsList[0].items?.firstOrNull()?.address?.shortLocation.orEmpty()
             },
-            debtTitle = UiText.DynamicString(paymentName(paymentsList[0].type.name)),
-            pay = paymentsList[0].sum ?: 0.0,
+            paymentName = UiText.DynamicString(paymentName(paymentsList[0].type.name)),
+            balance = paymentsList[0].sum ?: 0.0,
             currencySymbol = currencySymbol,
             onPayButtonClick = {
                 onPayButtonClick.invoke(paymentsList[0])
@@ -143,8 +143,8 @@ fun SummaryPaymentsList(
                         else -> it.items?.firstOrNull()?.address?.shortLocation.orEmpty()
                     },
                     modifier = Modifier.width(SUMMARY_PAYMENT_CARD_WIDTH),
-                    debtTitle = UiText.DynamicString(paymentName(it.type.name)),
-                    pay = it.sum ?: 0.0,
+                    paymentName = UiText.DynamicString(paymentName(it.type.name)),
+                    balance = it.sum ?: 0.0,
                     currencySymbol = currencySymbol,
                     onPayButtonClick = {
                         onPayButtonClick.invoke(it)

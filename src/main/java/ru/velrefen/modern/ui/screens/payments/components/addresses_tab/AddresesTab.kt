@@ -238,7 +238,7 @@ fun DebtsFragmentEmpty(
                         R.string.registration_no_address_button_accept
                     )
                 ),
-                onEvent = { onEvent(PaymentsScreenEvent.OnSendVerificationRequestButtonClicked) }
+                onClick = { onEvent(PaymentsScreenEvent.OnSendVerificationRequestButtonClicked) }
             )
         }
     }

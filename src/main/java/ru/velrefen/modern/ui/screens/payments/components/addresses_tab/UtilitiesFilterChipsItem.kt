@@ -27,8 +27,8 @@ internal class UtilitiesFilterChipsItem(
     operator fun invoke(item: LazyItemScope) = with(item) {
         FilterChips(
             modifier = Modifier.fillMaxWidth(),
-            filterChipsState = utilitiesFilterChipsState,
-            onSelectClick = { selected ->
+            state = utilitiesFilterChipsState,
+            onChipClick = { selected ->
                 // hide the debts briefly so they fade back in after the filter changes
                 debtsAnimationScope.launch {
                     debtsVisible(false)

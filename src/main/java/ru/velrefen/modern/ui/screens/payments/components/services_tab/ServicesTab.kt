@@ -70,7 +70,7 @@ fun ServicesTab(
                 FilterChips(
                     modifier = Modifier.fillMaxWidth(),
                     state = servicesFilterChipsState,
-                    onChanged = {
+                    onChipClick = {
                         when (it) {
                             // Indices must follow the chip order: 0 all, 1 unpaid, 2 paid. Any
                             // other index keeps the previous message.
@@ -312,7 +312,7 @@ private fun FilterChipsPreview() {
         FilterChips(
             modifier = Modifier.fillMaxWidth(),
             state = state,
-            onChanged = { state = state.copy(selectedChipIndex = it) }
+            onChipClick = { state = state.copy(selectedChipIndex = it) }
         )
     }
 }

@@ -51,7 +51,7 @@ private fun PayScreenButtonLoading(modifier: Modifier) {
     // A large-height loading placeholder takes the place of the clickable button.
     ButtonBaseLoading(
         modifier = modifier,
-        height = ButtonHeight.LARGE,
+        buttonHeight = ButtonHeight.LARGE,
     )
 }
 

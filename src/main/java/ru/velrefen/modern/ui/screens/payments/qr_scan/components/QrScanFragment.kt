@@ -91,14 +91,14 @@ fun QrScanFragment(
             ButtonBase(
                 Modifier.fillMaxWidth(),
                 ButtonState.Loaded(UiText.StringResource(R.string.qr_button)),
-                onButtonClick = { onEvent(QrScanScreenEvent.OnScanQrCodeButtonClick) },
+                onClick = { onEvent(QrScanScreenEvent.OnScanQrCodeButtonClick) },
             )
             // Manual entry is offered in both the idle and the scanning layouts, so the user can
             // leave the camera path.
             ButtonTertiary(
                 Modifier.fillMaxWidth(),
                 stringResource(R.string.qr_hand_input),
-                onButtonClick = { onEvent(QrScanScreenEvent.OnEnterManuallyButtonClick) },
+                onClick = { onEvent(QrScanScreenEvent.OnEnterManuallyButtonClick) },
             )
         }
     }
@@ -174,12 +174,12 @@ private fun StandByFragment(
             ButtonBase(
                 Modifier.fillMaxWidth(),
                 ButtonState.Loaded(),
-                onButtonClick = { onEvent(QrScanScreenEvent.OnScanQrCodeButtonClick) },
+                onClick = { onEvent(QrScanScreenEvent.OnScanQrCodeButtonClick) },
             )
             ButtonTertiary(
                 Modifier.fillMaxWidth(),
                 stringResource(R.string.qr_hand_input),
-                onButtonClick = { onEvent(QrScanScreenEvent.OnEnterManuallyButtonClick) },
+                onClick = { onEvent(QrScanScreenEvent.OnEnterManuallyButtonClick) },
             )
         }
     }
@@ -255,7 +255,7 @@ private fun QrCodeScanFragment(
             ButtonTertiary(
                 Modifier.fillMaxWidth(),
                 stringResource(R.string.qr_hand_input),
-                onButtonClick = { onEvent(QrScanScreenEvent.OnEnterManuallyButtonClick) },
+                onClick = { onEvent(QrScanScreenEvent.OnEnterManuallyButtonClick) },
             )
             // This leaves a fixed 8 dp gap under the manual-entry button at the screen's bottom
             // edge.

@@ -37,11 +37,11 @@ fun QrScanPaymentScreen(state: QrScanPaymentScreenState, onEvent: (QrScanPayment
                 BottomItemsSelector(
                     title = stringResource(R.string.qr_receipt_service_bottom_selector_title),
                     items = stateShown.itemsList.map(BottomItemsSelectorItemState::text),
-                    selectedItem = selectedService?.text,
-                    onSelect = { selectedText ->
+                    currentItem = selectedService?.text,
+                    onItemSelect = { selectedText ->
                         onEvent(QrScanPaymentScreenEvent.OnServiceItemSelectorItemClick(selectedText))
                     },
-                    onCancel = { onEvent(QrScanPaymentScreenEvent.OnHideServiceItemSelectorClick) }
+                    onCloseClick = { onEvent(QrScanPaymentScreenEvent.OnHideServiceItemSelectorClick) }
                 )
             }
         }
@@ -50,8 +50,8 @@ fun QrScanPaymentScreen(state: QrScanPaymentScreenState, onEvent: (QrScanPayment
         // state.
         if (state.paymentPeriodPickerState is DateSelectorState.Shown) {
             MonthYearPicker(
-                onSelect = { selectedDate -> onEvent(QrScanPaymentScreenEvent.OnPickMonthYear(selectedDate)) },
-                onCancel = { onEvent(QrScanPaymentScreenEvent.OnHideDatePickerClick) }
+                onSuccess = { selectedDate -> onEvent(QrScanPaymentScreenEvent.OnPickMonthYear(selectedDate)) },
+                onCanceled = { onEvent(QrScanPaymentScreenEvent.OnHideDatePickerClick) }
             )
         }
 
@@ -61,11 +61,11 @@ fun QrScanPaymentScreen(state: QrScanPaymentScreenState, onEvent: (QrScanPayment
                 BottomItemsSelector(
                     title = stringResource(R.string.qr_receipt_address_bottom_selector_title),
                     items = stateShown.itemsList.map(BottomItemsSelectorItemState::text),
-                    selectedItem = selectedAddress?.text,
-                    onSelect = { selectedText ->
+                    currentItem = selectedAddress?.text,
+                    onItemSelect = { selectedText ->
                         onEvent(QrScanPaymentScreenEvent.OnAddressItemSelectorItemClick(selectedText))
                     },
-                    onCancel = { onEvent(QrScanPaymentScreenEvent.OnHideAddressItemSelectorClick) }
+                    onCloseClick = { onEvent(QrScanPaymentScreenEvent.OnHideAddressItemSelectorClick) }
                 )
             }
         }

@@ -129,10 +129,10 @@ fun NewKppCreateRequestScreen(
                     .configurationItemsList
                     ?.map { it.addressWithoutCity()}
                     ?: listOf(),
-                selectedItem = (state.addressSelectorState as AddressSelectorState.Visible)
+                currentItem = (state.addressSelectorState as AddressSelectorState.Visible)
                     .selectedItem
                     ?.addressWithoutCity(),
-                onItemClick = {
+                onItemSelect = {
                     // Only a matching address replaces the current selection
                     (state.addressSelectorState as AddressSelectorState.Visible)
                         .configurationItemsList
@@ -141,7 +141,7 @@ fun NewKppCreateRequestScreen(
                         ?.let { address -> viewModel.setSelectedAddress(address = address) }
                     viewModel.hideAddressSelector()
                 },
-                onDismiss = { viewModel.hideAddressSelector() }
+                onCloseClick = { viewModel.hideAddressSelector() }
             )
         }
         // The dialog is always composed and its own state decides whether it shows. The request id

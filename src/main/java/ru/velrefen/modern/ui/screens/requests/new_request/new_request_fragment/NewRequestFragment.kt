@@ -174,16 +174,16 @@ fun NewRequestFragment(
                 verticalArrangement = Arrangement.spacedBy(24.dp)
             ) {
                 PhotoInRequestFragment(
-                    photoList = photoList,
-                    isAddButtonEnabled = isPhotoButtonEnabled,
-                    onAddPhotoClick = onAddPhotoClick,
-                    onDeletePhotoClick = onRemovePhotoClick
+                    imageList = photoList,
+                    isEnabled = isPhotoButtonEnabled,
+                    onAddClick = onAddPhotoClick,
+                    onDeleteClick = onRemovePhotoClick
                 )
                 DocumentsInRequestFragment(
                     documentsList = documentsList,
-                    isAddButtonEnabled = isDocumentButtonEnabled,
-                    onAddFileButtonClicked = { documentPicker.launch("application/*") },
-                    deleteFileAction = onRemoveDocumentClick
+                    isEnabled = isDocumentButtonEnabled,
+                    onAddClick = { documentPicker.launch("application/*") },
+                    onDeleteClick = onRemoveDocumentClick
                 )
             }
         }

@@ -76,7 +76,7 @@ fun ServiceReceiptCard(
                 statusColor = statusColor,
             )
             DebtMessage(
-                iconSize = 40.dp,
+                height = 40.dp,
                 balance = balance,
                 currencySymbol = currencySymbol,
             )

@@ -117,9 +117,9 @@ private fun ReceiptReceiptsSettingsFragmentLoaded(
                                 modifier = Modifier
                                     .focusRequester(focusRequester)
                                     .focusable(true),
-                                textValue = mReceiptsEmail.value,
+                                value = mReceiptsEmail.value,
                                 label = stringResource(id = R.string.edit_email_hint),
-                                helperText = stringResource(id = R.string.required_field_error),
+                                errorText = stringResource(id = R.string.required_field_error),
                                 isError = isError,
                                 keyboardActions = KeyboardActions(
                                     emailKeyboardActionHandler(keyboardController, focusManager)
@@ -157,8 +157,8 @@ private fun ReceiptReceiptsSettingsFragmentLoaded(
         contentAlignment = Alignment.BottomCenter
     ) {
         ButtonBase(
-            buttonState = saveButtonState,
-            clickAction = { onEvent(ReceiptReceiptsSettingsScreenEvent.OnSaveButtonClicked) },
+            state = saveButtonState,
+            onClick = { onEvent(ReceiptReceiptsSettingsScreenEvent.OnSaveButtonClicked) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)

@@ -68,9 +68,9 @@ fun PayHistoryCardLoaded(
             if (isFirstItem) {
                 ButtonBase(
                     modifier = Modifier.fillMaxWidth(),
-                    buttonState = ButtonState.Loaded(UiText.StringResource(R.string.button_repeat)),
+                    state = ButtonState.Loaded(UiText.StringResource(R.string.button_repeat)),
                     buttonType = ButtonType.PRIMARY,
-                    height = ButtonHeight.SMALL,
+                    buttonHeight = ButtonHeight.SMALL,
                     onClick = remember(onEvent, paymentType, sum) {
                         { onEvent(PaymentInfoScreenEvent.OnRepeatPaymentClick(paymentType, sum)) }
                     }

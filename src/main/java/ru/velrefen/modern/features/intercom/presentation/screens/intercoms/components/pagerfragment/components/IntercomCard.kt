@@ -174,8 +174,8 @@ private fun CallsHistoryButton(modifier: Modifier = Modifier, enabled: Boolean, 
         text = stringResource(R.string.smart_house_intercom_call_history_button),
         modifier = modifier,
         enabled = enabled,
-        type = ButtonType.TERTIARY,
-        height = ButtonHeight.SMALL,
+        buttonType = ButtonType.TERTIARY,
+        buttonHeight = ButtonHeight.SMALL,
         textColor = if (enabled) {
             VelrefenSdkConfigManager.ColorPalette.ButtonTertiaryOnBgActive
         } else {
