@@ -59,7 +59,7 @@ const val APP_TOP_BAR_TRAILING_ICON_TAG = "app_top_bar_trailing_icon"
 @Composable
 fun AppTopBar(
     backgroundColor: Color = VelrefenSdkConfigManager.ColorPalette.headerBgAndroid,
-    pageTitle: String = "",
+    title: String = "",
     pageTitleColor: Color = VelrefenSdkConfigManager.ColorPalette.headerOnBgActive,
     shadowDividerColor: Color = VelrefenSdkConfigManager.ColorPalette.shadowDividerHorizontal,
     elevation: Dp = 10.dp,
@@ -68,10 +68,11 @@ fun AppTopBar(
     type: AppTopBarType,
     currentAddressName: String? = null,
     @DrawableRes
-    startIconDrawable: Int = 0,
+    navigationIcon: Int = 0,
     @DrawableRes
     trailingIconDrawable: Int = 0,
     isClickable: Boolean = true,
+    isTitleCentered: Boolean = true,
     onTextClick: () -> Unit = {},
     onStartIconClick: (() -> Unit)? = null,
     onTrailingIconClick: (() -> Unit)? = null,
@@ -82,13 +83,14 @@ fun AppTopBar(
         AppTopBarType.REGULAR_BAR -> {
             AppTopBarRegular(
                 backgroundColor = backgroundColor,
-                pageTitle = pageTitle,
+                pageTitle = title,
+                isTitleCentered = isTitleCentered,
                 isDividerShown = isDividerShown,
                 pageTitleColor = pageTitleColor,
                 shadowDividerColor = shadowDividerColor,
                 elevation = elevation,
                 type = type,
-                startIconDrawable = startIconDrawable,
+                startIconDrawable = navigationIcon,
                 trailingIconDrawable = trailingIconDrawable,
                 onStartIconClick = onStartIconClick,
                 onTrailingIconClick = onTrailingIconClick,
@@ -102,7 +104,7 @@ fun AppTopBar(
                 backgroundColor = backgroundColor,
                 currentAddressName = currentAddressName ?: "",
                 type = type,
-                startIconDrawable = startIconDrawable,
+                startIconDrawable = navigationIcon,
                 trailingIconDrawable = trailingIconDrawable,
                 elevation = elevation,
                 isDividerShown = isDividerShown,
@@ -131,7 +133,7 @@ fun AppTopBar(
             AppTopBarAboutHome(
                 type = type,
                 currentAddressName = currentAddressName ?: "",
-                startIconDrawable = startIconDrawable,
+                startIconDrawable = navigationIcon,
                 trailingIconDrawable = trailingIconDrawable,
                 elevation = elevation,
                 isClickable = isClickable,
@@ -316,6 +318,7 @@ fun AppTopBarMainLoading() {
 private fun AppTopBarRegular(
     backgroundColor: Color,
     pageTitle: String? = "",
+    isTitleCentered: Boolean = true,
     pageTitleColor: Color,
     elevation: Dp,
     shadowDividerColor: Color,
@@ -359,11 +362,12 @@ private fun AppTopBarRegular(
                 )
                 // Page title
                 Text(
-                    modifier = Modifier.padding(horizontal = 12.dp),
+                    modifier = Modifier.padding(horizontal = 12.dp)
+                        .then(if (isTitleCentered) Modifier else Modifier.weight(1f)),
                     text = pageTitle ?: "",
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    textAlign = TextAlign.Center,
+                    textAlign = if (isTitleCentered) TextAlign.Center else TextAlign.Start,
                     color = pageTitleColor,
                     style = velrefenTypography.h3
                 )

@@ -88,11 +88,11 @@ fun DashboardScreen(
                 is UserState.Success -> {
                     AppTopBar(
                         VelrefenSdkConfigManager.ColorPalette.basicBgForeground,
-                        title = "${userState.firstName} ${userState.lastName}",
-                        appLogoLeftDrawable = state.houseInfoIconDrawable,
+                        userName = "${userState.firstName} ${userState.lastName}",
+                        trailingIconDrawable = state.houseInfoIconDrawable,
                         type = AppTopBarType.MAIN_BAR,
-                        action1 = topBarAction1(navController),
-                        action2 = topBarAction2(navController)
+                        onStartIconClick = topBarAction1(navController),
+                        onTrailingIconClick = topBarAction2(navController)
                     )
                 }
 

@@ -25,7 +25,7 @@ fun HouseInfoScreen(state: HouseInfoScreenState, onEvent: (HouseInfoScreenEvent)
     ScaffoldBase(
         topBar = { TopBar(state.addressState, onEvent) },
         errorDialogState = state.errorDialogState,
-        onCloseErrorDialog = { onEvent(HouseInfoScreenEvent.OnCloseErrorDialog) },
+        onHideErrorDialog = { onEvent(HouseInfoScreenEvent.OnCloseErrorDialog) },
     ) {
         HouseInfoFragment(state = state.houseInfoFragmentState, onEvent = onEvent)
 
@@ -60,11 +60,11 @@ private fun TopBar(state: AddressState, onEvent: (HouseInfoScreenEvent) -> Unit)
         is AddressState.Loading -> AppTopBarLoading(type = AppTopBarType.ABOUT_HOME_BAR)
         is AddressState.Loaded -> AppTopBar(
             type = AppTopBarType.ABOUT_HOME_BAR,
-            title = "${state.selectedItem?.address?.street ?: ""} ${if (state.selectedItem?.address?.house.isNullOrEmpty()) "" else ", д. ${state.selectedItem?.address?.house}"}",
-            isNeedShowArrowButton = (state.configurationItemsList?.size ?: 0) > 1,
-            endButtonIconId = R.drawable.ic_back,
-            onEndButtonClick = { onEvent(HouseInfoScreenEvent.OnBackPressed) },
-            onTitleClick = { onEvent(HouseInfoScreenEvent.OnAddressClick) }
+            currentAddressName = "${state.selectedItem?.address?.street ?: ""} ${if (state.selectedItem?.address?.house.isNullOrEmpty()) "" else ", д. ${state.selectedItem?.address?.house}"}",
+            isClickable = (state.configurationItemsList?.size ?: 0) > 1,
+            trailingIconDrawable = R.drawable.ic_back,
+            onTrailingIconClick = { onEvent(HouseInfoScreenEvent.OnBackPressed) },
+            onTextClick = { onEvent(HouseInfoScreenEvent.OnAddressClick) }
         )
         else -> {}
     }

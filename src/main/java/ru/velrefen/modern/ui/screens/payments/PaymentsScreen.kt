@@ -50,15 +50,14 @@ fun PaymentsScreen(
             AppTopBar(
                 title = stringResource(id = R.string.payments),
                 elevation = 0.dp,
-                isBackButtonVisible = false,
                 type = AppTopBarType.REGULAR_BAR,
                 // The QR icon is shown only when QR payment is available
-                rightIcon = if (state.isQrPaymentAvailable) R.drawable.ic_qr else 0,
-                onRightIconClick = { onEvent(PaymentsScreenEvent.OnQrClick) }
+                trailingIconDrawable = if (state.isQrPaymentAvailable) R.drawable.ic_qr else 0,
+                onTrailingIconClick = { onEvent(PaymentsScreenEvent.OnQrClick) }
             )
         },
         errorDialogState = state.errorDialogState,
-        onErrorDialogDismiss = { onEvent(PaymentsScreenEvent.OnHideErrorDialog) }
+        onHideErrorDialog = { onEvent(PaymentsScreenEvent.OnHideErrorDialog) }
     ) {
         Box(
             modifier = Modifier.fillMaxSize(),

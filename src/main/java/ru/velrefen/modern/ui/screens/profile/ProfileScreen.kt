@@ -96,7 +96,7 @@ fun ProfileScreen(
         backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary,
         topBar = {
             AppTopBar(
-                onBackPressedListener = onBackPressedListener,
+                onStartIconClick = onBackPressedListener,
                 navigationIcon = R.drawable.ic_back,
                 title = stringResource(id = R.string.profile),
                 type = AppTopBarType.REGULAR_BAR,

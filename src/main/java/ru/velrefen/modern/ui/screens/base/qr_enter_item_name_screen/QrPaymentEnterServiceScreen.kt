@@ -44,8 +44,8 @@ fun QrPaymentEnterServiceScreen(
             AppTopBar(
                 title = state.screenTitle.asString(context),
                 type = AppTopBarType.REGULAR_BAR,
-                icon = R.drawable.ic_back,
-                onBackClick = { onEvent(QrEnterItemNameScreenEvent.OnBackPressed) }
+                navigationIcon = R.drawable.ic_back,
+                onStartIconClick = { onEvent(QrEnterItemNameScreenEvent.OnBackPressed) }
             )
         },
         errorDialogState = state.errorDialogState,

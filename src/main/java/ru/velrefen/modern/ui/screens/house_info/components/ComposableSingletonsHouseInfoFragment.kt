@@ -44,7 +44,7 @@ object ComposableSingletonsHouseInfoFragment {
     internal val lambda4: @Composable () -> Unit = {
         ScaffoldBase(
             errorDialogState = ErrorDialogState.Gone,
-            callback = { },
+            onHideErrorDialog = { },
             content = lambda3
         )
     }
@@ -67,7 +67,7 @@ object ComposableSingletonsHouseInfoFragment {
     internal val lambda6: @Composable () -> Unit = {
         ScaffoldBase(
             errorDialogState = ErrorDialogState.Gone,
-            callback = { },
+            onHideErrorDialog = { },
             content = lambda5
         )
     }

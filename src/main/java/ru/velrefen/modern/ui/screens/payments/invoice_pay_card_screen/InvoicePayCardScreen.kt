@@ -34,8 +34,8 @@ fun InvoicePayCardScreen(
     // the handler clears errorDialogState.
     ScaffoldBase(
         topBar = { TopBar(state = state.topBarState, onEvent = onEvent) },
-        fabPosition = FabPosition.Center,
-        fab = {
+        floatingActionButtonPosition = FabPosition.Center,
+        floatingActionButton = {
             ButtonPay(
                 modifier = Modifier.padding(
                     horizontal = 16.dp,
@@ -43,7 +43,7 @@ fun InvoicePayCardScreen(
                 ),
                 state = state.payButtonState,
                 // Falls back to the rouble symbol for unknown currency codes
-                currency = stringResource(
+                currencySymbol = stringResource(
                     CurrencyType.currencySymbolsMap[currencyCode] ?: R.string.locales_currency_ru
                 ),
                 onClick = { onEvent(InvoicePayCardScreenEvent.OnPayClick) }
@@ -57,8 +57,8 @@ fun InvoicePayCardScreen(
                 )
             )
         },
-        dialogState = state.errorDialogState,
-        onDialogOkClick = { onEvent(InvoicePayCardScreenEvent.OnHideErrorDialog) }
+        errorDialogState = state.errorDialogState,
+        onHideErrorDialog = { onEvent(InvoicePayCardScreenEvent.OnHideErrorDialog) }
     )
 }
 
@@ -74,12 +74,12 @@ private fun TopBar(
         }
         is TopBarState.Loaded -> {
             AppTopBar(
-                text = state.text,
+                title = state.text,
                 type = AppTopBarType.REGULAR_BAR,
-                navigationIconRes = R.drawable.ic_back,
-                iconRes = R.drawable.ic_invoice,
-                onIconClick = { onEvent(InvoicePayCardScreenEvent.OnReceiptClick) },
-                onBackClick = { onEvent(InvoicePayCardScreenEvent.OnBackPressed) }
+                navigationIcon = R.drawable.ic_back,
+                trailingIconDrawable = R.drawable.ic_invoice,
+                onTrailingIconClick = { onEvent(InvoicePayCardScreenEvent.OnReceiptClick) },
+                onStartIconClick = { onEvent(InvoicePayCardScreenEvent.OnBackPressed) }
             )
         }
         else -> {}

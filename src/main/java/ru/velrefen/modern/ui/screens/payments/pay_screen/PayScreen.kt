@@ -43,7 +43,7 @@ fun PayScreen(
     ScaffoldBase(
         errorDialogState = errorDialogState,
         // Closing the error dialog also leaves the screen
-        onErrorDialogDismiss = {
+        onHideErrorDialog = {
             onEvent(PayScreenEvent.OnHideErrorDialog)
             onEvent(PayScreenEvent.OnBackPressed)
         },
@@ -53,7 +53,7 @@ fun PayScreen(
                 isTitleCentered = false,
                 type = AppTopBarType.REGULAR_BAR,
                 navigationIcon = R.drawable.ic_back,
-                onNavigationIconClicked = { onEvent(PayScreenEvent.OnBackPressed) }
+                onStartIconClick = { onEvent(PayScreenEvent.OnBackPressed) }
             )
         },
         floatingActionButton = {

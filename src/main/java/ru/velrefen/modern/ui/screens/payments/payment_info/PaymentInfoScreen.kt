@@ -40,12 +40,12 @@ fun PaymentInfoScreen(
             AppTopBar(
                 title = stringResource(R.string.payment_info_screen_label),
                 type = AppTopBarType.REGULAR_BAR,
-                startIconRes = R.drawable.ic_back,
-                startClickListener = { onEvent(PaymentInfoScreenEvent.OnBackClicked) }
+                navigationIcon = R.drawable.ic_back,
+                onStartIconClick = { onEvent(PaymentInfoScreenEvent.OnBackClicked) }
             )
         },
         errorDialogState = state.errorDialogState,
-        hideDialog = { onEvent(PaymentInfoScreenEvent.OnHideErrorDialog) }
+        onHideErrorDialog = { onEvent(PaymentInfoScreenEvent.OnHideErrorDialog) }
     ) {
         // Without the formulas tab there is no tab bar or pager; the history list is shown alone,
         // set up the same way as page 0.

@@ -32,9 +32,9 @@ fun PaymentSettingsScreen(
         topBar = {
             AppTopBar(
                 title = stringResource(R.string.summary_settings_title),
-                widthType = AppTopBarType.REGULAR_BAR,
-                startIcon = R.drawable.ic_back,
-                iconStartOnClicked = remember(onEvent) { { onEvent(PaymentSettingsScreenEvent.OnBackPressed) } }
+                type = AppTopBarType.REGULAR_BAR,
+                navigationIcon = R.drawable.ic_back,
+                onStartIconClick = remember(onEvent) { { onEvent(PaymentSettingsScreenEvent.OnBackPressed) } }
             )
         },
         backgroundColor = ColorVelrefen.basicBgPrimary

@@ -33,16 +33,16 @@ fun QrScanScreen(
     // and clears nothing here.
     ScaffoldBase(
         modifier = Modifier.fillMaxSize(),
-        topAppBar = {
+        topBar = {
             AppTopBar(
-                text = stringResource(id = R.string.qr_scanner_title),
+                title = stringResource(id = R.string.qr_scanner_title),
                 type = AppTopBarType.REGULAR_BAR,
-                navigationButtonIconId = R.drawable.ic_back,
-                onNavigateBack = { onEvent(QrScanScreenEvent.OnBackClick) },
+                navigationIcon = R.drawable.ic_back,
+                onStartIconClick = { onEvent(QrScanScreenEvent.OnBackClick) },
             )
         },
-        extraState = state.errorDialogState,
-        deleteExtraState = { onEvent(QrScanScreenEvent.OnHideErrorDialog) },
+        errorDialogState = state.errorDialogState,
+        onHideErrorDialog = { onEvent(QrScanScreenEvent.OnHideErrorDialog) },
     ) {
         // The fragment gets the screen's own onEvent, so its events are QrScanScreenEvent values.
         QrScanFragment(

@@ -30,10 +30,10 @@ fun ReceiptsScreen(
             AppTopBar(
                 title = stringResource(id = R.string.summary_screen_receipts_title),
                 elevation = 0.dp,
-                centeredTitle = false,
+                isTitleCentered = false,
                 type = AppTopBarType.REGULAR_BAR,
-                navigationIconId = R.drawable.ic_back,
-                onNavIconClick = { onEvent(ReceiptsScreenEvent.ReceiptsScreenBackClick) },
+                navigationIcon = R.drawable.ic_back,
+                onStartIconClick = { onEvent(ReceiptsScreenEvent.ReceiptsScreenBackClick) },
             )
         },
         errorDialogState = state.errorDialogState,

@@ -70,10 +70,10 @@ fun PersonalDataScreen(
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 AppTopBar(
-                    header = stringResource(R.string.profile_personal_data),
+                    title = stringResource(R.string.profile_personal_data),
                     type = AppTopBarType.REGULAR_BAR,
-                    navigationIconRes = R.drawable.ic_back,
-                    navigationIconOnClick = onBackPressedListener,
+                    navigationIcon = R.drawable.ic_back,
+                    onStartIconClick = onBackPressedListener,
                 )
             },
             backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary,

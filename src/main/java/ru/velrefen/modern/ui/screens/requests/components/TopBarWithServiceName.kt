@@ -17,10 +17,10 @@ fun TopBarWithServiceName(
     // to the back icon only once the name is shown.
     if (state.isLoading) AppTopBarLoading(AppTopBarType.REGULAR_BAR) else {
         AppTopBar(
-            barTitle = state.serviceName.asString(LocalContext.current),
-            barType = AppTopBarType.REGULAR_BAR,
-            regularBarIcon = R.drawable.ic_back,
-            regularBarClick = onBackPressedListener
+            title = state.serviceName.asString(LocalContext.current),
+            type = AppTopBarType.REGULAR_BAR,
+            navigationIcon = R.drawable.ic_back,
+            onStartIconClick = onBackPressedListener
         )
     }
 }

@@ -58,7 +58,7 @@ fun CategoryScreen(
                 title = stringResource(id = R.string.services),
                 type = AppTopBarType.REGULAR_BAR,
                 navigationIcon = R.drawable.ic_back,
-                navigationIconClick = onBackPressedListener,
+                onStartIconClick = onBackPressedListener,
             )
         },
         backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary

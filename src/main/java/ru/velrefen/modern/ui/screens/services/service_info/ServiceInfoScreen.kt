@@ -135,7 +135,7 @@ fun ServiceInfoScreen(
                         title = st.service.categoryName,
                         type = AppTopBarType.REGULAR_BAR,
                         navigationIcon = R.drawable.ic_back,
-                        navigationIconClick = onBackPressedListener,
+                        onStartIconClick = onBackPressedListener,
                     )
 
                     // With no service state yet, the top bar stays empty.

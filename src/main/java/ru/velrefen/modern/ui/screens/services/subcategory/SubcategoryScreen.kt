@@ -66,8 +66,8 @@ fun SubcategoryScreen(
                 AppTopBar(
                     title = subcategoryName,
                     type = AppTopBarType.REGULAR_BAR,
-                    leadingIcon = R.drawable.ic_back,
-                    onLeadingIconClick = onBackPressedListener
+                    navigationIcon = R.drawable.ic_back,
+                    onStartIconClick = onBackPressedListener
                 )
             }
         ) { paddings ->

@@ -21,11 +21,11 @@ fun CamerasScreen(
             type = AppTopBarType.REGULAR_BAR,
             title = stringResource(R.string.smart_house_cameras_title),
             navigationIcon = R.drawable.ic_back,
-            onNavigationClick = { onEvent(CamerasScreenEvent.OnBackPressed) },
+            onStartIconClick = { onEvent(CamerasScreenEvent.OnBackPressed) },
         )
     },
     errorDialogState = state.errorDialogState,
-    onErrorDialogDismissClick = {
+    onHideErrorDialog = {
         onEvent(CamerasScreenEvent.OnHideErrorDialog)
     }
 ) {

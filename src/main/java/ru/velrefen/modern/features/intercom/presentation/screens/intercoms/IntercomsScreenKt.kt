@@ -26,9 +26,9 @@ fun IntercomsScreen(
     val topBar: (@Composable () -> Unit) = {
         AppTopBar(
             type = AppTopBarType.REGULAR_BAR,
-            titleText = stringResource(id = R.string.smart_house_intercom_title),
-            navigationIconResId = R.drawable.ic_back,
-            navigationAction = { onEvent(IntercomsScreenEvent.OnBackPressed) },
+            title = stringResource(id = R.string.smart_house_intercom_title),
+            navigationIcon = R.drawable.ic_back,
+            onStartIconClick = { onEvent(IntercomsScreenEvent.OnBackPressed) },
         )
     }
     ScaffoldBase(

@@ -26,11 +26,11 @@ fun CalculationFormulasScreen(
             title = stringResource(id = R.string.payment_info_formulas_label),
             type = AppTopBarType.REGULAR_BAR,
             navigationIcon = R.drawable.ic_back,
-            onNavigationIconClicked = { onEvent(CalculationFormulasScreenEvent.OnBackPressed) }
+            onStartIconClick = { onEvent(CalculationFormulasScreenEvent.OnBackPressed) }
         )
     },
         errorDialogState = state.errorDialogState,
-        onBackClicked = { onEvent(CalculationFormulasScreenEvent.OnHideErrorDialog) },
+        onHideErrorDialog = { onEvent(CalculationFormulasScreenEvent.OnHideErrorDialog) },
         content = {
             CalculationFormulasFragment(fragmentState = state.calculationFormulasFragmentState)
         }

@@ -33,8 +33,8 @@ fun ReceiptReceiptsSettingsScreen(
             AppTopBar(
                 title = stringResource(id = R.string.summary_settings_receipt_receipts_title),
                 type = AppTopBarType.REGULAR_BAR,
-                leftAction = R.drawable.ic_back,
-                onLeftAction = {
+                navigationIcon = R.drawable.ic_back,
+                onStartIconClick = {
                     onEvent(ReceiptReceiptsSettingsScreenEvent.OnBack)
                 }
             )

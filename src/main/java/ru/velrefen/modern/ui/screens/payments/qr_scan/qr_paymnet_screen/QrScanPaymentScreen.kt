@@ -24,7 +24,7 @@ fun QrScanPaymentScreen(state: QrScanPaymentScreenState, onEvent: (QrScanPayment
         ScaffoldBase(
             topBar = { TopBar(onEvent) },
             errorDialogState = state.errorDialogState,
-            onErrorDialogCancel = {
+            onHideErrorDialog = {
                 onEvent(QrScanPaymentScreenEvent.OnHideErrorDialog)
             }
         ) { QrDataFragment(state, onEvent) }
@@ -78,6 +78,6 @@ private fun TopBar(onEvent: (QrScanPaymentScreenEvent) -> Unit) {
         title = stringResource(R.string.payment_screen_payment),
         type = AppTopBarType.REGULAR_BAR,
         navigationIcon = R.drawable.ic_back,
-        onNavigationIconClick = { onEvent(QrScanPaymentScreenEvent.OnBackPressed) }
+        onStartIconClick = { onEvent(QrScanPaymentScreenEvent.OnBackPressed) }
     )
 }

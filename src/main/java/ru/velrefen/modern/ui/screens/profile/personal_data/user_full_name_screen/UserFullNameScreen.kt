@@ -74,8 +74,8 @@ fun UserFullNameScreen(
         topBar = {
             AppTopBar(
                 title = stringResource(R.string.profile_user_full_name_label),
-                navigationIconId = R.drawable.ic_back,
-                onNavigationIconClickListener = onBackPressedListener,
+                navigationIcon = R.drawable.ic_back,
+                onStartIconClick = onBackPressedListener,
                 type = AppTopBarType.REGULAR_BAR
             )
         },

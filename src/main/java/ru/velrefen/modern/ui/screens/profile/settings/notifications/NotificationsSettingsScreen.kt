@@ -73,10 +73,10 @@ fun NotificationsSettingsScreen(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             AppTopBar(
-                topBarType = AppTopBarType.REGULAR_BAR,
+                type = AppTopBarType.REGULAR_BAR,
                 title = stringResource(id = R.string.app_settings),
-                iconEndResId = R.drawable.ic_back,
-                onEndIconClick = onBackPressedListener
+                trailingIconDrawable = R.drawable.ic_back,
+                onTrailingIconClick = onBackPressedListener
             )
         },
         backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary,

@@ -25,13 +25,13 @@ fun CallsHistoryScreen(
     // 16dp horizontal margin is then added inside it.
     ScaffoldBase(
         errorDialogState = state.errorDialogState,
-        onErrorDialogDismiss = { onEvent(CallsHistoryScreenEvent.OnHideErrorDialog) },
+        onHideErrorDialog = { onEvent(CallsHistoryScreenEvent.OnHideErrorDialog) },
         topBar = {
             AppTopBar(
                 title = stringResource(R.string.smart_house_calls_history_title),
                 type = AppTopBarType.REGULAR_BAR,
                 navigationIcon = R.drawable.ic_back,
-                navigationClick = { onEvent(CallsHistoryScreenEvent.OnBackPressed) }
+                onStartIconClick = { onEvent(CallsHistoryScreenEvent.OnBackPressed) }
             )
         }
     ) { padding ->

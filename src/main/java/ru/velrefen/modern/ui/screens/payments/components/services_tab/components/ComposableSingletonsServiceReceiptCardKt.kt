@@ -86,8 +86,8 @@ object ComposableSingletonsServiceReceiptCardKt {
    */
   internal val `lambda-3`: @Composable () -> Unit = {
     ScaffoldBase(
-      errorState = ErrorDialogState.Gone,
-      onSnackbarClose = {},
+      errorDialogState = ErrorDialogState.Gone,
+      onHideErrorDialog = {},
       content = `lambda-2`
     )
   }
@@ -98,8 +98,8 @@ object ComposableSingletonsServiceReceiptCardKt {
 
   internal val `lambda-5`: @Composable () -> Unit = {
     ScaffoldBase(
-      errorState = ErrorDialogState.Gone,
-      onSnackbarClose = {},
+      errorDialogState = ErrorDialogState.Gone,
+      onHideErrorDialog = {},
       content = `lambda-4`
     )
   }
