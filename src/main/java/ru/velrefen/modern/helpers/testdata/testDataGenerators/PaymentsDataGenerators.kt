@@ -103,7 +103,7 @@ fun payScreenPreviewState(
             totalPayment = StringsHelper.getComposeFormattedPrice(amountToPay)
         ),
         orderButtonState = ButtonState.Loaded(
-            label = UiText.StringResource(
+            text = UiText.StringResource(
                 R.string.payment_screen_pay_button_label,
                 listOf(amountToPayString)
             )

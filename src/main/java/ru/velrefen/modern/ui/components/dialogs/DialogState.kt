@@ -6,7 +6,7 @@ import ru.velrefen.utils.UiText
 
 /**
  * Whether a question or information dialog is shown. A dialog without a negative button text has
- * one button only.
+ * one button only; a barcode, when not blank, is shown under the text.
  */
 sealed class DialogState : Parcelable {
 
@@ -15,7 +15,8 @@ sealed class DialogState : Parcelable {
         val title: UiText,
         val text: UiText? = null,
         val positiveButtonText: UiText? = null,
-        val negativeButtonText: UiText? = null
+        val negativeButtonText: UiText? = null,
+        val barcode: UiText? = null
     ) : DialogState()
 
     @Parcelize

@@ -14,21 +14,22 @@ import ru.velrefen.modern.ui.components.buttons.ButtonTertiary
 import ru.velrefen.modern.ui.theme.velrefenTypography
 
 /**
- * Dialog of a Visible DialogState: the positive button calls onYesClick, the negative one and a
- * tap outside call onNoClick. Other states show nothing.
+ * Dialog of a Visible DialogState: the positive button calls onYesClick, the negative one
+ * onNoClick, a tap outside onDismiss; unset ones do what onDismiss does. Other states show nothing.
  */
 @Composable
 fun YesNoDialog(
     state: DialogState,
-    onNoClick: () -> Unit = {},
-    onYesClick: () -> Unit = onNoClick,
-    onDismiss: () -> Unit = onNoClick
+    onDismiss: () -> Unit = {},
+    onNoClick: () -> Unit = onDismiss,
+    onYesClick: () -> Unit = onDismiss
 ) {
     if (state !is DialogState.Visible) return
     val context = LocalContext.current
+    val barcode = state.barcode?.asString(context).orEmpty()
     YesNoDialog(
         title = state.title.asString(context),
-        mainText = state.text?.asString(context).orEmpty(),
+        mainText = state.text?.asString(context).orEmpty() + if (barcode.isBlank()) "" else "\n\n$barcode",
         positiveButtonText = state.positiveButtonText?.asString(context).orEmpty(),
         negativeButtonText = state.negativeButtonText?.asString(context),
         onPositiveButtonClick = onYesClick,

@@ -12,8 +12,8 @@ internal suspend fun SimpleSyntax<ServicesState, ServicesSideEffect>.showErrorDi
     reduce {
         state.copy(
             errorDialogState = ErrorDialogState.Visible(
-                errorDialogTitle = errorModel?.title ?: "",
-                errorDialogText = errorModel?.errorMessage ?: ""
+                title = errorModel?.title ?: "",
+                message = errorModel?.errorMessage ?: ""
             )
         )
     }

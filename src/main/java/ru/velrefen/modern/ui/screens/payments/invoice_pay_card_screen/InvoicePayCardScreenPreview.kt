@@ -23,7 +23,7 @@ private fun InvoicePayCardScreenPreview() {
                     serviceName = "Service name"
                 ),
                 buttonState = ButtonState.Loaded(
-                    titleText = UiText.DynamicString("Pay 10200 P")
+                    text = UiText.DynamicString("Pay 10200 P")
                 ),
                 descriptionState = InvoiceServiceDescriptionState.Loaded(
                     serviceName = testInvoice.title,

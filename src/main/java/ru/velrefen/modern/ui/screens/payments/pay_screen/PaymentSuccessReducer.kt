@@ -13,8 +13,8 @@ private object PaymentSuccessReducer : Function1<SimpleContext<PayScreenState>, 
         // Only dialogState changes and copy keeps every other field. barcode is an empty
         // DynamicString, and only a dismiss button text is set.
         return context.state.copy(dialogState = DialogState.Visible(title = UiText.StringResource(R.string.dialog_success),
-                                                                    message = UiText.StringResource(R.string.payment_screen_dialog_main_text),
+                                                                    text = UiText.StringResource(R.string.payment_screen_dialog_main_text),
                                                                     barcode = UiText.DynamicString(""),
-                                                                    dismissButtonText = UiText.StringResource(R.string.ok)))
+                                                                    positiveButtonText = UiText.StringResource(R.string.ok)))
     }
 }

@@ -302,7 +302,7 @@ class PaymentInfoScreenViewModel @Inject constructor(
                 state.copy(
                     errorDialogState = ErrorDialogState.Visible(
                         title = errorModel?.title,
-                        errorMessage = errorModel?.errorMessage
+                        message = errorModel?.errorMessage
                     )
                 )
             }

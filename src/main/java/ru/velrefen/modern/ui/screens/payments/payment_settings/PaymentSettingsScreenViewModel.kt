@@ -84,7 +84,7 @@ class PaymentSettingsScreenViewModel @Inject constructor(
                 state.copy(
                     errorDialogState = ErrorDialogState.Visible(
                         title = errorModel?.title,
-                        errorMessageText = errorModel?.errorMessage
+                        message = errorModel?.errorMessage
                     )
                 )
             }

@@ -60,7 +60,7 @@ class QrScanScreenViewModel @Inject constructor(
                 state.copy(
                     errorDialogState = ErrorDialogState.Visible(
                         title = errorModel?.title,
-                        msg = errorModel?.errorMessage,
+                        message = errorModel?.errorMessage,
                     )
                 )
             }

@@ -117,7 +117,7 @@ fun PersonalDataScreen(
         // content. Its visibility comes from state.successDialogState.
         YesNoDialog(
             state = state.successDialogState,
-            onCloseClicked = { viewModel.hideSuccessDialog() },
+            onDismiss = { viewModel.hideSuccessDialog() },
         )
     }
 }

@@ -87,8 +87,8 @@ class PersonalDataScreenViewModel @Inject constructor(
                         state.copy(
                             dialogState = DialogState.Visible(
                                 title = UiText.StringResource(R.string.edit_email_dialog_title),
-                                description = UiText.StringResource(R.string.edit_email_dialog_description_repeat),
-                                primaryButtonText = UiText.StringResource(R.string.ok),
+                                text = UiText.StringResource(R.string.edit_email_dialog_description_repeat),
+                                positiveButtonText = UiText.StringResource(R.string.ok),
                             )
                         )
                     }

@@ -50,7 +50,7 @@ class PropertyScreenViewModel @Inject constructor(
                 state.copy(
                     errorDialogState = ErrorDialogState.Visible(
                         title = errorModel?.title,
-                        errorMessage = errorModel?.errorMessage
+                        message = errorModel?.errorMessage
                     )
                 )
             }

@@ -11,7 +11,7 @@ class AddDocumentErrorReducer(private val errorText: String) :
     (SimpleContext<NewRequestState>) -> NewRequestState {
     override fun invoke(reduce: SimpleContext<NewRequestState>): NewRequestState {
         return reduce.state.copy(
-            errorDialogState = ErrorDialogState.Visible(errorText = errorText)
+            errorDialogState = ErrorDialogState.Visible(message = errorText)
         )
     }
 }

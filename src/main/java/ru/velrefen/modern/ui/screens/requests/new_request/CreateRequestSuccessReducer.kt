@@ -16,11 +16,11 @@ class CreateRequestSuccessReducer(private val requestId: Long) :
         return reduce.state.copy(
             requestSuccessDialogState = RequestSuccessDialogState.Visible(
                 requestId = requestId,
-                requestText = App.context.getString(
+                requestCreatedText = App.context.getString(
                     R.string.request_created_text,
                     requestId
                 ),
-                requestButtonText = App.context.getString(R.string.request_created_request_button)
+                returnButtonText = App.context.getString(R.string.request_created_request_button)
             )
         )
     }

@@ -307,8 +307,8 @@ internal fun NewRequestScreen(
         // Dialogs
         RequestSuccessDialog(
             activity = activity,
-            requestSuccessDialogState = state.requestSuccessDialogState,
-            onOpenRequestClick = {
+            state = state.requestSuccessDialogState,
+            onConfirmed = {
                 viewModel.hideSuccessDialog(true)
                 activity.startActivity(
                     MainActivity.getRequestOpenIntent(
@@ -317,7 +317,7 @@ internal fun NewRequestScreen(
                     )
                 )
             },
-            onCloseClick = {
+            onDismiss = {
                 viewModel.hideSuccessDialog(false)
             },
         )
@@ -352,8 +352,8 @@ internal fun NewRequestScreen(
             onHideClick = viewModel::hideButtonListDialog
         )
         ErrorDialog(
-            errorDialogState = state.errorDialogState,
-            onCloseClick = viewModel::hideErrorDialog
+            state = state.errorDialogState,
+            onDismiss = viewModel::hideErrorDialog
         )
     }
 }

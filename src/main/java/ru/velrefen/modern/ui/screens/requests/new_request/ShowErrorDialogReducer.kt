@@ -14,8 +14,8 @@ internal class ShowErrorDialogReducer(
         // title and a null message.
         return reduce.state.copy(
             errorDialogState = ErrorDialogState.Visible(
-                dialogTitle = errorModel?.title,
-                dialogMessage = errorModel?.errorMessage
+                title = errorModel?.title,
+                message = errorModel?.errorMessage
             )
         )
     }

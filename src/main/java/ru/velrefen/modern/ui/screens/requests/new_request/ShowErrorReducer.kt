@@ -14,7 +14,7 @@ internal class ShowErrorReducer(
         // A null message becomes an empty string, so the dialog never receives null.
         return reduce.state.copy(
             errorDialogState = ErrorDialogState.Visible(
-                dialogMessage = message ?: ""
+                message = message ?: ""
             )
         )
     }

@@ -28,7 +28,7 @@ class ErrorDialogReducer(
             ),
             errorDialogState = ErrorDialogState.Visible(
                 title = errorModel?.title,
-                text = errorModel?.errorMessage
+                message = errorModel?.errorMessage
             )
         )
     }

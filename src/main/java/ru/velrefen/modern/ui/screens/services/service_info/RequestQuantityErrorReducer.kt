@@ -15,7 +15,7 @@ class RequestQuantityErrorReducer(
         // maximum count, in that order.
         return context.state.copy(
             errorDialogState = ErrorDialogState.Visible(
-                text = App.context.getString(
+                message = App.context.getString(
                     R.string.request_quantity_error,
                     service.productMinCount,
                     service.productMaxCount

@@ -37,9 +37,9 @@ internal class ShowSuccessRequestReducer(
                     )
                 ),
                 requestSuccessDialogState = RequestSuccessDialogState.Visible(
-                    id = requestId,
+                    requestId = requestId,
                     requestCreatedText = requestCreatedText,
-                    requestCreatedReturnButton = requestCreatedReturnButton
+                    returnButtonText = requestCreatedReturnButton
                 )
             )
         }

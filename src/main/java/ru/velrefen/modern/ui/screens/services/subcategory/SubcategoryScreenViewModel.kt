@@ -134,7 +134,7 @@ class SubcategoryScreenViewModel @Inject constructor(
                 state.copy(
                     errorDialogState = ErrorDialogState.Visible(
                         title = errorModel?.title,
-                        errorMessage = errorModel?.errorMessage
+                        message = errorModel?.errorMessage
                     )
                 )
             }

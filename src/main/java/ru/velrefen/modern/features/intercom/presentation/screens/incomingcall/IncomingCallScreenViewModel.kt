@@ -45,7 +45,7 @@ class IncomingCallScreenViewModel @Inject constructor(
                 state.copy(
                     errorDialogState = ErrorDialogState.Visible(
                         title = errorModel?.title,
-                        description = errorModel?.errorMessage
+                        message = errorModel?.errorMessage
                     )
                 )
             }

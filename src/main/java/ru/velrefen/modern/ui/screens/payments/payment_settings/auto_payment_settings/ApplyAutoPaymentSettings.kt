@@ -36,7 +36,7 @@ internal suspend fun SimpleSyntax<AutoPaymentSettingsScreenState, AutoPaymentSet
                 R.string.auto_payment_success_dialog,
                 listOf(DatesHelper.getFormattedDate(autoPayment?.nextPayDate) ?: "")
             ),
-            secondButtonText = UiText.StringResource(R.string.ok)
+            positiveButtonText = UiText.StringResource(R.string.ok)
         ) else DialogState.Gone
     )
 }

@@ -98,7 +98,7 @@ fun AutoPaymentSettingsScreen(
             // on the state the caller sends back.
             ErrorDialog(
                 state = state.errorDialogState,
-                onDismissRequest = { onEvent(AutoPaymentSettingsScreenEvent.OnHideErrorDialog) }
+                onDismiss = { onEvent(AutoPaymentSettingsScreenEvent.OnHideErrorDialog) }
             )
 
             LoadingForeground(state = state.loadingForegroundState)

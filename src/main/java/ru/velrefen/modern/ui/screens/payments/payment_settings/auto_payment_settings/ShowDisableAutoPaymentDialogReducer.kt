@@ -14,7 +14,7 @@ object ShowDisableAutoPaymentDialogReducer : (SimpleContext<AutoPaymentSettingsS
         return context.state.copy(
             dialogState = DialogState.Visible(
                 title = UiText.StringResource(R.string.summary_settings_autopayment_dialog_title),
-                mainText = UiText.StringResource(R.string.summary_settings_autopayment_dialog_text),
+                text = UiText.StringResource(R.string.summary_settings_autopayment_dialog_text),
                 negativeButtonText = UiText.StringResource(R.string.cancel),
                 positiveButtonText = UiText.StringResource(R.string.ok)
             )

@@ -17,7 +17,7 @@ suspend fun SimpleSyntax<AutoPaymentSettingsScreenState, AutoPaymentSettingsScre
         state.copy(
             infoDialogState = DialogState.Visible(
                 title = UiText.StringResource(R.string.profile_delete_profile_success),
-                mainText = mainText,
+                text = mainText,
                 positiveButtonText = UiText.StringResource(R.string.ok)
             )
         )

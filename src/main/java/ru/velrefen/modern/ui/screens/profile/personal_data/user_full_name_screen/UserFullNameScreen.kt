@@ -166,8 +166,8 @@ fun UserFullNameScreen(
         // The dialog's visibility comes entirely from state.errorDialogState. Dismissing only
         // sends HideErrorDialog, and state must change for it to close.
         ErrorDialog(
-            errorState = state.errorDialogState,
-            onDismissListener = {
+            state = state.errorDialogState,
+            onDismiss = {
                 onEvent(UserFullNameScreenEvent.HideErrorDialog)
             }
         )

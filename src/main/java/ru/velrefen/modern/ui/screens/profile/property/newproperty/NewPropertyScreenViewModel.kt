@@ -57,8 +57,8 @@ class NewPropertyScreenViewModel @Inject constructor(
         reduce {
             state.copy(
                 errorDialogState = ErrorDialogState.Visible(
-                    errorTitle = errorModel?.title,
-                    errorDescription = errorModel?.errorMessage,
+                    title = errorModel?.title,
+                    message = errorModel?.errorMessage,
                 )
             )
         }

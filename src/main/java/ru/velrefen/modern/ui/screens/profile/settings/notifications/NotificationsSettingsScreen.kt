@@ -98,11 +98,11 @@ fun NotificationsSettingsScreen(
                 // button opens the system settings.
                 YesNoDialog(
                     title = stringResource(id = R.string.go_to_settings),
-                    description = stringResource(id = R.string.instruction_turn_off),
+                    mainText = stringResource(id = R.string.instruction_turn_off),
                     positiveButtonText = stringResource(id = R.string.cancel),
                     negativeButtonText = stringResource(id = R.string.go_to_settings_short),
-                    onNegativeClick = viewModel::goToNotificationSettings,
-                    onPositiveClick = viewModel::hideGoToNotificationSettingsDialog
+                    onNegativeButtonClick = viewModel::goToNotificationSettings,
+                    onPositiveButtonClick = viewModel::hideGoToNotificationSettingsDialog
                 )
             }
         }

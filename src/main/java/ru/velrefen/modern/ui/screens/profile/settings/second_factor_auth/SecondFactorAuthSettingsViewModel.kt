@@ -77,8 +77,8 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
                             state.copy(
                                 resendEmailDialogState = DialogState.Visible(
                                     title = UiText.StringResource(R.string.edit_email_dialog_title),
-                                    description = UiText.StringResource(R.string.check_edit_email_text, args = listOf(email)),
-                                    confirmText = UiText.StringResource(R.string.button_understand)
+                                    text = UiText.StringResource(R.string.check_edit_email_text, args = listOf(email)),
+                                    positiveButtonText = UiText.StringResource(R.string.button_understand)
                                 )
                             )
                         }

@@ -20,7 +20,7 @@ internal class CreateRequestErrorReducer(
         createRequestButtonState = ButtonState.Loaded(UiText.StringResource(ru.velrefen.R.string.save)),
         errorDialogState = ErrorDialogState.Visible(
             title = modelError.title,
-            errorText = modelError.errorMessage,
+            message = modelError.errorMessage,
         )
     )
 }

@@ -147,16 +147,16 @@ fun NewKppCreateRequestScreen(
         // The dialog is always composed and its own state decides whether it shows. The request id
         // comes from the activity intent, with -1 when the extra is absent.
         RequestSuccessDialog(
-            fragmentActivity = activity,
+            activity = activity,
             state = state.requestSuccessDialogState,
-            onWatchRequestClick = {
+            onConfirmed = {
                 viewModel.hideSuccessDialog()
                 activity.startActivity(MainActivity.getRequestOpenIntent(
                     requestId = activity.intent.getLongExtra("requestId", -1L),
                     context = activity
                 ))
             },
-            onCloseClick = {
+            onDismiss = {
                 viewModel.hideSuccessDialog()
                 activity.onBackPressedDispatcher.onBackPressed()
             }

@@ -36,29 +36,29 @@ object ComposableSingletonsServiceReceiptCardKt {
     ) {
       TextLineLoading(
         modifier = Modifier.fillMaxWidth(),
-        size = VelrefenTypography.body2.lineHeight.value.dp
+        height = VelrefenTypography.body2.lineHeight.value.dp
       )
       TextLineLoading(
         modifier = Modifier.fillMaxWidth(),
-        size = VelrefenTypography.h3.lineHeight.value.dp
+        height = VelrefenTypography.h3.lineHeight.value.dp
       )
       // The fixed widths of 87, 75 and 128 dp make these rows shorter than the full-width title
       // rows.
       TextLineLoading(
         modifier = Modifier.width(87.dp),
-        size = VelrefenTypography.body2.lineHeight.value.dp
+        height = VelrefenTypography.body2.lineHeight.value.dp
       )
       TextLineLoading(
         modifier = Modifier.width(75.dp),
-        size = VelrefenTypography.body2.lineHeight.value.dp
+        height = VelrefenTypography.body2.lineHeight.value.dp
       )
       TextLineLoading(
         modifier = Modifier.width(128.dp),
-        size = VelrefenTypography.body2.lineHeight.value.dp
+        height = VelrefenTypography.body2.lineHeight.value.dp
       )
-      TextLineLoading(modifier = Modifier.fillMaxWidth(), size = 48.dp)
+      TextLineLoading(modifier = Modifier.fillMaxWidth(), height = 48.dp)
       // The last row is sized like a large button, matching the card's primary action.
-      TextLineLoading(modifier = Modifier.fillMaxWidth(), size = ButtonHeight.LARGE)
+      TextLineLoading(modifier = Modifier.fillMaxWidth(), height = ButtonHeight.LARGE)
     }
   }
 

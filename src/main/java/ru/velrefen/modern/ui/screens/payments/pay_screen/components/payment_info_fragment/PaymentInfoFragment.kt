@@ -70,12 +70,12 @@ fun PaymentInfoFragmentLoading() {
         // line height so the placeholder matches that text's height.
         TextLineLoading(
             modifier = Modifier.width(300.dp),
-            cornerSize = velrefenTypography.caption.lineHeight.value.dp,
+            height = velrefenTypography.caption.lineHeight.value.dp,
         )
         PriceTextLineItemLoading()
         TextLineLoading(
             modifier = Modifier.width(300.dp),
-            cornerSize = velrefenTypography.caption.lineHeight.value.dp,
+            height = velrefenTypography.caption.lineHeight.value.dp,
         )
     }
 }
@@ -190,11 +190,11 @@ private fun PriceTextLineItemLoading() {
             // style.
             TextLineLoading(
                 modifier = Modifier.width(150.dp),
-                cornerSize = velrefenTypography.body1.lineHeight.value.dp
+                height = velrefenTypography.body1.lineHeight.value.dp
             )
             TextLineLoading(
                 modifier = Modifier.width(50.dp),
-                cornerSize = velrefenTypography.body1.lineHeight.value.dp
+                height = velrefenTypography.body1.lineHeight.value.dp
             )
         }
     }

@@ -41,7 +41,7 @@ fun PaymentOfferTextLoading() {
         repeat(2) {
             TextLineLoading(
                 modifier = Modifier.fillMaxWidth(),
-                lineHeight = velrefenTypography.caption.lineHeight.value.dp
+                height = velrefenTypography.caption.lineHeight.value.dp
             )
         }
     }

@@ -119,7 +119,7 @@ internal fun ReceiptsYearListFragmentLoading() {
             TextLineLoading(
                 modifier = Modifier
                     .width(200.dp),
-                textSize = VelrefenTypography.h2.lineHeight.value.dp,
+                height = VelrefenTypography.h2.lineHeight.value.dp,
             )
         }
     }

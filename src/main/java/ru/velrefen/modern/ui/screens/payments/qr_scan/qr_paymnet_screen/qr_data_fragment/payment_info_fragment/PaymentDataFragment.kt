@@ -201,7 +201,7 @@ private fun PaymentDataFragmentLoaded(
             CustomTextField(
                 value = mTotal,
                 label = stringResource(R.string.qr_payment_total),
-                onValueChanged = {
+                onValueChange = {
                     // Reject commas, a second dot, spaces, letters and sign characters
                     if (!Regex(",|[.].*[.]|[ ]|[a-z]|[A-Z]|[-]|[+]|[=]").containsMatchIn(it)) {
                         // Rejected input is dropped and mTotal keeps its last accepted text. For
@@ -215,7 +215,7 @@ private fun PaymentDataFragmentLoaded(
                 modifier = Modifier.fillMaxWidth()
                     .focusRequester(focusRequester)
                     .focusable(),
-                textFieldColors = ColorsVelrefen.velrefenTextFieldColorsM3()
+                colors = ColorsVelrefen.velrefenTextFieldColorsM3()
             )
             Text(
                 text = stringResource(R.string.qr_payment_total_hint),
