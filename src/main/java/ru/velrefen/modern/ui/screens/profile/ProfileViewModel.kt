@@ -57,9 +57,9 @@ class ProfileViewModel @Inject constructor(
         propertiesModel.getProperties({ properties ->
             this.properties = properties!!
         }, { error ->
-            handleError(error!!, redirect = {
+            handleError(error!!, onLogout = {
                 intent { postSideEffect(ProfileSideEffect.Logout) }
-            }, showErrorDialog = ::showErrorDialog)
+            }, onError = ::showErrorDialog)
         })
     }
 
@@ -79,9 +79,9 @@ class ProfileViewModel @Inject constructor(
                 reduce { state.copy(isLoading = false) }
             }
             // handleError gets a redirect that posts Logout, so the screen decides how to leave.
-            handleError(error!!, redirect = {
+            handleError(error!!, onLogout = {
                 intent { postSideEffect(ProfileSideEffect.Logout) }
-            }, showErrorDialog = ::showErrorDialog)
+            }, onError = ::showErrorDialog)
         })
     }
 
@@ -118,9 +118,9 @@ class ProfileViewModel @Inject constructor(
                 }
             }
         }, { error ->
-            handleError(error!!, redirect = {
+            handleError(error!!, onLogout = {
                 intent { postSideEffect(ProfileSideEffect.Logout) }
-            }, showErrorDialog = ::showErrorDialog)
+            }, onError = ::showErrorDialog)
         })
     }
 
@@ -159,9 +159,9 @@ class ProfileViewModel @Inject constructor(
                 }
             }
         }, { error ->
-            handleError(error!!, redirect = {
+            handleError(error!!, onLogout = {
                 intent { postSideEffect(ProfileSideEffect.Logout) }
-            }, showErrorDialog = ::showErrorDialog)
+            }, onError = ::showErrorDialog)
         })
     }
 
@@ -199,9 +199,9 @@ class ProfileViewModel @Inject constructor(
             // refreshed.
             readUserInfo()
         }, { error ->
-            handleError(error!!, redirect = {
+            handleError(error!!, onLogout = {
                 intent { postSideEffect(ProfileSideEffect.Logout) }
-            }, showErrorDialog = ::showErrorDialog)
+            }, onError = ::showErrorDialog)
         })
     }
 
@@ -214,9 +214,9 @@ class ProfileViewModel @Inject constructor(
             readUserInfo()
             hideUnbindEsiaDialog()
         }, { error ->
-            handleError(error!!, redirect = {
+            handleError(error!!, onLogout = {
                 intent { postSideEffect(ProfileSideEffect.Logout) }
-            }, showErrorDialog = ::showErrorDialog)
+            }, onError = ::showErrorDialog)
         })
     }
 

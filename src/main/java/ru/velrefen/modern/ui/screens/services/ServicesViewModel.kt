@@ -113,9 +113,9 @@ class ServicesViewModel @Inject constructor(
             },
             { error ->
                 handleError(
-                    modelError = error,
-                    onRetry = { this@ServicesViewModel.loadAddresses() },
-                    onCancel = { this@ServicesViewModel.hideErrorDialog() }
+                    errorModel = error,
+                    onLogout = { this@ServicesViewModel.loadAddresses() },
+                    onError = { this@ServicesViewModel.hideErrorDialog() }
                 )
             })
     }
@@ -186,9 +186,9 @@ class ServicesViewModel @Inject constructor(
             { error ->
                 intent { getServicesErrorIntent() }
                 handleError(
-                    modelError = error,
-                    onRetry = { this@ServicesViewModel.getServices() },
-                    onCancel = { this@ServicesViewModel.hideErrorDialog() }
+                    errorModel = error,
+                    onLogout = { this@ServicesViewModel.getServices() },
+                    onError = { this@ServicesViewModel.hideErrorDialog() }
                 )
             }
         )
@@ -346,9 +346,9 @@ class ServicesViewModel @Inject constructor(
                 { error ->
                     isLoadingState(false)
                     handleError(
-                        modelError = error,
-                        onRetry = { search(text) },
-                        onCancel = { hideErrorDialog() }
+                        errorModel = error,
+                        onLogout = { search(text) },
+                        onError = { hideErrorDialog() }
                     )
                 }
             )

@@ -56,12 +56,12 @@ class FullScreenImageViewModel @Inject constructor(
                 intent { reduce { FullScreenImageState.Content(cachedImagePathList) } }
             }
         }, { emn ->
-            handleError(emn!!, onLogut = {
+            handleError(emn!!, onLogout = {
                 intent {
                     // Posted from an intent so the effect goes through the container.
                     postSideEffect(FullScreenImageSideEffect.Logout)
                 }
-            }, onDefault = {
+            }, onError = {
                 showErrorDialog()
             })
         })

@@ -63,7 +63,7 @@ class InvoicePayCardScreenViewModel @Inject constructor(
                 cachedConfigurationItem = it
                 loadBillingInfo(invoiceId)
             }, {
-                handleError(it, logout = { intent { postSideEffect(InvoicePayCardScreenSideEffect.Logout) } }) { showErrorDialog() }
+                handleError(it, onLogout = { intent { postSideEffect(InvoicePayCardScreenSideEffect.Logout) } }) { showErrorDialog() }
             })
         }
     }
@@ -101,7 +101,7 @@ class InvoicePayCardScreenViewModel @Inject constructor(
             }
         }, {
             // A null error here throws a NullPointerException instead of showing the dialog.
-            handleError(it!!, logout = { intent { postSideEffect(InvoicePayCardScreenSideEffect.Logout) } }) { showErrorDialog() }
+            handleError(it!!, onLogout = { intent { postSideEffect(InvoicePayCardScreenSideEffect.Logout) } }) { showErrorDialog() }
         })
     }
 

@@ -214,8 +214,8 @@ class PayScreenViewModel @Inject constructor(
                     onError = { throwable ->
                         handleError(
                             throwable,
-                            onRetry = { hideErrorDialog() },
-                            onDismiss = { closeScreen() }
+                            onLogout = { hideErrorDialog() },
+                            onError = { closeScreen() }
                         )
                     }
                 )
@@ -227,8 +227,8 @@ class PayScreenViewModel @Inject constructor(
                     onError = { throwable ->
                         handleError(
                             throwable,
-                            onRetry = { hideErrorDialog() },
-                            onDismiss = { showErrorDialog(throwable) }
+                            onLogout = { hideErrorDialog() },
+                            onError = { showErrorDialog(throwable) }
                         )
                     }
                 )
@@ -273,8 +273,8 @@ class PayScreenViewModel @Inject constructor(
             onError = { throwable ->
                 handleError(
                     throwable,
-                    onRetry = { hideErrorDialog() },
-                    onDismiss = { closeScreen() }
+                    onLogout = { hideErrorDialog() },
+                    onError = { closeScreen() }
                 )
             }
         )
@@ -289,8 +289,8 @@ class PayScreenViewModel @Inject constructor(
             onError = { throwable ->
                 handleError(
                     throwable,
-                    onRetry = { hideErrorDialog() },
-                    onDismiss = { closeScreen() }
+                    onLogout = { hideErrorDialog() },
+                    onError = { closeScreen() }
                 )
             }
         )

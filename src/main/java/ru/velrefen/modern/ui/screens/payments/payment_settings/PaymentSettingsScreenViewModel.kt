@@ -69,7 +69,7 @@ class PaymentSettingsScreenViewModel @Inject constructor(
                     onLogout = {
                         intent { postSideEffect(PaymentSettingScreenSideEffect.Logout) }
                     },
-                    onShowDialog = ::showErrorDialog
+                    onError = ::showErrorDialog
                 )
             }
         )

@@ -86,13 +86,13 @@ class PropertyScreenViewModel @Inject constructor(
             onError = {
                 handleError(
                     errorModel = it!!,
-                    onDestroy = {
+                    onLogout = {
                         intent {
                             // Logging out is left to whoever collects this side effect.
                             postSideEffect(PropertyScreenSideEffect.Logout)
                         }
                     },
-                    removeItem = ::showErrorDialog
+                    onError = ::showErrorDialog
                 )
             }
         )

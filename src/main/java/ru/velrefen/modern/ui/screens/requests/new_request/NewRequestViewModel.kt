@@ -143,9 +143,9 @@ class NewRequestViewModel @Inject constructor(
             }
             loadUser()
         }) { errorModel ->
-            handleError(errorModel!!, retryMethod = {
+            handleError(errorModel!!, onLogout = {
                 loadProperties()
-            }, cancelMethod = {
+            }, onError = {
                 navController?.popBackStack()
             })
         }
@@ -160,9 +160,9 @@ class NewRequestViewModel @Inject constructor(
                 }
                 loadService()
             }, { errorModel ->
-                handleError(errorModel, retryMethod = {
+                handleError(errorModel, onLogout = {
                     loadUser()
-                }, cancelMethod = {
+                }, onError = {
                     navController?.popBackStack()
                 })
             })
@@ -204,9 +204,9 @@ class NewRequestViewModel @Inject constructor(
             showRequestInfo(service)
             initRequest(service)
         }) { errorModel ->
-            handleError(errorModel!!, retryMethod = {
+            handleError(errorModel!!, onLogout = {
                 loadSystemServiceInfo()
-            }, cancelMethod = {
+            }, onError = {
                 navController?.popBackStack()
             })
         }
@@ -236,9 +236,9 @@ class NewRequestViewModel @Inject constructor(
             showRequestInfo(service)
             initRequest(service)
         }) { errorModel ->
-            handleError(errorModel!!, retryMethod = {
+            handleError(errorModel!!, onLogout = {
                 loadService()
-            }, cancelMethod = {
+            }, onError = {
                 navController?.popBackStack()
             })
         }
@@ -310,9 +310,9 @@ class NewRequestViewModel @Inject constructor(
             intent {
                 reduce { state.copy(isConfigurationItemsLoaded = true) }
             }
-            handleError(errorModel, retryMethod = {
+            handleError(errorModel, onLogout = {
                 loadAddressForService(null)
-            }, cancelMethod = {
+            }, onError = {
                 navController?.popBackStack()
             })
         }
@@ -592,9 +592,9 @@ class NewRequestViewModel @Inject constructor(
                 reduce { state.copy(isLoading = false, requestId = requestIdValue, isSuccessDialogShown = true) }
             }
         }) { errorModel ->
-            handleError(errorModel, retryMethod = {
+            handleError(errorModel, onLogout = {
                 createRequest()
-            }, cancelMethod = {
+            }, onError = {
                 hideErrorDialog()
             })
         }
@@ -613,9 +613,9 @@ class NewRequestViewModel @Inject constructor(
                 hideSuccessDialog(needToOpenRequest == true)
             }
         ) { errorModel ->
-            handleError(errorModel!!, retryMethod = {
+            handleError(errorModel!!, onLogout = {
                 hideErrorDialog()
-            }, cancelMethod = {
+            }, onError = {
                 hideErrorDialog()
             })
         }
@@ -745,9 +745,9 @@ class NewRequestViewModel @Inject constructor(
                 reduce { state.copy(isLoading = false) }
             }
             // A retry reloads only the time slots, using the service already loaded.
-            handleError(errorModel, retryMethod = {
+            handleError(errorModel, onLogout = {
                 cachedService?.let { initTimeSlotFragment(it) }
-            }, cancelMethod =  {
+            }, onError =  {
                 navController?.popBackStack()
             })
         }

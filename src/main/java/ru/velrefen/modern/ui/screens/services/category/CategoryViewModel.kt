@@ -86,7 +86,7 @@ class CategoryViewModel @Inject constructor(
                 handleError(
                     emn!!,
                     onLogout = { intent { postSideEffect(CategorySideEffect.Logout) } },
-                    onShowError = { showErrorDialog() }
+                    onError = { showErrorDialog() }
                 )
             }
         )
@@ -109,7 +109,7 @@ class CategoryViewModel @Inject constructor(
                 handleError(
                     emn,
                     onLogout = { intent { postSideEffect(CategorySideEffect.Logout) } },
-                    onShowError = { showErrorDialog() }
+                    onError = { showErrorDialog() }
                 )
             }
         )

@@ -116,9 +116,9 @@ class ServiceInfoViewModel @Inject constructor(
                 cachedUserInfo = userInfo
                 loadConfigurationItems(configurationItemId)
             }, onError = { e: Throwable ->
-                handleError(e = e,
-                    retryFunction = { onTakeViewRetry(this@ServiceInfoViewModel) },
-                    cancelFunction = { onTakeViewCancel(this@ServiceInfoViewModel) })
+                handleError(errorModel = e,
+                    onLogout = { onTakeViewRetry(this@ServiceInfoViewModel) },
+                    onError = { onTakeViewCancel(this@ServiceInfoViewModel) })
             })
         } else {
             loadConfigurationItems(configurationItemId)
@@ -259,9 +259,9 @@ class ServiceInfoViewModel @Inject constructor(
                 }
             },
             onError = { e: Throwable ->
-                handleError(e = e,
-                    retryFunction = { ticketFastPayRetry(this@ServiceInfoViewModel) },
-                    cancelFunction = { ticketFastPayCancel(this@ServiceInfoViewModel) })
+                handleError(errorModel = e,
+                    onLogout = { ticketFastPayRetry(this@ServiceInfoViewModel) },
+                    onError = { ticketFastPayCancel(this@ServiceInfoViewModel) })
             }
         )
     }
@@ -305,9 +305,9 @@ class ServiceInfoViewModel @Inject constructor(
                     showSuccessRequest(fastTicketResponse.id.toLong())
                 },
                 onError = { e: Throwable ->
-                    handleError(e = e,
-                        retryFunction = { ticketFastCreateRetry(this@ServiceInfoViewModel) },
-                        cancelFunction = { ticketFastCreateCancel(this@ServiceInfoViewModel) })
+                    handleError(errorModel = e,
+                        onLogout = { ticketFastCreateRetry(this@ServiceInfoViewModel) },
+                        onError = { ticketFastCreateCancel(this@ServiceInfoViewModel) })
                 })
         }
     }
@@ -324,9 +324,9 @@ class ServiceInfoViewModel @Inject constructor(
                 cachedConfigurationItem = selectedConfigurationItem
                 loadService()
             }, onError = { e: Throwable ->
-                handleError(e = e,
-                    retryFunction = { loadConfigurationItemsRetry(this@ServiceInfoViewModel) },
-                    cancelFunction = { loadConfigurationItemsCancel(this@ServiceInfoViewModel) })
+                handleError(errorModel = e,
+                    onLogout = { loadConfigurationItemsRetry(this@ServiceInfoViewModel) },
+                    onError = { loadConfigurationItemsCancel(this@ServiceInfoViewModel) })
             })
         } else {
             loadService()
@@ -343,9 +343,9 @@ class ServiceInfoViewModel @Inject constructor(
                     initRequest(service)
                     checkCalendar(cachedService)
                 }, onError = { e: Throwable ->
-                    handleError(e = e,
-                        retryFunction = { loadServiceRetry(this@ServiceInfoViewModel) },
-                        cancelFunction = { loadServiceCancel(this@ServiceInfoViewModel) })
+                    handleError(errorModel = e,
+                        onLogout = { loadServiceRetry(this@ServiceInfoViewModel) },
+                        onError = { loadServiceCancel(this@ServiceInfoViewModel) })
                 })
             } else if (!TextUtils.isEmpty(systemServiceName)) {
                 serviceModel.getSystemServiceInfo(systemServiceName, onSuccess = { service: Service? ->
@@ -353,9 +353,9 @@ class ServiceInfoViewModel @Inject constructor(
                     initRequest(service!!)
                     checkCalendar(cachedService)
                 }, onError = { e: Throwable ->
-                    handleError(e = e,
-                        retryFunction = { loadServiceSystemRetry(this@ServiceInfoViewModel) },
-                        cancelFunction = { loadServiceSystemCancel(this@ServiceInfoViewModel) })
+                    handleError(errorModel = e,
+                        onLogout = { loadServiceSystemRetry(this@ServiceInfoViewModel) },
+                        onError = { loadServiceSystemCancel(this@ServiceInfoViewModel) })
                 })
             }
         } else {
@@ -430,9 +430,9 @@ class ServiceInfoViewModel @Inject constructor(
                 }
             },
             onError = { e: Throwable ->
-                handleError(e = e,
-                    retryFunction = { getTimesSlotsRetry(this@ServiceInfoViewModel) },
-                    cancelFunction = { getTimesSlotsCancel(this@ServiceInfoViewModel) })
+                handleError(errorModel = e,
+                    onLogout = { getTimesSlotsRetry(this@ServiceInfoViewModel) },
+                    onError = { getTimesSlotsCancel(this@ServiceInfoViewModel) })
             })
     }
 

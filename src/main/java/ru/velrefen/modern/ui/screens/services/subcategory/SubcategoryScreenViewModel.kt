@@ -75,10 +75,10 @@ class SubcategoryScreenViewModel @Inject constructor(
             onError = { error ->
                 handleError(
                     errorModel = error,
-                    retryAfterAuthorizationAction = {
+                    onLogout = {
                         intent { postSideEffect(SubcategoryScreenSideEffect.Logout) }
                     },
-                    errorCallback = { showErrorDialog() }
+                    onError = { showErrorDialog() }
                 )
             }
         )
@@ -116,10 +116,10 @@ class SubcategoryScreenViewModel @Inject constructor(
                 }
                 handleError(
                     errorModel = error,
-                    retryAfterAuthorizationAction = {
+                    onLogout = {
                         intent { postSideEffect(SubcategoryScreenSideEffect.Logout) }
                     },
-                    errorCallback = { showErrorDialog() }
+                    onError = { showErrorDialog() }
                 )
             }
         )

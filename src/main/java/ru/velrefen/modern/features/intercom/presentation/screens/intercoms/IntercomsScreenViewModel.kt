@@ -121,8 +121,8 @@ class IntercomsScreenViewModel @Inject constructor(
                     val error = result.exceptionOrNull() as ErrorModelNew
                     handleError(
                         error,
-                        onLogOut = { intent { postSideEffect(IntercomsScreenSideEffect.Logout) } },
-                        onShowErrorDialog = { showErrorDialog() }
+                        onLogout = { intent { postSideEffect(IntercomsScreenSideEffect.Logout) } },
+                        onError = { showErrorDialog() }
                     )
                 }
             }
@@ -151,8 +151,8 @@ class IntercomsScreenViewModel @Inject constructor(
                         val error = result.exceptionOrNull() as ErrorModelNew
                         handleError(
                             error,
-                            onLogOut = { intent { postSideEffect(IntercomsScreenSideEffect.Logout) } },
-                            onShowErrorDialog = { showErrorDialog() }
+                            onLogout = { intent { postSideEffect(IntercomsScreenSideEffect.Logout) } },
+                            onError = { showErrorDialog() }
                         )
                     }
                 }

@@ -72,7 +72,7 @@ class CalculationFormulasScreenViewModel @Inject constructor(
 							postSideEffect(CalculationFormulasScreenSideEffect.Logout)
 						}
 					},
-					onRetry = ::showErrorDialog
+					onError = ::showErrorDialog
 				)
 			}
 		)

@@ -74,8 +74,8 @@ class AutoPaymentSettingsScreenViewModel @Inject constructor(
             }, {
                 handleError(
                     it,
-                    showErrorDialog = { showErrorDialog() },
-                    hideErrorDialog = { hideErrorDialog() }
+                    onLogout = { showErrorDialog() },
+                    onError = { hideErrorDialog() }
                 )
             })
         } else {
@@ -151,8 +151,8 @@ class AutoPaymentSettingsScreenViewModel @Inject constructor(
         }, {
             handleError(
                 it,
-                showErrorDialog = { showErrorDialog() },
-                hideErrorDialog = { hideErrorDialog() }
+                onLogout = { showErrorDialog() },
+                onError = { hideErrorDialog() }
             )
         })
     }
@@ -231,8 +231,8 @@ class AutoPaymentSettingsScreenViewModel @Inject constructor(
         }, {
             handleError(
                 it,
-                showErrorDialog = { showErrorDialog() },
-                hideErrorDialog = { hideErrorDialog() }
+                onLogout = { showErrorDialog() },
+                onError = { hideErrorDialog() }
             )
         })
     }
@@ -261,8 +261,8 @@ class AutoPaymentSettingsScreenViewModel @Inject constructor(
             }, {
                 handleError(
                     it,
-                    showErrorDialog = { showErrorDialog() },
-                    hideErrorDialog = { hideErrorDialog() }
+                    onLogout = { showErrorDialog() },
+                    onError = { hideErrorDialog() }
                 )
             })
         }
@@ -278,8 +278,8 @@ class AutoPaymentSettingsScreenViewModel @Inject constructor(
             }, { error ->
                 handleError(
                     error,
-                    showErrorDialog = { showErrorDialog() },
-                    hideErrorDialog = { hideErrorDialog() }
+                    onLogout = { showErrorDialog() },
+                    onError = { hideErrorDialog() }
                 )
             })
         }

@@ -67,8 +67,8 @@ class ReceiptReceiptsSettingsScreenViewModel @Inject constructor(
                 onError = {
                     handleError(
                         errorModel = it,
-                        handleForbidden = { intent { postSideEffect(ReceiptReceiptsSettingsScreenSideEffect.Logout) } },
-                        handleSystemError = { showErrorDialog() }
+                        onLogout = { intent { postSideEffect(ReceiptReceiptsSettingsScreenSideEffect.Logout) } },
+                        onError = { showErrorDialog() }
                     )
                 }
             )
@@ -99,8 +99,8 @@ class ReceiptReceiptsSettingsScreenViewModel @Inject constructor(
             error = {
                 handleError(
                     errorModel = it,
-                    handleForbidden = { intent { postSideEffect(ReceiptReceiptsSettingsScreenSideEffect.Logout) } },
-                    handleSystemError = { showErrorDialog() }
+                    onLogout = { intent { postSideEffect(ReceiptReceiptsSettingsScreenSideEffect.Logout) } },
+                    onError = { showErrorDialog() }
                 )
             }
         )
@@ -196,8 +196,8 @@ class ReceiptReceiptsSettingsScreenViewModel @Inject constructor(
             error = {
                 handleError(
                     errorModel = it,
-                    handleForbidden = { intent { postSideEffect(ReceiptReceiptsSettingsScreenSideEffect.Logout) } },
-                    handleSystemError = { showErrorDialog() }
+                    onLogout = { intent { postSideEffect(ReceiptReceiptsSettingsScreenSideEffect.Logout) } },
+                    onError = { showErrorDialog() }
                 )
             }
         )
@@ -217,8 +217,8 @@ class ReceiptReceiptsSettingsScreenViewModel @Inject constructor(
                 error = {
                     handleError(
                         errorModel = it,
-                        handleForbidden = { intent { postSideEffect(ReceiptReceiptsSettingsScreenSideEffect.Logout) } },
-                        handleSystemError = { showErrorDialog() }
+                        onLogout = { intent { postSideEffect(ReceiptReceiptsSettingsScreenSideEffect.Logout) } },
+                        onError = { showErrorDialog() }
                     )
                 }
             )

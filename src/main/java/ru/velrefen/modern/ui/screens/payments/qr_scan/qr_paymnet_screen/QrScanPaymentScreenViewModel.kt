@@ -168,8 +168,8 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
         propertiesModel.getCompanyPaymentInfo(::onCompanyPaymentInfoLoaded) {
             handleError(
                 it,
-                onRetry = { setManualAcceptorData() },
-                onCancel = { setManualAcceptorData() },
+                onLogout = { setManualAcceptorData() },
+                onError = { setManualAcceptorData() },
             )
         }
     }
@@ -259,8 +259,8 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
                 // it succeeds. The same rule applies to every handleError call in this class.
                 handleError(
                     it,
-                    onRetry = { loadConfigurationItems(onSuccess) },
-                    onCancel = { loadConfigurationItems(onSuccess) },
+                    onLogout = { loadConfigurationItems(onSuccess) },
+                    onError = { loadConfigurationItems(onSuccess) },
                 )
             }
         )
@@ -293,8 +293,8 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
             {
                 handleError(
                     it,
-                    onRetry = { loadConfigurationItemsList(onSuccess) },
-                    onCancel = { loadConfigurationItemsList(onSuccess) },
+                    onLogout = { loadConfigurationItemsList(onSuccess) },
+                    onError = { loadConfigurationItemsList(onSuccess) },
                 )
             }
         )
@@ -313,8 +313,8 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
             {
                 handleError(
                     it,
-                    onRetry = { loadPayerData(onSuccess) },
-                    onCancel = { loadPayerData(onSuccess) },
+                    onLogout = { loadPayerData(onSuccess) },
+                    onError = { loadPayerData(onSuccess) },
                 )
             }
         )
@@ -501,8 +501,8 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
                 {
                     handleError(
                         it,
-                        onRetry = { onGoToPaymentClicked() },
-                        onCancel = { onGoToPaymentClicked() },
+                        onLogout = { onGoToPaymentClicked() },
+                        onError = { onGoToPaymentClicked() },
                     )
                 }
             )

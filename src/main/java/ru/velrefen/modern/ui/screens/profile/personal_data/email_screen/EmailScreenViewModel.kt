@@ -121,12 +121,12 @@ class EmailScreenViewModel @Inject constructor(
                 }
                 // extraErrorHandler posts Logout so the screen can leave this flow.
                 handleError(emn!!,
-                    extraErrorHandler = {
+                    onLogout = {
                         intent {
                             postSideEffect(EmailScreenSideEffect.Logout)
                         }
                     },
-                    showErrorDialogAction = ::showErrorDialog
+                    onError = ::showErrorDialog
                 )
             }
         )

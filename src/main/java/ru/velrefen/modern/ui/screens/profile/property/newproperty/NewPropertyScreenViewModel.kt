@@ -162,13 +162,13 @@ class NewPropertyScreenViewModel @Inject constructor(
                         }
                     }
                     handleError(
-                        emn = emn!!,
-                        onLogoutClicked = {
+                        errorModel = emn!!,
+                        onLogout = {
                             intent {
                                 postSideEffect(NewPropertyScreenSideEffect.Logout)
                             }
                         },
-                        onErrorDialogShown = {
+                        onError = {
                             showErrorDialog()
                         }
                     )

@@ -51,10 +51,10 @@ class EnableTotpFactorViewModel @Inject constructor(
                 }
                 handleError(
                     errorModel =  emn,
-                    onIncorrectSignature = {
+                    onLogout = {
                         intent { postSideEffect(EnableTotpFactorSideEffect.Logout) }
                     },
-                    onConnectionError = { showErrorDialog(null) }
+                    onError = { showErrorDialog(null) }
                 )
             }
         )

@@ -124,8 +124,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
             { error ->
                 handleError(
                     error,
-                    retry = { hideErrorDialog() },
-                    dismiss = { hideErrorDialog() }
+                    onLogout = { hideErrorDialog() },
+                    onError = { hideErrorDialog() }
                 )
             }
         )
@@ -282,11 +282,11 @@ class NewKppCreateRequestViewModel @Inject constructor(
             }
             handleError(
                 it,
-                retry = {
+                onLogout = {
                     hideErrorDialog()
                     loadProperties()
                 },
-                dismiss = { hideErrorDialog() }
+                onError = { hideErrorDialog() }
             )
         })
     }
@@ -327,8 +327,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
         }, { error ->
             handleError(
                 error!!,
-                retry = this::loadSystemServiceInfo,
-                dismiss = { hideErrorDialog() }
+                onLogout = this::loadSystemServiceInfo,
+                onError = { hideErrorDialog() }
             )
         })
     }
@@ -361,8 +361,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
         }, { error ->
             handleError(
                 error!!,
-                retry = this::loadServiceFullInfo,
-                dismiss = { hideErrorDialog() }
+                onLogout = this::loadServiceFullInfo,
+                onError = { hideErrorDialog() }
             )
         })
     }
@@ -389,8 +389,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
             }, {
                 handleError(
                     it!!,
-                    retry = { hideErrorDialog() },
-                    dismiss = { hideErrorDialog() }
+                    onLogout = { hideErrorDialog() },
+                    onError = { hideErrorDialog() }
                 )
             })
         }
@@ -713,8 +713,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
                 }
                 handleError(
                     error,
-                    retry = this@NewKppCreateRequestViewModel::createRequest,
-                    dismiss = { hideErrorDialog() }
+                    onLogout = this@NewKppCreateRequestViewModel::createRequest,
+                    onError = { hideErrorDialog() }
                 )
             })
         }

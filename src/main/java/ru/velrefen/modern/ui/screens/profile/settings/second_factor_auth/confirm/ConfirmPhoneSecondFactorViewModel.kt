@@ -57,7 +57,7 @@ class ConfirmPhoneSecondFactorViewModel @Inject constructor(
                         // Logout is a one-shot side effect rather than state.
                         postSideEffect(ConfirmPhoneSecondFactorSideEffect.Logout)
                     }
-                }, onShowError = {
+                }, onError = {
                     showErrorDialog()
                 })
             })
@@ -87,7 +87,7 @@ class ConfirmPhoneSecondFactorViewModel @Inject constructor(
                 intent {
                     postSideEffect(ConfirmPhoneSecondFactorSideEffect.Logout)
                 }
-            }, onShowError = {
+            }, onError = {
                 showErrorDialog()
             })
         })
