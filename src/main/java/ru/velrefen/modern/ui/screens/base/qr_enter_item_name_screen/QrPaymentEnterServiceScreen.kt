@@ -67,8 +67,8 @@ fun QrPaymentEnterServiceScreen(
             // onEvent sees every edit, including clearing to empty.
             CustomTextField(
                 value = serviceName,
-                placeholder = state.fieldPlaceholder.asString(context),
-                isError = state.isError,
+                placeholder = state.itemNameLabel.asString(context),
+                isError = state.isItemNameWrong,
                 onValueChange = {
                     serviceName = it
                     onEvent(QrEnterItemNameScreenEvent.OnItemNameChanged(it))
