@@ -1,7 +1,8 @@
 package ru.velrefen.modern.ui.navigation
 
 /*
- * Routes of the dashboard NavHost's screens; their arguments travel in the Bundle of navigate().
+ * Routes of the dashboard NavHost's screens (and the app review of the services one); their
+ * arguments travel in the Bundle of navigate().
  */
 
 object Dashboard : Destination {
@@ -82,4 +83,10 @@ object EmailScreen : Destination {
 object PhoneNumberScreen : Destination {
     override val route: String
         get() = "phoneNumberScreen"
+}
+
+/** The app review screen of the services NavHost. */
+object VelrefenAppReview : Destination {
+    override val route: String
+        get() = "velrefenAppReview"
 }
