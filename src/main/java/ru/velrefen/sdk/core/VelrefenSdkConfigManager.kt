@@ -85,6 +85,9 @@ object VelrefenSdkConfigManager {
             var statusTintNew: Color = Color(0xFFE7ECFA)
             var statusTintSuccess: Color = Color(0xFFE3F6F0)
             var shadingOverlay: Color = Color(0x99000000)
+
+            /** The red of alerts, under the name some screens read it. */
+            val basicRed: Color get() = statusPrimaryAlert
         }
 
     }

@@ -395,7 +395,7 @@ private fun openImage(path: String?) {
     // The application context is used instead of the activity, so the activity's back stack is not
     // used.
     FullScreenImageActivity.open(
-        VelrefenSdkConfigManager.applicationContext,
+        VelrefenSdkConfigManager.getApplicationContext(),
         path
     )
 }

@@ -177,9 +177,9 @@ private fun CallsHistoryButton(modifier: Modifier = Modifier, enabled: Boolean, 
         buttonType = ButtonType.TERTIARY,
         buttonHeight = ButtonHeight.SMALL,
         textColor = if (enabled) {
-            VelrefenSdkConfigManager.ColorPalette.ButtonTertiaryOnBgActive
+            VelrefenSdkConfigManager.ColorPalette.buttonTertiaryOnBgActive
         } else {
-            VelrefenSdkConfigManager.ColorPalette.ButtonTertiaryOnBgDisabled
+            VelrefenSdkConfigManager.ColorPalette.buttonTertiaryOnBgDisabled
         },
         onClick = onClick,
     )
