@@ -69,7 +69,7 @@ class PaymentSettingsScreenViewModel @Inject constructor(
                     onLogout = {
                         intent { postSideEffect(PaymentSettingScreenSideEffect.Logout) }
                     },
-                    onShowDialog = ::showErrorDialog
+                    onError = ::showErrorDialog
                 )
             }
         )
@@ -84,7 +84,7 @@ class PaymentSettingsScreenViewModel @Inject constructor(
                 state.copy(
                     errorDialogState = ErrorDialogState.Visible(
                         title = errorModel?.title,
-                        errorMessageText = errorModel?.errorMessage
+                        message = errorModel?.errorMessage
                     )
                 )
             }
