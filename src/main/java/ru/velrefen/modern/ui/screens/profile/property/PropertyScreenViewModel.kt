@@ -50,7 +50,7 @@ class PropertyScreenViewModel @Inject constructor(
                 state.copy(
                     errorDialogState = ErrorDialogState.Visible(
                         title = errorModel?.title,
-                        errorMessage = errorModel?.errorMessage
+                        message = errorModel?.errorMessage
                     )
                 )
             }
@@ -86,13 +86,13 @@ class PropertyScreenViewModel @Inject constructor(
             onError = {
                 handleError(
                     errorModel = it!!,
-                    onDestroy = {
+                    onLogout = {
                         intent {
                             // Logging out is left to whoever collects this side effect.
                             postSideEffect(PropertyScreenSideEffect.Logout)
                         }
                     },
-                    removeItem = ::showErrorDialog
+                    onError = ::showErrorDialog
                 )
             }
         )

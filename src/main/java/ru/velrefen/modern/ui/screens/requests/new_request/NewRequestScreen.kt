@@ -273,11 +273,11 @@ internal fun NewRequestScreen(
                 title = stringResource(R.string.time_request),
                 items = items,
                 currentItem = currentItem,
-                onItemSelected = {
+                onItemSelect = {
                     viewModel.onTimeSelected(it)
                     viewModel.hideTimeSlotSelector()
                 },
-                onClearClick = { viewModel.hideTimeSlotSelector() }
+                onCloseClick = { viewModel.hideTimeSlotSelector() }
             )
         }
         // Address selector
@@ -292,7 +292,7 @@ internal fun NewRequestScreen(
                     title = stringResource(R.string.counter_screen_address_selecting),
                     items = configurationItemsList?.map { it.addressWithoutCity() } ?: emptyList(),
                     currentItem = selectedItem?.addressWithoutCity(),
-                    onItemSelected = {
+                    onItemSelect = {
                         (state.addressSelectorState as AddressSelectorState.Visible)
                             .configurationItemsList
                             ?.firstOrNull { configurationItem -> configurationItem.address?.shortLocation == it }
@@ -300,15 +300,15 @@ internal fun NewRequestScreen(
                             ?.let { address -> viewModel.setSelectedAddress(address) }
                         viewModel.hideAddressSelector()
                     },
-                    onClearClick = { viewModel.hideAddressSelector() }
+                    onCloseClick = { viewModel.hideAddressSelector() }
                 )
             }
         }
         // Dialogs
         RequestSuccessDialog(
             activity = activity,
-            requestSuccessDialogState = state.requestSuccessDialogState,
-            onOpenRequestClick = {
+            state = state.requestSuccessDialogState,
+            onConfirmed = {
                 viewModel.hideSuccessDialog(true)
                 activity.startActivity(
                     MainActivity.getRequestOpenIntent(
@@ -317,7 +317,7 @@ internal fun NewRequestScreen(
                     )
                 )
             },
-            onCloseClick = {
+            onDismiss = {
                 viewModel.hideSuccessDialog(false)
             },
         )
@@ -352,8 +352,8 @@ internal fun NewRequestScreen(
             onHideClick = viewModel::hideButtonListDialog
         )
         ErrorDialog(
-            errorDialogState = state.errorDialogState,
-            onCloseClick = viewModel::hideErrorDialog
+            state = state.errorDialogState,
+            onDismiss = viewModel::hideErrorDialog
         )
     }
 }
