@@ -1,0 +1,364 @@
+/*
+ * Part of the backend stand-in (BackendStandIn), for tests and local runs only: the service
+ * catalogue, time slots, requests (tickets) and passes, cars, request notifications, house
+ * information, news, and the intercoms behind the gatekeeper (list, WebRTC answer, door, calls).
+ */
+package ru.velrefen.stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import ru.velrefen.stubs.backend.BackendStandIn.HttpError;
+import ru.velrefen.stubs.backend.BackendStandIn.Part;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.Predicate;
+
+import static ru.velrefen.stubs.backend.BackendStandIn.array;
+import static ru.velrefen.stubs.backend.BackendStandIn.bool;
+import static ru.velrefen.stubs.backend.BackendStandIn.first;
+import static ru.velrefen.stubs.backend.BackendStandIn.id;
+import static ru.velrefen.stubs.backend.BackendStandIn.now;
+import static ru.velrefen.stubs.backend.BackendStandIn.num;
+import static ru.velrefen.stubs.backend.BackendStandIn.obj;
+import static ru.velrefen.stubs.backend.BackendStandIn.page;
+import static ru.velrefen.stubs.backend.BackendStandIn.str;
+
+final class ServiceRoutes {
+    private ServiceRoutes() { }
+
+    private static final int MAX_FILES = 5;
+
+    static void register(BackendStandIn b) {
+        // --- Service catalogue
+        b.route("GET", "api/api/services/client-services/search", c -> {
+            b.item(c.user, c.ql("clientItemId"));
+            String q = c.q("query") == null ? "" : c.q("query").toLowerCase(Locale.ROOT);
+            return array(services(b, s -> !bool(s, "isCategory") && (str(s, "name").toLowerCase(Locale.ROOT).contains(q)
+                    || String.valueOf(str(s, "description")).toLowerCase(Locale.ROOT).contains(q))));
+        });
+        b.route("GET", "api/api/services/client-services/popular", c -> array(services(b, s -> bool(s, "popular"))));
+        b.route("GET", "api/api/services/client-services/system/{name}", c ->
+                serviceView(b, node(b, s -> c.p("name").equalsIgnoreCase(str(s, "systemName")))));
+        b.route("GET", "api/api/services/client-services/{serviceId}", c -> serviceView(b, node(b, s -> id(s) == c.pl("serviceId"))));
+        b.route("GET", "api/api/services/client-services", c -> {
+            if (c.q("forUtilities") == null) b.item(c.user, c.ql("clientItemId"));
+            Long category = c.ql("categoryId");
+            return serviceView(b, category == null ? b.db.getAsJsonObject("services") : node(b, s -> id(s) == category));
+        });
+        b.route("GET", "api/api/lk/services/{serviceId}/available-addresses", c -> {
+            node(b, s -> id(s) == c.pl("serviceId"));
+            return array(b.items(c.user).stream().filter(i -> bool(i, "isServices"))
+                    .map(i -> (JsonElement) obj("configurationItemId", id(i), "address", str(i.getAsJsonObject("address"), "location"))).toList());
+        });
+        b.route("POST", "api/api/calendars/services/{serviceId}/reserves/available", c -> slots(b, node(b, s -> id(s) == c.pl("serviceId")), c.obj()));
+
+        // --- Requests (tickets) and passes
+        b.route("POST", "api/api/clients/tickets/service-ticket", c -> requestView(b, createRequest(b, c, false)));
+        b.route("POST", "api/api/clients/tickets/reception-ticket", c -> requestView(b, createRequest(b, c, true)));
+        b.route("POST", "api/api/v3/tickets/fast_create_with_product_count", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject order : fastOrders(c.json())) {
+                JsonObject r = fastRequest(b, c.user, c.ql("itemId"), order);
+                out.add(obj("id", id(r), "ticketId", id(r), "number", r.get("number"), "serviceId", r.get("serviceId")));
+            }
+            return out;
+        });
+        b.route("POST", "api/api/tickets/fast_create_with_pay", c -> PaymentRoutes.invoiceView(b, fastInvoice(b, c.user, c.obj())));
+        b.route("POST", "api/api/tickets/fast_create_with_product_count_with_pay", c ->
+                array(fastOrders(c.json()).stream().map(o -> (JsonElement) PaymentRoutes.invoiceView(b, fastInvoice(b, c.user, o))).toList()));
+        b.route("GET", "api/api/clients/tickets", c -> {
+            List<String> states = c.qs("states");
+            return page(requests(b, c.user, r -> states.isEmpty() || states.contains(str(r, "state"))), c.qi("page", 0), c.qi("size", 20));
+        });
+        b.route("GET", "api/api/tickets", c -> page(requests(b, c.user, r -> !"true".equals(c.q("notRated"))
+                || (List.of("SOLVED", "CLOSED").contains(str(r, "state")) && r.get("rating").isJsonNull())), c.qi("page", 0), c.qi("size", 20)));
+        b.route("GET", "api/api/clients/tickets/{id}", c -> requestView(b, request(b, c.user, c.pl("id"))));
+        b.route("GET", "api/api/tickets/{id}/files", c -> request(b, c.user, c.pl("id")).getAsJsonArray("files"));
+        b.route("POST", "api/api/tickets/{id}/rate", c -> {
+            JsonObject r = request(b, c.user, c.pl("id"));
+            int rating = (int) Double.parseDouble(c.s("rating", "rate", "value"));
+            if (rating < 1 || rating > 5) throw new HttpError(400, "400", "Rating must be 1..5");
+            r.addProperty("rating", rating);
+            r.addProperty("ratingComment", c.s("comment", "text"));
+            return requestView(b, r);
+        });
+        b.route("GET", "api/api/cars", c -> {
+            String q = c.q("query") == null ? "" : c.q("query").toLowerCase(Locale.ROOT);
+            return page(b.list("cars", car -> car.get("userId").getAsLong() == id(c.user)
+                    && (str(car, "number").toLowerCase(Locale.ROOT).contains(q) || str(car, "brand").toLowerCase(Locale.ROOT).contains(q))),
+                    c.qi("page", 0), c.qi("size", 20));
+        });
+        b.route("GET", "api/api/client/information/notifies/count", c -> b.arr("notifies"));
+        b.route("POST", "api/api/client/information/notifies/reset", c -> {
+            b.list("notifies", n -> String.valueOf(n.get("ticketId")).equals(c.q("ticket_id"))
+                    && (c.q("notify_type") == null || c.q("notify_type").equals(str(n, "notifyType")))).forEach(b.arr("notifies")::remove);
+            return b.arr("notifies");
+        });
+
+        // --- House information and news
+        b.route("GET", "api/api/client/information/configuration-items/info/list", c -> array(b.items(c.user).stream()
+                .filter(i -> b.find("houseInfo", h -> h.get("itemId").getAsLong() == id(i)) != null)
+                .map(i -> (JsonElement) PaymentRoutes.itemView(b, i)).toList()));
+        b.route("GET", "api/api/client/information/configuration-items/{itemId}/info", c -> {
+            b.item(c.user, c.pl("itemId"));
+            JsonObject h = b.require("houseInfo", x -> x.get("itemId").getAsLong() == c.pl("itemId"), "House info").deepCopy();
+            h.getAsJsonArray("photos").forEach(p -> p.getAsJsonObject().addProperty("url", b.abs(str(p.getAsJsonObject(), "url"))));
+            h.getAsJsonArray("documents").forEach(d -> d.getAsJsonObject().addProperty("url", b.abs(str(d.getAsJsonObject(), "url"))));
+            return h;
+        });
+        b.route("GET", "api/api/news", c -> {
+            Long category = c.ql("categoryId");
+            List<JsonObject> l = b.list("news", n -> category == null || n.get("categoryId").getAsLong() == category);
+            l.sort(Comparator.comparing((JsonObject n) -> str(n, "postDate")).reversed());
+            return page(l, c.qi("page", 0), c.qi("size", 10));
+        });
+        b.route("GET", "api/api/news/uuid/{uuid}", c -> b.require("news", n -> c.p("uuid").equals(str(n, "uuid")), "News"));
+
+        // --- Intercoms behind the gatekeeper (IntercomsApi sends no session headers)
+        b.open("GET", "*/intercoms/by-item/{itemId}", c -> {
+            JsonObject item = b.require("configurationItems", i -> id(i) == c.pl("itemId"), "Configuration item");
+            return array(b.list("intercoms", x -> x.get("itemId").getAsLong() == id(item)).stream().map(x -> (JsonElement) obj(
+                    "id", id(x), "name", str(x, "name"), "hasCalls", !b.list("calls", k -> k.get("intercomId").getAsLong() == id(x)).isEmpty(),
+                    "configurationItem", obj("id", id(item), "address", str(item.getAsJsonObject("address"), "location")),
+                    "cameraPreviewUrl", b.abs(str(x, "cameraPreviewUrl")), "rtspUrl", str(x, "rtspUrl"))).toList());
+        });
+        b.open("POST", "*/intercoms/{id}/webrtc", c -> {
+            JsonObject x = intercom(b, c.pl("id"));
+            String offer = new String(c.body, java.nio.charset.StandardCharsets.UTF_8);
+            if (!offer.startsWith("v=0")) throw new HttpError(400, "400", "An SDP offer is required");
+            // The media side is a stand-in: the answer mirrors the offer's media lines, receive-only from us.
+            String answer = offer.replace("a=setup:actpass", "a=setup:passive").replace("a=recvonly", "a=sendonly")
+                    .replaceAll("o=\\S+ ", "o=intercom-" + id(x) + " ");
+            return obj("sdp", answer);
+        });
+        b.open("POST", "*/intercoms/{id}/open-door", c -> {
+            JsonObject x = intercom(b, c.pl("id"));
+            JsonObject event = obj("id", b.nextId(), "intercomId", id(x), "status", "DOOR_OPENED", "time", now(), "imageUrl", null);
+            b.doorOpenings.add(event);
+            b.arr("calls").add(event);
+            return null;
+        });
+        b.open("GET", "*/intercoms/{id}/calls", c -> {
+            long id = id(intercom(b, c.pl("id")));
+            List<JsonObject> l = b.list("calls", k -> k.get("intercomId").getAsLong() == id);
+            l.sort(Comparator.comparing((JsonObject k) -> str(k, "time")).reversed());
+            return array(l);
+        });
+    }
+
+    // ---------------------------------------------------------------- catalogue helpers
+
+    /** All nodes of the service tree, depth first. */
+    static List<JsonObject> nodes(BackendStandIn b) {
+        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> todo = new ArrayList<>(List.of(b.db.getAsJsonObject("services")));
+        while (!todo.isEmpty()) {
+            JsonObject n = todo.remove(0);
+            out.add(n);
+            if (n.has("children")) n.getAsJsonArray("children").forEach(ch -> todo.add(ch.getAsJsonObject()));
+        }
+        return out;
+    }
+
+    static JsonObject node(BackendStandIn b, Predicate<JsonObject> p) {
+        return nodes(b).stream().filter(p).findFirst().orElseThrow(() -> new HttpError(404, "NOT_FOUND", "Service not found"));
+    }
+
+    static List<JsonObject> services(BackendStandIn b, Predicate<JsonObject> p) {
+        return nodes(b).stream().filter(p).map(s -> serviceView(b, s)).toList();
+    }
+
+    /** A service as the app reads it: absolute icon URLs, the lowest price of a category's services. */
+    static JsonObject serviceView(BackendStandIn b, JsonObject s) {
+        JsonObject v = s.deepCopy();
+        List<JsonObject> todo = new ArrayList<>(List.of(v));
+        while (!todo.isEmpty()) {
+            JsonObject n = todo.remove(0);
+            n.remove("slots");
+            n.addProperty("iconUrlBase", b.abs(str(n, "iconUrlBase")));
+            if (!n.has("isCategory")) n.addProperty("isCategory", false);
+            if (n.has("children")) {
+                n.getAsJsonArray("children").forEach(ch -> todo.add(ch.getAsJsonObject()));
+                double min = nodes(b).stream().filter(x -> !bool(x, "isCategory") && isUnder(b, x, id(n)) && num(x, "price") > 0)
+                        .mapToDouble(x -> num(x, "price")).min().orElse(0);
+                n.addProperty("minPriceInCategory", min);
+            }
+        }
+        return v;
+    }
+
+    private static boolean isUnder(BackendStandIn b, JsonObject leaf, long categoryId) {
+        JsonObject cat = node(b, s -> id(s) == categoryId);
+        List<JsonObject> todo = new ArrayList<>(List.of(cat));
+        while (!todo.isEmpty()) {
+            JsonObject n = todo.remove(0);
+            if (n == leaf) return true;
+            if (n.has("children")) n.getAsJsonArray("children").forEach(ch -> todo.add(ch.getAsJsonObject()));
+        }
+        return false;
+    }
+
+    /** Free time slots of a service within the filter's dates: the seed's day pattern less reserved slots. */
+    static JsonArray slots(BackendStandIn b, JsonObject service, JsonObject filter) {
+        JsonArray out = new JsonArray();
+        JsonObject pattern = service.getAsJsonObject("slots");
+        if (pattern == null) return out;
+        String from = first(filter, "start", "dateFrom", "startDate", "from");
+        String to = first(filter, "end", "dateTo", "endDate", "to");
+        LocalDate day = from == null || from.length() < 10 ? LocalDate.now() : LocalDate.parse(from.substring(0, 10));
+        if (day.isBefore(LocalDate.now())) day = LocalDate.now();
+        LocalDate last = to == null || to.length() < 10 ? day.plusDays(pattern.get("days").getAsInt() - 1) : LocalDate.parse(to.substring(0, 10));
+        for (; !day.isAfter(last) && !day.isAfter(LocalDate.now().plusDays(pattern.get("days").getAsInt() - 1)); day = day.plusDays(1)) {
+            JsonArray times = new JsonArray();
+            for (JsonElement t : pattern.getAsJsonArray("times")) {
+                String start = day + "T" + t.getAsJsonArray().get(0).getAsString() + ":00";
+                String end = day + "T" + t.getAsJsonArray().get(1).getAsString() + ":00";
+                boolean taken = b.find("requests", r -> r.get("serviceId").getAsLong() == id(service) && r.has("timeSlot")
+                        && r.get("timeSlot").isJsonObject() && start.equals(str(r.getAsJsonObject("timeSlot"), "from"))) != null;
+                if (!taken) times.add(obj("from", start, "to", end));
+            }
+            if (!times.isEmpty()) out.add(obj("date", day + "T00:00:00", "times", times));
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- request helpers
+
+    static List<JsonObject> requests(BackendStandIn b, JsonObject user, Predicate<JsonObject> p) {
+        List<JsonObject> l = b.list("requests", r -> r.get("userId").getAsLong() == id(user) && p.test(r));
+        l.sort(Comparator.comparing((JsonObject r) -> str(r, "ctime")).reversed());
+        return l.stream().map(r -> requestView(b, r)).toList();
+    }
+
+    static JsonObject request(BackendStandIn b, JsonObject user, long id) {
+        return b.require("requests", r -> id(r) == id && r.get("userId").getAsLong() == id(user), "Request");
+    }
+
+    static JsonObject requestView(BackendStandIn b, JsonObject r) {
+        JsonObject v = r.deepCopy();
+        v.remove("userId");
+        JsonObject service = node(b, s -> id(s) == r.get("serviceId").getAsLong());
+        v.add("service", obj("id", id(service), "name", str(service, "name"), "isKpp", bool(service, "isKpp")));
+        JsonObject item = b.find("configurationItems", i -> id(i) == r.get("configurationItemId").getAsLong());
+        if (item != null) v.add("configurationItem", obj("id", id(item), "address", item.get("address")));
+        v.getAsJsonArray("files").forEach(f -> f.getAsJsonObject().addProperty("url", b.abs(str(f.getAsJsonObject(), "url"))));
+        v.add("invoices", array(b.list("invoices", i -> !i.get("ticketId").isJsonNull() && i.get("ticketId").getAsLong() == id(r))
+                .stream().map(i -> (JsonElement) PaymentRoutes.invoiceView(b, i)).toList()));
+        return v;
+    }
+
+    /** A service request or a pass from the multipart form: the "ticket" JSON part plus photos and documents. */
+    static JsonObject createRequest(BackendStandIn b, BackendStandIn.Call c, boolean pass) {
+        List<Part> parts = c.parts();
+        JsonObject t = parts.stream().filter(p -> p.fileName() == null && p.text().trim().startsWith("{")).findFirst()
+                .map(p -> com.google.gson.JsonParser.parseString(p.text()).getAsJsonObject()).orElse(c.obj());
+        String serviceId = first(t, "serviceId", "idService");
+        JsonObject service = serviceId != null ? node(b, s -> id(s) == Long.parseLong(serviceId))
+                : node(b, s -> pass ? bool(s, "isKpp") : false);
+        if (bool(service, "isCategory")) throw new HttpError(400, "400", "A service is required");
+        String itemId = first(t, "configurationItemId", "itemId", "clientItemId");
+        JsonObject item = itemId == null ? b.items(c.user).get(0) : b.item(c.user, Long.parseLong(itemId));
+        int count = (int) Double.parseDouble(first(t, "productCount", "serviceProductCount", "count") == null ? "1"
+                : first(t, "productCount", "serviceProductCount", "count"));
+        if (!pass && (count < service.get("productMinCount").getAsInt() || count > service.get("productMaxCount").getAsInt()))
+            throw new HttpError(400, "WRONG_PRODUCT_COUNT", "The quantity is out of range");
+        if (bool(service, "isBlockedForDebtors") && bool(c.user.getAsJsonObject("debtorInfo"), "isDebtor"))
+            throw new HttpError(403, "BLOCKED_FOR_DEBTORS", "The service is not available to debtors");
+        long id = b.nextId();
+        JsonArray files = new JsonArray();
+        int photos = 0, docs = 0;
+        for (Part p : parts) {
+            if (p.fileName() == null) continue;
+            boolean image = p.contentType().startsWith("image/");
+            if (image) photos++; else docs++;
+            files.add(obj("id", b.nextId(), "fileName", p.fileName(), "isImage", image, "size", p.bytes().length,
+                    "url", "files/req-" + id + "-" + files.size() + "-" + p.fileName().replaceAll("[^\\w.-]", "_")));
+        }
+        if (photos > MAX_FILES || docs > MAX_FILES) throw new HttpError(400, "TOO_MANY_FILES", "At most 5 photos and 5 documents");
+        JsonObject slot = null;
+        if (t.has("timeSlot") && t.get("timeSlot").isJsonObject()) slot = t.getAsJsonObject("timeSlot");
+        else if (first(t, "timeSlotFrom", "dateFrom") != null && !pass)
+            slot = obj("from", first(t, "timeSlotFrom", "dateFrom"), "to", first(t, "timeSlotTo", "dateTo"));
+        JsonObject r = obj("id", id, "number", "T-" + id, "userId", id(c.user), "configurationItemId", id(item), "serviceId", id(service),
+                "subject", str(service, "name"), "description", first(t, "description", "comment", "text"),
+                "state", "WAIT_TO_ASSIGN", "ctime", now(), "deadline", null,
+                "contactName", first(t, "contactName", "contactPersonName", "receiverName"),
+                "contactPhone", first(t, "contactPhone", "contactPersonPhone", "receiverPhone"),
+                "productCount", count, "timeSlot", slot, "rating", null,
+                "dynamicFields", t.has("dynamicFields") ? t.get("dynamicFields") : t.has("serviceDynamicFields") ? t.get("serviceDynamicFields") : new JsonArray(),
+                "files", files, "type", pass ? "KPP" : "SERVICE");
+        if (pass) {
+            JsonArray visitors = t.has("visitors") && t.get("visitors").isJsonArray() ? t.getAsJsonArray("visitors") : new JsonArray();
+            JsonArray transports = t.has("transports") && t.get("transports").isJsonArray() ? t.getAsJsonArray("transports") : new JsonArray();
+            if (visitors.isEmpty() && transports.isEmpty()) throw new HttpError(400, "400", "A pass needs a visitor or a vehicle");
+            for (JsonElement e : transports) {
+                String number = first(e.getAsJsonObject(), "number", "carNumber", "regNumber");
+                if (number == null || number.isBlank()) throw new HttpError(400, "400", "A vehicle needs a number");
+                if (b.find("cars", car -> car.get("userId").getAsLong() == id(c.user) && number.equalsIgnoreCase(str(car, "number"))) == null)
+                    b.arr("cars").add(obj("id", b.nextId(), "userId", id(c.user), "number", number.toUpperCase(Locale.ROOT),
+                            "brand", first(e.getAsJsonObject(), "brand", "name", "model"), "color", first(e.getAsJsonObject(), "color"),
+                            "isInternationalNumber", bool(e.getAsJsonObject(), "isInternationalNumber")));
+            }
+            r.add("passData", obj("visitors", visitors, "transports", transports, "multiUsed", t.get("multiUsed"),
+                    "dateFrom", first(t, "dateFrom", "startDate", "when"), "dateTo", first(t, "dateTo", "endDate")));
+        }
+        b.arr("requests").add(r);
+        return r;
+    }
+
+    /** The orders of a RequestIdFastOrderList body: the body itself if an array, else its first array. */
+    static List<JsonObject> fastOrders(JsonElement body) {
+        JsonArray a = body.isJsonArray() ? body.getAsJsonArray() : null;
+        if (a == null) for (var e : body.getAsJsonObject().entrySet()) if (e.getValue().isJsonArray()) { a = e.getValue().getAsJsonArray(); break; }
+        if (a == null) return List.of(body.getAsJsonObject());
+        List<JsonObject> out = new ArrayList<>();
+        a.forEach(e -> out.add(e.getAsJsonObject()));
+        return out;
+    }
+
+    static JsonObject fastRequest(BackendStandIn b, JsonObject user, Long itemId, JsonObject order) {
+        JsonObject service = node(b, s -> id(s) == Long.parseLong(first(order, "serviceId", "id", "idService")));
+        if (!bool(service, "isFastTicketCreation")) throw new HttpError(400, "400", "This service cannot be ordered at once");
+        String count = first(order, "productCount", "itemsCount", "count");
+        int n = count == null ? 1 : (int) Double.parseDouble(count);
+        if (n < service.get("productMinCount").getAsInt() || n > service.get("productMaxCount").getAsInt())
+            throw new HttpError(400, "WRONG_PRODUCT_COUNT", "The quantity is out of range");
+        String item = first(order, "configurationItemId", "itemId");
+        JsonObject i = itemId != null ? b.item(user, itemId) : item != null ? b.item(user, Long.parseLong(item)) : b.items(user).get(0);
+        long id = b.nextId();
+        JsonObject r = obj("id", id, "number", "T-" + id, "userId", id(user), "configurationItemId", id(i), "serviceId", id(service),
+                "subject", str(service, "name"), "description", null, "state", "WAIT_TO_ASSIGN", "ctime", now(), "deadline", null,
+                "contactName", (str(user, "firstName") + " " + str(user, "lastName")), "contactPhone", str(user, "mainPhone"),
+                "productCount", n, "timeSlot", null, "rating", null, "dynamicFields", new JsonArray(), "files", new JsonArray(), "type", "SERVICE");
+        b.arr("requests").add(r);
+        return r;
+    }
+
+    /** A request created at once with its bill waiting for payment. */
+    static JsonObject fastInvoice(BackendStandIn b, JsonObject user, JsonObject order) {
+        JsonObject r = fastRequest(b, user, null, order);
+        JsonObject service = node(b, s -> id(s) == r.get("serviceId").getAsLong());
+        JsonObject item = b.item(user, r.get("configurationItemId").getAsLong());
+        double sum = num(service, "price") * r.get("productCount").getAsInt();
+        long id = b.nextId();
+        JsonObject inv = obj("id", id, "configurationItemId", id(item), "ticketId", id(r), "title", str(service, "name"), "label", "Service bill",
+                "billNumber", "B-" + id, "status", "PAYMENT_WAITING", "sum", sum, "creationDate", now(), "period", now(),
+                "itemLocation", str(item.getAsJsonObject("address"), "shortLocation"),
+                "billServices", List.of(obj("id", id(service), "name", str(service, "name"), "productName", str(service, "productName"),
+                        "price", num(service, "price"), "productCount", r.get("productCount"))),
+                "attachment", obj("url", "files/bill-" + id + ".pdf", "fileName", "bill-" + id + ".pdf"),
+                "paymentTicketBasis", obj("id", id(r), "subject", str(service, "name"), "date", r.get("ctime"), "item", obj("id", id(item))),
+                "paymentServiceBasis", obj("id", id(service), "name", str(service, "name"), "price", num(service, "price")));
+        b.arr("invoices").add(inv);
+        return inv;
+    }
+
+    static JsonObject intercom(BackendStandIn b, long id) {
+        return b.require("intercoms", x -> id(x) == id, "Intercom");
+    }
+}
