@@ -22,6 +22,7 @@ import static ru.velrefen.stubs.backend.BackendStandIn.digits;
 import static ru.velrefen.stubs.backend.BackendStandIn.id;
 import static ru.velrefen.stubs.backend.BackendStandIn.obj;
 import static ru.velrefen.stubs.backend.BackendStandIn.page;
+import static ru.velrefen.stubs.backend.BackendStandIn.phoneKey;
 import static ru.velrefen.stubs.backend.BackendStandIn.str;
 
 final class AccountRoutes {
@@ -49,13 +50,13 @@ final class AccountRoutes {
         b.open("POST", "api/tenants-registration/v2/code/send", c -> {
             String phone = c.s("phone", "login", "contactValue", "value");
             if (b.userByPhone(phone) == null) throw new HttpError(404, "USER_NOT_FOUND", "No user with this phone");
-            b.newCode("phone:" + digits(phone));
+            b.newCode(phoneKey(phone));
             return obj("codeLength", db.getAsJsonObject("authSettings").get("codeLength"), "timeout", 60,
                     "confirmationType", c.s("confirmationType", "type") == null ? "SMS" : c.s("confirmationType", "type"));
         });
         b.open("POST", "api/tenants-registration/v2/code/check", c -> {
             String phone = c.s("phone", "login", "contactValue");
-            boolean ok = codeMatches(b, "phone:" + digits(phone), c.s("code", "confirmationCode", "password"));
+            boolean ok = codeMatches(b, phoneKey(phone), c.s("code", "confirmationCode", "password"));
             if (!ok) throw new HttpError(400, "INCORRECT_CODE", "The code is incorrect");
             return obj("correct", true, "isCorrect", true, "phone", phone);
         });
@@ -63,9 +64,9 @@ final class AccountRoutes {
             String phone = c.s("phone", "login", "username");
             String code = c.s("password", "code", "confirmationCode");
             JsonObject u = b.userByPhone(phone);
-            if (u == null || !codeMatches(b, "phone:" + digits(phone), code))
+            if (u == null || !codeMatches(b, phoneKey(phone), code))
                 throw new HttpError(401, "WRONG_CREDENTIALS", "Wrong phone or code");
-            b.codes.remove("phone:" + digits(phone));
+            b.codes.remove(phoneKey(phone));
             String token = b.newSession(u);
             return obj("token", token, "accessToken", token, "authToken", token, "secondFactorRequired", false, "userId", id(u));
         };
@@ -120,17 +121,19 @@ final class AccountRoutes {
         });
         b.route("POST", "api/api/client/information/update-phone", c -> {
             String phone = digits(c.s("phone", "newPhone", "value"));
-            if (phone.length() < 10) throw new HttpError(400, "400", "Malformed phone");
+            if (phone.length() < 10 || phone.length() > 11) throw new HttpError(400, "400", "Malformed phone");
+            phone = "7" + phone.substring(phone.length() - 10);
             c.user.addProperty("pendingPhone", phone);
-            b.newCode("phone:" + phone);
+            b.newCode(phoneKey(phone));
             return null;
         });
         b.route("POST", "api/api/client/information/confirm-phone", c -> {
             String phone = digits(c.s("phone", "newPhone"));
             if (phone.isEmpty()) phone = str(c.user, "pendingPhone");
-            if (phone == null || !phone.equals(str(c.user, "pendingPhone")) || !codeMatches(b, "phone:" + phone, c.s("code", "confirmationCode")))
+            if (phone == null || !phoneKey(phone).equals(phoneKey(str(c.user, "pendingPhone"))) || !codeMatches(b, phoneKey(phone), c.s("code", "confirmationCode")))
                 throw new HttpError(400, "INCORRECT_CODE", "The code is incorrect");
-            b.codes.remove("phone:" + phone);
+            b.codes.remove(phoneKey(phone));
+            phone = str(c.user, "pendingPhone");
             c.user.addProperty("phone", phone);
             c.user.addProperty("mainPhone", "+" + phone);
             c.user.remove("pendingPhone");
@@ -209,9 +212,7 @@ final class AccountRoutes {
             docs.sort((x, y) -> Boolean.compare(bool(x, "viewedByClient"), bool(y, "viewedByClient")) != 0
                     ? Boolean.compare(bool(x, "viewedByClient"), bool(y, "viewedByClient"))
                     : str(y, "creationDate").compareTo(str(x, "creationDate")));
-            List<JsonObject> view = docs.stream().map(d -> withUrl(b, d)).toList();
-            docs.forEach(d -> d.addProperty("viewedByClient", true));
-            return page(view, c.qi("page", 0), c.qi("size", 20));
+            return page(docs.stream().map(d -> withUrl(b, d)).toList(), c.qi("page", 0), c.qi("size", 20));
         });
         b.route("DELETE", "api/api/documents/files/{id}", c -> {
             JsonObject d = b.require("documents", x -> id(x) == c.pl("id") && x.get("userId").getAsLong() == id(c.user), "Document");

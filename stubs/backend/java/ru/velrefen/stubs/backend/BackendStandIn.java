@@ -63,7 +63,7 @@ public final class BackendStandIn {
 
     private record Route(String method, Pattern pattern, List<String> names, boolean auth, Handler handler) { }
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     private final List<Route> routes = new ArrayList<>();
@@ -127,7 +127,7 @@ public final class BackendStandIn {
     public String routerUrl() { return url() + "router/"; }
 
     /** The last confirmation code this server generated for a phone (any format), or null. */
-    public String confirmationCode(String phone) { return codes.get("phone:" + digits(phone)); }
+    public String confirmationCode(String phone) { return codes.get(phoneKey(phone)); }
 
     /** The last code generated for a second factor (EMAIL, PHONE, TOTP) of the seeded user. */
     public String secondFactorCode(String type) { return codes.get("factor:" + type); }
@@ -373,6 +373,12 @@ public final class BackendStandIn {
     }
 
     static String digits(String s) { return s == null ? "" : s.replaceAll("\\D", ""); }
+
+    /** The key of a phone's code: its last ten digits, so +7 999..., 8 999... and 999... agree. */
+    static String phoneKey(String phone) {
+        String d = digits(phone);
+        return "phone:" + (d.length() > 10 ? d.substring(d.length() - 10) : d);
+    }
 
     static String now() { return LocalDateTime.now().withNano(0).format(DATE_TIME); }
 

@@ -256,7 +256,7 @@ final class ServiceRoutes {
     static JsonObject createRequest(BackendStandIn b, BackendStandIn.Call c, boolean pass) {
         List<Part> parts = c.parts();
         JsonObject t = parts.stream().filter(p -> p.fileName() == null && p.text().trim().startsWith("{")).findFirst()
-                .map(p -> com.google.gson.JsonParser.parseString(p.text()).getAsJsonObject()).orElse(c.obj());
+                .map(p -> com.google.gson.JsonParser.parseString(p.text()).getAsJsonObject()).orElseGet(c::obj);
         String serviceId = first(t, "serviceId", "idService");
         JsonObject service = serviceId != null ? node(b, s -> id(s) == Long.parseLong(serviceId))
                 : node(b, s -> pass ? bool(s, "isKpp") : false);
