@@ -78,6 +78,8 @@ public final class BackendStandIn {
     final SecureRandom random = new SecureRandom();
     private final AtomicLong ids = new AtomicLong(20000);
     private volatile boolean gatewayPaid;
+    /** The SMS/e-mail sender stand-in: main() prints each code it "sends". */
+    private volatile boolean printCodes;
 
     /** Port from the system property velrefen.backend.port (0 or unset = a free port). */
     public BackendStandIn() { this(Integer.getInteger("velrefen.backend.port", 0)); }
@@ -160,6 +162,7 @@ public final class BackendStandIn {
     public static void main(String[] args) throws Exception {
         BackendStandIn b = new BackendStandIn(args.length > 0 ? Integer.parseInt(args[0])
                 : Integer.getInteger("velrefen.backend.port", 0)).start();
+        b.printCodes = true;
         System.out.println("Backend stand-in at " + b.url() + " (router " + b.routerUrl() + ", intercoms "
                 + b.gatekeeperUrl() + "); phone " + str(b.user(1), "mainPhone") + ". Ctrl-C stops it.");
         Thread.currentThread().join();
@@ -273,6 +276,7 @@ public final class BackendStandIn {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < len; i++) sb.append(random.nextInt(10));
         codes.put(key, sb.toString());
+        if (printCodes) System.out.println("Code for " + key + ": " + sb);
         return sb.toString();
     }
 
