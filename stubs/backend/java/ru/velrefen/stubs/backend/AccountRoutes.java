@@ -32,43 +32,41 @@ final class AccountRoutes {
         JsonObject db = b.db;
 
         // --- RouterApi: the company endpoint, the app version check, the unauthorised payment widget
-        b.open("GET", "router/endpoint", c -> obj("endpoint", b.url(), "endpointWithGateKeeper", b.gatekeeperUrl(),
-                "context", c.q("context")));
-        b.open("GET", "router/version", c -> db.getAsJsonObject("appVersion"));
-        b.open("POST", "router/paymo/widget", c -> {
+        b.open("GET", "api/router/{routerContext}/endpoint", c -> obj("endpoint", b.url(), "endpointWithGateKeeper", b.gatekeeperUrl()));
+        b.open("GET", "api/router/{routerContext}/version/android", c -> db.getAsJsonObject("appVersion"));
+        b.open("POST", "api/router/paymo/widget", c -> {
+            String secret = c.header("X-Router-Secret");
+            if (secret == null || secret.isBlank()) throw new HttpError(401, "401", "Router secret required");
             JsonObject order = PaymentRoutes.createOrder(b, null, "OPEN_REQUISITES", c.obj());
-            return obj("widgetInstanceUrl", str(order, "formUrl"), "orderId", str(order, "orderId"));
+            return obj("widgetInstanceUrl", str(order, "formUrl"));
         });
 
         // --- Phone sign-in: status, code send/check, login (the code is the password)
         b.open("GET", "api/tenants-registration/v2/tenant/status", c -> {
             JsonObject u = c.q("phone") != null ? b.userByPhone(c.q("phone"))
                     : b.find("users", x -> !bool(x, "deleted") && String.valueOf(c.q("email")).equalsIgnoreCase(str(x, "email")));
-            return obj("status", u == null ? "NOT_FOUND" : "REGISTERED", "registered", u != null,
-                    "hasPassword", false, "phone", u == null ? null : str(u, "mainPhone"));
+            return obj("status", u == null ? "NOT_FOUND" : "REGISTERED", "isRegistered", u != null);
         });
         b.open("POST", "api/tenants-registration/v2/code/send", c -> {
-            String phone = c.s("phone", "login", "contactValue", "value");
+            String phone = c.s("phone", "login");
             if (b.userByPhone(phone) == null) throw new HttpError(404, "USER_NOT_FOUND", "No user with this phone");
             b.newCode(phoneKey(phone));
-            return obj("codeLength", db.getAsJsonObject("authSettings").get("codeLength"), "timeout", 60,
-                    "confirmationType", c.s("confirmationType", "type") == null ? "SMS" : c.s("confirmationType", "type"));
+            return obj("codeLength", db.getAsJsonObject("authSettings").get("codeLength"), "resendTimeout", 60);
         });
         b.open("POST", "api/tenants-registration/v2/code/check", c -> {
-            String phone = c.s("phone", "login", "contactValue");
-            boolean ok = codeMatches(b, phoneKey(phone), c.s("code", "confirmationCode", "password"));
-            if (!ok) throw new HttpError(400, "INCORRECT_CODE", "The code is incorrect");
-            return obj("correct", true, "isCorrect", true, "phone", phone);
+            String phone = c.s("phone", "login");
+            JsonObject u = b.userByPhone(phone);
+            if (u == null || !codeMatches(b, phoneKey(phone), c.s("code")))
+                throw new HttpError(400, "INCORRECT_CODE", "The code is incorrect");
+            return obj("token", b.newSession(u), "isValid", true);
         });
         BackendStandIn.Handler login = c -> {
-            String phone = c.s("phone", "login", "username");
-            String code = c.s("password", "code", "confirmationCode");
+            String phone = c.s("phone", "login");
             JsonObject u = b.userByPhone(phone);
-            if (u == null || !codeMatches(b, phoneKey(phone), code))
-                throw new HttpError(401, "WRONG_CREDENTIALS", "Wrong phone or code");
+            if (u == null) throw new HttpError(404, "USER_NOT_FOUND", "No user with this phone");
+            if (!codeMatches(b, phoneKey(phone), c.s("code", "password"))) throw new HttpError(400, "INCORRECT_CODE", "The code is incorrect");
             b.codes.remove(phoneKey(phone));
-            String token = b.newSession(u);
-            return obj("token", token, "accessToken", token, "authToken", token, "secondFactorRequired", false, "userId", id(u));
+            return obj("token", b.newSession(u), "tmpToken", null, "factors", null);
         };
         b.open("POST", "api/tenants-registration/v2/login", login);
         b.open("POST", "api/clients/auth/login/first-factor", login);
@@ -181,12 +179,12 @@ final class AccountRoutes {
                     .encodeToString(("totp-" + b.nextId()).getBytes(StandardCharsets.UTF_8)).toUpperCase(Locale.ROOT) : null;
             if (secret != null) f.addProperty("secret", secret);
             if (!bool(f, "confirmed")) b.newCode("factor:" + type);
-            return obj("type", type, "confirmed", bool(f, "confirmed"), "totpSecretKey", secret);
+            return obj("totpSecretKey", secret, "confirmed", bool(f, "confirmed"));
         });
         b.route("POST", "api/api/clients/auth/factors/code", c -> {
             String type = factorType(c.obj());
             b.newCode("factor:" + type);
-            return obj("type", type, "timeout", 60, "codeLength", db.getAsJsonObject("authSettings").get("codeLength"));
+            return obj("codeLength", db.getAsJsonObject("authSettings").get("codeLength"), "resendTimeout", 60);
         });
         b.route("PUT", "api/api/clients/auth/factors", c -> {
             String type = factorType(c.obj());
@@ -258,6 +256,7 @@ final class AccountRoutes {
 
     static JsonObject withUrl(BackendStandIn b, JsonObject d) {
         JsonObject v = d.deepCopy();
+        v.remove("userId");
         v.addProperty("url", b.abs(str(d, "url")));
         return v;
     }
@@ -275,7 +274,7 @@ final class AccountRoutes {
     }
 
     static String factorType(JsonObject body) {
-        String t = BackendStandIn.first(body, "type", "factorType", "factor", "secondFactorAuthType");
+        String t = BackendStandIn.first(body, "factorType", "type");
         if (t == null) throw new HttpError(400, "400", "Factor type is required");
         return t.toUpperCase(Locale.ROOT);
     }
@@ -286,11 +285,7 @@ final class AccountRoutes {
 
     static JsonArray factors(BackendStandIn b, JsonObject user) {
         return array(b.list("secondFactors", f -> f.get("userId").getAsLong() == id(user)).stream().map(f -> {
-            JsonObject v = f.deepCopy();
-            v.remove("userId");
-            v.remove("secret");
-            v.add("factorType", f.get("type"));
-            return (JsonElement) v;
+            return (JsonElement) obj("factorType", f.get("type"), "value", f.get("value"), "confirmed", f.get("confirmed"));
         }).toList());
     }
 }

@@ -125,8 +125,8 @@ public final class BackendStandIn {
     /** The base of IntercomsApi (LocalRepository.endpointWithGateKeeper). */
     public String gatekeeperUrl() { return url() + "gatekeeper/"; }
 
-    /** The base of RouterApi (BuildConfig.ROUTER_ENDPOINT). */
-    public String routerUrl() { return url() + "router/"; }
+    /** The base of RouterApi (BuildConfig.ROUTER_ENDPOINT); its paths start with api/router/. */
+    public String routerUrl() { return url(); }
 
     /** The last confirmation code this server generated for a phone (any format), or null. */
     public String confirmationCode(String phone) { return codes.get(phoneKey(phone)); }
@@ -163,7 +163,7 @@ public final class BackendStandIn {
         BackendStandIn b = new BackendStandIn(args.length > 0 ? Integer.parseInt(args[0])
                 : Integer.getInteger("velrefen.backend.port", 0)).start();
         b.printCodes = true;
-        System.out.println("Backend stand-in at " + b.url() + " (router " + b.routerUrl() + ", intercoms "
+        System.out.println("Backend stand-in at " + b.url() + " (router and intercoms there too, or intercoms at "
                 + b.gatekeeperUrl() + "); phone " + str(b.user(1), "mainPhone") + ". Ctrl-C stops it.");
         Thread.currentThread().join();
     }
@@ -315,17 +315,17 @@ public final class BackendStandIn {
     }
 
     JsonObject accountOwnerItem(JsonObject user, long accountId) {
-        for (JsonObject i : items(user)) if (id(i.getAsJsonObject("personalAccounts")) == accountId) return i;
+        for (JsonObject i : items(user)) if (id(i.getAsJsonObject("personalAccount")) == accountId) return i;
         throw new HttpError(404, "NOT_FOUND", "Personal account not found");
     }
 
-    /** A page in the shape of PageInfo: results, hasMore/isHasMore, total. */
+    /** A page in the shape of PageInfo: results, hasMore, total. */
     static JsonObject page(List<? extends JsonElement> all, int page, int size) {
         JsonArray results = new JsonArray();
         int from = Math.max(0, page * size);
         for (int i = from; i < Math.min(all.size(), from + size); i++) results.add(all.get(i));
         boolean more = from + size < all.size();
-        return obj("results", results, "hasMore", more, "isHasMore", more, "total", all.size(), "page", page, "size", size);
+        return obj("results", results, "hasMore", more, "total", all.size());
     }
 
     /** A URL on this server for a relative file path from the seed. */

@@ -6,6 +6,7 @@
  */
 package ru.velrefen.stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import ru.velrefen.stubs.backend.BackendStandIn.HttpError;
@@ -74,9 +75,7 @@ final class PaymentRoutes {
         });
         b.route("GET", "api/api/users/payment_statistics", c -> {
             JsonObject i = c.ql("itemId") == null ? b.items(c.user).get(0) : b.item(c.user, c.ql("itemId"));
-            return obj("personalAccount", i.getAsJsonObject("personalAccounts"), "configurationItemId", id(i),
-                    "payments", array(b.list("payments", p -> p.get("personalAccountId").getAsLong() == id(i.getAsJsonObject("personalAccounts")))
-                            .stream().map(p -> (JsonElement) p).toList()));
+            return obj("personalAccount", itemView(b, i).get("personalAccount"));
         });
         // Adding an address: the account must be in the company's registry with the given sum.
         b.route("POST", "api/api/tenants/import/configuration-item", c -> {
@@ -85,7 +84,7 @@ final class PaymentRoutes {
             JsonObject reg = b.find("accountRegistry", r -> str(r, "accountNumber").equals(number));
             if (reg == null || Math.abs(reg.get("utilitiesBalance").getAsLong()) != Math.abs(sum))
                 throw new HttpError(400, "ACCOUNT_NOT_FOUND", "No account with this number and sum");
-            if (b.find("configurationItems", i -> str(i.getAsJsonObject("personalAccounts"), "number").equals(number)) != null)
+            if (b.find("configurationItems", i -> str(i.getAsJsonObject("personalAccount"), "number").equals(number)) != null)
                 throw new HttpError(409, "ACCOUNT_ALREADY_ADDED", "This account is already added");
             JsonObject item = reg.getAsJsonObject("item").deepCopy();
             item.addProperty("userId", id(c.user));
@@ -140,7 +139,7 @@ final class PaymentRoutes {
                 JsonObject v = r.deepCopy();
                 String name = String.format("receipt-%s-%d-%02d.pdf", str(r, "serviceType").toLowerCase(Locale.ROOT),
                         r.get("year").getAsInt(), r.get("month").getAsInt());
-                v.add("receiptFile", obj("url", b.abs("files/" + name), "fileName", name, "receiptUrl", b.abs("files/" + name)));
+                v.add("receiptFile", obj("name", name, "url", b.abs("files/" + name)));
                 return v;
             }).toList(), c.qi("page", 0), c.qi("size", 50));
         });
@@ -164,6 +163,16 @@ final class PaymentRoutes {
             l.sort(Comparator.comparingInt((JsonObject t) -> t.get("year").getAsInt() * 100 + t.get("month").getAsInt()).reversed());
             return page(l, c.qi("page", 0), c.qi("size", 12));
         });
+        b.route("GET", "api/api/personal_account/charge-details/{id}", c -> {
+            long account = c.pl("id");
+            b.accountOwnerItem(c.user, account);
+            String date = c.q("date") == null ? "" : c.q("date");
+            JsonObject d = b.require("chargeDetails", x -> x.get("personalAccountId").getAsLong() == account
+                    && date.startsWith(str(x, "date")), "Charge details");
+            double total = 0;
+            for (JsonElement e : d.getAsJsonArray("items")) total += num(e.getAsJsonObject(), "total");
+            return obj("date", d.get("date"), "total", round2(total), "items", d.get("items"));
+        });
         b.route("GET", "api/api/tariffs", c -> b.arr("tariffs"));
         b.route("GET", "api/api/tariffs/{id}", c -> b.require("tariffs", t -> id(t) == c.pl("id"), "Tariff"));
 
@@ -172,7 +181,7 @@ final class PaymentRoutes {
         b.route("POST", "api/api/payment/auto/stop", c -> autoPayment(b, c, "STOPPED"));
         b.route("POST", "api/api/payment/auto/change-email", c -> autoPayment(b, c, null));
         b.route("POST", "api/api/personal_account/{id}/receipt/receive_by_mail", c -> {
-            JsonObject account = b.accountOwnerItem(c.user, c.pl("id")).getAsJsonObject("personalAccounts");
+            JsonObject account = b.accountOwnerItem(c.user, c.pl("id")).getAsJsonObject("personalAccount");
             boolean byMail = bool(c.obj(), "receiveReceiptByMail");
             String email = c.s("email");
             if (!byMail && (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")))
@@ -185,8 +194,8 @@ final class PaymentRoutes {
         // --- Payment gateway stand-in (RBS order, its payment page, its status)
         b.route("POST", "api/api/clients/payments/{kind}/rbs", c -> {
             String kind = c.p("kind").toUpperCase(Locale.ROOT).replace('-', '_');
-            JsonObject o = createOrder(b, c.user, kind.equals("UTILITIES_WITH_INSURANCE") ? kind : kind.replace("_COMMON", ""), c.obj());
-            return obj("orderId", o.get("orderId"), "formUrl", o.get("formUrl"), "returnUrl", o.get("returnUrl"), "failUrl", o.get("failUrl"));
+            JsonObject o = createOrder(b, c.user, kind.replace("ACCOUNT_COMMON", "TOTAL").replace("_COMMON", ""), c.obj());
+            return obj("orderId", o.get("orderId"), "formUrl", o.get("formUrl"));
         });
         b.open("GET", "gateway/orders/{orderId}", c -> orderView(b, order(b, c.p("orderId"))));
         b.open("GET", "gateway/pay/{orderId}", c -> {
@@ -206,14 +215,13 @@ final class PaymentRoutes {
     static JsonObject itemView(BackendStandIn b, JsonObject i) {
         JsonObject v = i.deepCopy();
         v.remove("userId");
-        JsonObject account = v.getAsJsonObject("personalAccounts");
+        JsonObject account = v.getAsJsonObject("personalAccount");
         account.addProperty("offerAutoPayUrl", b.abs(str(account, "offerAutoPayUrl")));
-        v.add("personalAccount", account);
         return v;
     }
 
     static double balance(JsonObject item, String type) {
-        return num(item.getAsJsonObject("personalAccounts"), type.startsWith("REPAIR") ? "repairsBalance" : "utilitiesBalance");
+        return num(item.getAsJsonObject("personalAccount"), type.startsWith("REPAIR") ? "repairsBalance" : "utilitiesBalance");
     }
 
     static JsonObject terminal(BackendStandIn b, String type) {
@@ -245,8 +253,8 @@ final class PaymentRoutes {
     static JsonObject autoPayment(BackendStandIn b, BackendStandIn.Call c, String status) {
         long id = Long.parseLong(c.s("id", "autoPaymentId"));
         for (JsonObject i : b.items(c.user)) {
-            JsonObject account = i.getAsJsonObject("personalAccounts");
-            for (String key : new String[]{"utilitiesAutoPayment", "repairAutoPayment"}) {
+            JsonObject account = i.getAsJsonObject("personalAccount");
+            for (String key : new String[]{"utilitiesAutoPayment", "repairsAutoPayment"}) {
                 JsonElement e = account.get(key);
                 if (e == null || e.isJsonNull() || id(e.getAsJsonObject()) != id) continue;
                 JsonObject ap = e.getAsJsonObject();
@@ -259,18 +267,25 @@ final class PaymentRoutes {
         throw new HttpError(404, "NOT_FOUND", "Auto-payment not found");
     }
 
-    /** A gateway order for a payment; body keys as the app's RBS/Paymo settings name them. */
+    /**
+     * A gateway order for a payment (RbsSettingsData / RbsCommonSettingsData: configurationItemId(s),
+     * sum, email, withInsurance, returnUrl; an invoice id or an auto-payment flag where given).
+     */
     static JsonObject createOrder(BackendStandIn b, JsonObject user, String type, JsonObject body) {
-        String amount = first(body, "amount", "sum", "paymentSum", "balance", "totalSum");
-        String item = first(body, "configurationItemId", "itemId", "configurationItem");
-        String invoiceId = first(body, "invoiceId", "billingId", "billId");
+        String amount = first(body, "sum", "amount");
+        JsonArray items = body.has("configurationItemIds") ? body.getAsJsonArray("configurationItemIds") : new JsonArray();
+        if (body.has("configurationItemId")) items.add(body.get("configurationItemId"));
+        if (user != null) for (JsonElement i : items) if (!i.isJsonNull()) b.item(user, i.getAsLong());
+        if (bool(body, "withInsurance")) type = "UTILITIES_WITH_INSURANCE";
         JsonElement ap = body.has("autoPayment") ? body.get("autoPayment") : body.get("rebill");
         boolean autoPayment = ap != null && !ap.isJsonNull() && (!ap.isJsonPrimitive() || ap.getAsBoolean());
         String orderId = "ord-" + b.nextId();
+        String returnUrl = first(body, "returnUrl");
         JsonObject o = obj("orderId", orderId, "status", "UNPAID", "type", type,
-                "amount", amount == null ? 0.0 : Double.parseDouble(amount), "configurationItemId", item, "invoiceId", invoiceId,
-                "autoPayment", autoPayment, "email", first(body, "email"), "userId", user == null ? null : id(user),
-                "formUrl", b.url() + "gateway/pay/" + orderId, "returnUrl", b.url() + "gateway/success/" + orderId,
+                "amount", amount == null ? 0.0 : Double.parseDouble(amount), "configurationItemIds", items,
+                "invoiceId", first(body, "invoiceId", "billingId"), "autoPayment", autoPayment, "email", first(body, "email"),
+                "userId", user == null ? null : id(user), "formUrl", b.url() + "gateway/pay/" + orderId,
+                "returnUrl", returnUrl != null ? returnUrl : b.url() + "gateway/success/" + orderId,
                 "failUrl", b.url() + "gateway/fail/" + orderId, "creationDate", now());
         b.orders.add(o);
         return o;
@@ -300,19 +315,25 @@ final class PaymentRoutes {
             invoice(b, user, Long.parseLong(invoiceId)).addProperty("status", "PAID");
             return;
         }
-        String item = str(o, "configurationItemId");
-        List<JsonObject> items = item == null ? b.items(user) : List.of(b.item(user, Long.parseLong(item)));
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement i : o.getAsJsonArray("configurationItemIds")) if (!i.isJsonNull()) items.add(b.item(user, i.getAsLong()));
+        if (items.isEmpty()) items = b.items(user);
         String type = str(o, "type");
+        List<String> keys = type.equals("TOTAL") ? List.of("utilitiesBalance", "repairsBalance")
+                : List.of(type.startsWith("REPAIR") ? "repairsBalance" : "utilitiesBalance");
         for (JsonObject i : items) {
-            JsonObject account = i.getAsJsonObject("personalAccounts");
-            String key = type.startsWith("REPAIR") ? "repairsBalance" : "utilitiesBalance";
-            double pay = items.size() == 1 ? amount : Math.max(0, -num(account, key));
-            account.addProperty(key, round2(num(account, key) + pay));
-            b.arr("payments").add(obj("id", b.nextId(), "personalAccountId", id(account), "serviceType",
-                    type.startsWith("REPAIR") ? "REPAIR" : type.contains("INSURANCE") ? "UTILITIES_WITH_INSURANCE" : "UTILITIES",
-                    "status", "PAID", "paymentSum", round2(pay), "insurance", type.contains("INSURANCE"), "creationDate", now(), "month", now()));
+            JsonObject account = i.getAsJsonObject("personalAccount");
+            for (String key : keys) {
+                // One account and one balance take the sum paid; bulk payments settle each debt.
+                double pay = items.size() == 1 && keys.size() == 1 ? amount : Math.max(0, -num(account, key));
+                if (pay <= 0) continue;
+                account.addProperty(key, round2(num(account, key) + pay));
+                b.arr("payments").add(obj("id", b.nextId(), "personalAccountId", id(account), "serviceType",
+                        key.startsWith("repairs") ? "REPAIR" : type.contains("INSURANCE") ? "UTILITIES_WITH_INSURANCE" : "UTILITIES",
+                        "status", "PAID", "paymentSum", round2(pay), "insurance", type.contains("INSURANCE"), "creationDate", now(), "month", now()));
+            }
             if (bool(o, "autoPayment")) {
-                String apKey = type.startsWith("REPAIR") ? "repairAutoPayment" : "utilitiesAutoPayment";
+                String apKey = type.startsWith("REPAIR") ? "repairsAutoPayment" : "utilitiesAutoPayment";
                 JsonElement ap = account.get(apKey);
                 if (ap == null || ap.isJsonNull()) account.add(apKey, obj("id", b.nextId(), "status", "WAITING_FOR_RECALCULATION",
                         "serviceType", type.startsWith("REPAIR") ? "REPAIR" : "UTILITIES", "email", o.get("email"), "nextPayDateString", null));

@@ -64,7 +64,7 @@ final class ServiceRoutes {
             JsonArray out = new JsonArray();
             for (JsonObject order : fastOrders(c.json())) {
                 JsonObject r = fastRequest(b, c.user, c.ql("itemId"), order);
-                out.add(obj("id", id(r), "ticketId", id(r), "number", r.get("number"), "serviceId", r.get("serviceId")));
+                out.add(obj("id", id(r), "bonusBeforePayInfo", bonusInfo(b)));
             }
             return out;
         });
@@ -73,25 +73,32 @@ final class ServiceRoutes {
                 array(fastOrders(c.json()).stream().map(o -> (JsonElement) PaymentRoutes.invoiceView(b, fastInvoice(b, c.user, o))).toList()));
         b.route("GET", "api/api/clients/tickets", c -> {
             List<String> states = c.qs("states");
-            return page(requests(b, c.user, r -> states.isEmpty() || states.contains(str(r, "state"))), c.qi("page", 0), c.qi("size", 20));
+            return page(requests(b, c.user, r -> states.isEmpty() || states.contains(str(r, "status"))), c.qi("page", 0), c.qi("size", 20));
         });
         b.route("GET", "api/api/tickets", c -> page(requests(b, c.user, r -> !"true".equals(c.q("notRated"))
-                || (List.of("SOLVED", "CLOSED").contains(str(r, "state")) && r.get("rating").isJsonNull())), c.qi("page", 0), c.qi("size", 20)));
+                || (List.of("SOLVED", "CLOSED").contains(str(r, "status")) && r.get("rating").isJsonNull())), c.qi("page", 0), c.qi("size", 20)));
         b.route("GET", "api/api/clients/tickets/{id}", c -> requestView(b, request(b, c.user, c.pl("id"))));
-        b.route("GET", "api/api/tickets/{id}/files", c -> request(b, c.user, c.pl("id")).getAsJsonArray("files"));
+        b.route("GET", "api/api/tickets/{id}/files", c -> {
+            JsonObject r = requestView(b, request(b, c.user, c.pl("id")));
+            JsonArray all = r.getAsJsonArray("photos").deepCopy();
+            all.addAll(r.getAsJsonArray("files"));
+            return all;
+        });
         b.route("POST", "api/api/tickets/{id}/rate", c -> {
             JsonObject r = request(b, c.user, c.pl("id"));
-            int rating = (int) Double.parseDouble(c.s("rating", "rate", "value"));
+            String rate = c.s("rate");
+            int rating = rate == null ? 0 : (int) Double.parseDouble(rate);
             if (rating < 1 || rating > 5) throw new HttpError(400, "400", "Rating must be 1..5");
             r.addProperty("rating", rating);
-            r.addProperty("ratingComment", c.s("comment", "text"));
+            r.addProperty("ratingComment", c.s("comment"));
             return requestView(b, r);
         });
         b.route("GET", "api/api/cars", c -> {
             String q = c.q("query") == null ? "" : c.q("query").toLowerCase(Locale.ROOT);
             return page(b.list("cars", car -> car.get("userId").getAsLong() == id(c.user)
-                    && (str(car, "number").toLowerCase(Locale.ROOT).contains(q) || str(car, "brand").toLowerCase(Locale.ROOT).contains(q))),
-                    c.qi("page", 0), c.qi("size", 20));
+                    && (str(car, "number").toLowerCase(Locale.ROOT).contains(q) || String.valueOf(str(car, "firm")).toLowerCase(Locale.ROOT).contains(q)))
+                    .stream().map(car -> obj("id", car.get("id"), "firm", car.get("firm"), "number", car.get("number"), "color", car.get("color"),
+                            "isInternational", car.get("isInternational"))).toList(), c.qi("page", 0), c.qi("size", 20));
         });
         b.route("GET", "api/api/client/information/notifies/count", c -> b.arr("notifies"));
         b.route("POST", "api/api/client/information/notifies/reset", c -> {
@@ -113,8 +120,8 @@ final class ServiceRoutes {
         });
         b.route("GET", "api/api/news", c -> {
             Long category = c.ql("categoryId");
-            List<JsonObject> l = b.list("news", n -> category == null || n.get("categoryId").getAsLong() == category);
-            l.sort(Comparator.comparing((JsonObject n) -> str(n, "postDate")).reversed());
+            List<JsonObject> l = b.list("news", n -> category == null || id(n.getAsJsonObject("category")) == category);
+            l.sort(Comparator.comparing((JsonObject n) -> str(n, "creationDate")).reversed());
             return page(l, c.qi("page", 0), c.qi("size", 10));
         });
         b.route("GET", "api/api/news/uuid/{uuid}", c -> b.require("news", n -> c.p("uuid").equals(str(n, "uuid")), "News"));
@@ -138,16 +145,15 @@ final class ServiceRoutes {
         });
         b.open("POST", "*/intercoms/{id}/open-door", c -> {
             JsonObject x = intercom(b, c.pl("id"));
-            JsonObject event = obj("id", b.nextId(), "intercomId", id(x), "status", "DOOR_OPENED", "time", now(), "imageUrl", null);
-            b.doorOpenings.add(event);
-            b.arr("calls").add(event);
+            b.doorOpenings.add(obj("id", b.nextId(), "intercomId", id(x), "date", now()));
             return null;
         });
         b.open("GET", "*/intercoms/{id}/calls", c -> {
             long id = id(intercom(b, c.pl("id")));
             List<JsonObject> l = b.list("calls", k -> k.get("intercomId").getAsLong() == id);
-            l.sort(Comparator.comparing((JsonObject k) -> str(k, "time")).reversed());
-            return array(l);
+            l.sort(Comparator.comparing((JsonObject k) -> str(k, "date")).reversed());
+            return array(l.stream().map(k -> (JsonElement) obj("status", k.get("status"), "resultStatus", k.get("resultStatus"),
+                    "date", k.get("date"), "pictureUrl", b.abs(str(k, "pictureUrl")))).toList());
         });
     }
 
@@ -173,7 +179,7 @@ final class ServiceRoutes {
         return nodes(b).stream().filter(p).map(s -> serviceView(b, s)).toList();
     }
 
-    /** A service as the app reads it: absolute icon URLs, the lowest price of a category's services. */
+    /** A service as the app reads it: absolute icon URLs, no slot pattern. */
     static JsonObject serviceView(BackendStandIn b, JsonObject s) {
         JsonObject v = s.deepCopy();
         List<JsonObject> todo = new ArrayList<>(List.of(v));
@@ -182,25 +188,9 @@ final class ServiceRoutes {
             n.remove("slots");
             n.addProperty("iconUrlBase", b.abs(str(n, "iconUrlBase")));
             if (!n.has("isCategory")) n.addProperty("isCategory", false);
-            if (n.has("children")) {
-                n.getAsJsonArray("children").forEach(ch -> todo.add(ch.getAsJsonObject()));
-                double min = nodes(b).stream().filter(x -> !bool(x, "isCategory") && isUnder(b, x, id(n)) && num(x, "price") > 0)
-                        .mapToDouble(x -> num(x, "price")).min().orElse(0);
-                n.addProperty("minPriceInCategory", min);
-            }
-        }
-        return v;
-    }
-
-    private static boolean isUnder(BackendStandIn b, JsonObject leaf, long categoryId) {
-        JsonObject cat = node(b, s -> id(s) == categoryId);
-        List<JsonObject> todo = new ArrayList<>(List.of(cat));
-        while (!todo.isEmpty()) {
-            JsonObject n = todo.remove(0);
-            if (n == leaf) return true;
             if (n.has("children")) n.getAsJsonArray("children").forEach(ch -> todo.add(ch.getAsJsonObject()));
         }
-        return false;
+        return v;
     }
 
     /** Free time slots of a service within the filter's dates: the seed's day pattern less reserved slots. */
@@ -218,8 +208,8 @@ final class ServiceRoutes {
             for (JsonElement t : pattern.getAsJsonArray("times")) {
                 String start = day + "T" + t.getAsJsonArray().get(0).getAsString() + ":00";
                 String end = day + "T" + t.getAsJsonArray().get(1).getAsString() + ":00";
-                boolean taken = b.find("requests", r -> r.get("serviceId").getAsLong() == id(service) && r.has("timeSlot")
-                        && r.get("timeSlot").isJsonObject() && start.equals(str(r.getAsJsonObject("timeSlot"), "from"))) != null;
+                boolean taken = b.find("requests", r -> r.get("serviceId").getAsLong() == id(service)
+                        && r.get("slotReservationForm").isJsonObject() && start.equals(str(r.getAsJsonObject("slotReservationForm"), "from"))) != null;
                 if (!taken) times.add(obj("from", start, "to", end));
             }
             if (!times.isEmpty()) out.add(obj("date", day + "T00:00:00", "times", times));
@@ -231,7 +221,7 @@ final class ServiceRoutes {
 
     static List<JsonObject> requests(BackendStandIn b, JsonObject user, Predicate<JsonObject> p) {
         List<JsonObject> l = b.list("requests", r -> r.get("userId").getAsLong() == id(user) && p.test(r));
-        l.sort(Comparator.comparing((JsonObject r) -> str(r, "ctime")).reversed());
+        l.sort(Comparator.comparing((JsonObject r) -> str(r, "creationDate")).reversed());
         return l.stream().map(r -> requestView(b, r)).toList();
     }
 
@@ -239,104 +229,130 @@ final class ServiceRoutes {
         return b.require("requests", r -> id(r) == id && r.get("userId").getAsLong() == id(user), "Request");
     }
 
+    /** A request as the app reads it (Request): its service, address, files with URLs, bills. */
     static JsonObject requestView(BackendStandIn b, JsonObject r) {
         JsonObject v = r.deepCopy();
         v.remove("userId");
         JsonObject service = node(b, s -> id(s) == r.get("serviceId").getAsLong());
-        v.add("service", obj("id", id(service), "name", str(service, "name"), "isKpp", bool(service, "isKpp")));
+        v.add("service", serviceView(b, service));
+        v.addProperty("serviceName", str(service, "name"));
+        v.addProperty("price", num(service, "price") * r.get("productCount").getAsInt());
         JsonObject item = b.find("configurationItems", i -> id(i) == r.get("configurationItemId").getAsLong());
-        if (item != null) v.add("configurationItem", obj("id", id(item), "address", item.get("address")));
-        v.getAsJsonArray("files").forEach(f -> f.getAsJsonObject().addProperty("url", b.abs(str(f.getAsJsonObject(), "url"))));
+        if (item != null) v.add("item", PaymentRoutes.itemView(b, item));
+        for (String list : new String[]{"photos", "files"})
+            v.getAsJsonArray(list).forEach(f -> f.getAsJsonObject().addProperty("value", b.abs(str(f.getAsJsonObject(), "value"))));
+        v.addProperty("showContactPerson", str(r, "contactPersonName") != null);
         v.add("invoices", array(b.list("invoices", i -> !i.get("ticketId").isJsonNull() && i.get("ticketId").getAsLong() == id(r))
                 .stream().map(i -> (JsonElement) PaymentRoutes.invoiceView(b, i)).toList()));
         return v;
     }
 
-    /** A service request or a pass from the multipart form: the "ticket" JSON part plus photos and documents. */
+    /**
+     * A service request (RequestCreateData) or a pass (NewKppRequestServerModel) from the multipart
+     * form: the "ticket" part, photos and documents as "files" parts, dynamic fields' files as
+     * "field_<id>" parts.
+     */
     static JsonObject createRequest(BackendStandIn b, BackendStandIn.Call c, boolean pass) {
         List<Part> parts = c.parts();
         JsonObject t = parts.stream().filter(p -> p.fileName() == null && p.text().trim().startsWith("{")).findFirst()
                 .map(p -> com.google.gson.JsonParser.parseString(p.text()).getAsJsonObject()).orElseGet(c::obj);
-        String serviceId = first(t, "serviceId", "idService");
-        JsonObject service = serviceId != null ? node(b, s -> id(s) == Long.parseLong(serviceId))
-                : node(b, s -> pass ? bool(s, "isKpp") : false);
-        if (bool(service, "isCategory")) throw new HttpError(400, "400", "A service is required");
-        String itemId = first(t, "configurationItemId", "itemId", "clientItemId");
+        String serviceId = first(t, "serviceId");
+        JsonObject service = serviceId != null ? node(b, s -> id(s) == Long.parseLong(serviceId)) : node(b, s -> pass && bool(s, "isKpp"));
+        if (bool(service, "isCategory") || pass != bool(service, "isKpp")) throw new HttpError(400, "400", "Wrong service for this request");
+        String itemId = first(t, "configurationItemId");
         JsonObject item = itemId == null ? b.items(c.user).get(0) : b.item(c.user, Long.parseLong(itemId));
-        int count = (int) Double.parseDouble(first(t, "productCount", "serviceProductCount", "count") == null ? "1"
-                : first(t, "productCount", "serviceProductCount", "count"));
+        String countText = first(t, "productCount");
+        int count = countText == null ? 1 : (int) Double.parseDouble(countText);
         if (!pass && (count < service.get("productMinCount").getAsInt() || count > service.get("productMaxCount").getAsInt()))
             throw new HttpError(400, "WRONG_PRODUCT_COUNT", "The quantity is out of range");
         if (bool(service, "isBlockedForDebtors") && bool(c.user.getAsJsonObject("debtorInfo"), "isDebtor"))
             throw new HttpError(403, "BLOCKED_FOR_DEBTORS", "The service is not available to debtors");
         long id = b.nextId();
-        JsonArray files = new JsonArray();
-        int photos = 0, docs = 0;
+        JsonArray photos = new JsonArray(), files = new JsonArray();
+        java.util.Map<String, String> fieldFiles = new java.util.HashMap<>();
         for (Part p : parts) {
             if (p.fileName() == null) continue;
+            String url = "files/req-" + id + "-" + (photos.size() + files.size() + fieldFiles.size()) + "-" + p.fileName().replaceAll("[^\\w.-]", "_");
+            if (p.name().startsWith("field_")) { fieldFiles.put(p.name().substring(6), url); continue; }
             boolean image = p.contentType().startsWith("image/");
-            if (image) photos++; else docs++;
-            files.add(obj("id", b.nextId(), "fileName", p.fileName(), "isImage", image, "size", p.bytes().length,
-                    "url", "files/req-" + id + "-" + files.size() + "-" + p.fileName().replaceAll("[^\\w.-]", "_")));
+            (image ? photos : files).add(obj("fileName", p.fileName(), "date", now(), "value", url, "isImage", image));
         }
-        if (photos > MAX_FILES || docs > MAX_FILES) throw new HttpError(400, "TOO_MANY_FILES", "At most 5 photos and 5 documents");
-        JsonObject slot = null;
-        if (t.has("timeSlot") && t.get("timeSlot").isJsonObject()) slot = t.getAsJsonObject("timeSlot");
-        else if (first(t, "timeSlotFrom", "dateFrom") != null && !pass)
-            slot = obj("from", first(t, "timeSlotFrom", "dateFrom"), "to", first(t, "timeSlotTo", "dateTo"));
-        JsonObject r = obj("id", id, "number", "T-" + id, "userId", id(c.user), "configurationItemId", id(item), "serviceId", id(service),
-                "subject", str(service, "name"), "description", first(t, "description", "comment", "text"),
-                "state", "WAIT_TO_ASSIGN", "ctime", now(), "deadline", null,
-                "contactName", first(t, "contactName", "contactPersonName", "receiverName"),
-                "contactPhone", first(t, "contactPhone", "contactPersonPhone", "receiverPhone"),
-                "productCount", count, "timeSlot", slot, "rating", null,
-                "dynamicFields", t.has("dynamicFields") ? t.get("dynamicFields") : t.has("serviceDynamicFields") ? t.get("serviceDynamicFields") : new JsonArray(),
-                "files", files, "type", pass ? "KPP" : "SERVICE");
+        if (photos.size() > MAX_FILES || files.size() > MAX_FILES) throw new HttpError(400, "TOO_MANY_FILES", "At most 5 photos and 5 documents");
+        JsonObject slot = t.has("slotReservationForm") && t.get("slotReservationForm").isJsonObject() ? t.getAsJsonObject("slotReservationForm") : null;
+        if (slot != null && !slots(b, service, obj("start", str(slot, "from"), "end", str(slot, "from"))).toString().contains("\"" + str(slot, "from") + "\""))
+            throw new HttpError(409, "SLOT_TAKEN", "This time slot is not available");
+        JsonObject r = obj("id", id, "userId", id(c.user), "configurationItemId", id(item), "serviceId", id(service),
+                "subject", first(t, "subject") != null ? first(t, "subject") : str(service, "name"), "description", first(t, "description"),
+                "status", "WAIT_TO_ASSIGN", "creationDate", now(), "deadline", null,
+                "contactPersonName", first(t, "contactPersonName"), "contactPersonPhone", first(t, "contactPersonPhone"),
+                "productCount", count, "slotReservationForm", slot, "rating", null,
+                "dynamicFields", dynamicFields(service, t.get("dynamicFields"), fieldFiles), "photos", photos, "files", files,
+                "bonusBeforePayInfo", null);
         if (pass) {
             JsonArray visitors = t.has("visitors") && t.get("visitors").isJsonArray() ? t.getAsJsonArray("visitors") : new JsonArray();
             JsonArray transports = t.has("transports") && t.get("transports").isJsonArray() ? t.getAsJsonArray("transports") : new JsonArray();
             if (visitors.isEmpty() && transports.isEmpty()) throw new HttpError(400, "400", "A pass needs a visitor or a vehicle");
             for (JsonElement e : transports) {
-                String number = first(e.getAsJsonObject(), "number", "carNumber", "regNumber");
+                String number = first(e.getAsJsonObject(), "number");
                 if (number == null || number.isBlank()) throw new HttpError(400, "400", "A vehicle needs a number");
                 if (b.find("cars", car -> car.get("userId").getAsLong() == id(c.user) && number.equalsIgnoreCase(str(car, "number"))) == null)
                     b.arr("cars").add(obj("id", b.nextId(), "userId", id(c.user), "number", number.toUpperCase(Locale.ROOT),
-                            "brand", first(e.getAsJsonObject(), "brand", "name", "model"), "color", first(e.getAsJsonObject(), "color"),
-                            "isInternationalNumber", bool(e.getAsJsonObject(), "isInternationalNumber")));
+                            "firm", first(e.getAsJsonObject(), "firm"), "color", first(e.getAsJsonObject(), "color"),
+                            "isInternational", bool(e.getAsJsonObject(), "isInternational")));
             }
-            r.add("passData", obj("visitors", visitors, "transports", transports, "multiUsed", t.get("multiUsed"),
-                    "dateFrom", first(t, "dateFrom", "startDate", "when"), "dateTo", first(t, "dateTo", "endDate")));
+            r.add("passData", obj("visitors", visitors, "transports", transports, "isMultiUsed", bool(t, "isMultiUsed"),
+                    "whenDate", first(t, "whenDate"), "fromDate", first(t, "fromDate"), "toDate", first(t, "toDate")));
         }
         b.arr("requests").add(r);
         return r;
     }
 
-    /** The orders of a RequestIdFastOrderList body: the body itself if an array, else its first array. */
+    /** The service's dynamic fields (ObjectDynamicField) with the values sent as DynamicFieldValue. */
+    static JsonArray dynamicFields(JsonObject service, JsonElement sent, java.util.Map<String, String> fieldFiles) {
+        JsonArray out = new JsonArray();
+        JsonArray defs = service.has("serviceDynamicFields") ? service.getAsJsonArray("serviceDynamicFields") : new JsonArray();
+        for (JsonElement d : defs) {
+            JsonObject def = d.getAsJsonObject().getAsJsonObject("dynamicField");
+            String fieldId = String.valueOf(id(def)), value = fieldFiles.get(fieldId);
+            if (sent != null && sent.isJsonArray()) for (JsonElement v : sent.getAsJsonArray())
+                if (fieldId.equals(str(v.getAsJsonObject(), "dynamicFieldId")) && str(v.getAsJsonObject(), "value") != null)
+                    value = str(v.getAsJsonObject(), "value");
+            if (value != null) out.add(obj("dynamicField", def, "value", value));
+        }
+        return out;
+    }
+
+    /** The orders of a RequestIdFastOrderList body ("services"), or a single RequestIdFastOrder. */
     static List<JsonObject> fastOrders(JsonElement body) {
-        JsonArray a = body.isJsonArray() ? body.getAsJsonArray() : null;
-        if (a == null) for (var e : body.getAsJsonObject().entrySet()) if (e.getValue().isJsonArray()) { a = e.getValue().getAsJsonArray(); break; }
+        JsonArray a = body.isJsonArray() ? body.getAsJsonArray() : body.getAsJsonObject().getAsJsonArray("services");
         if (a == null) return List.of(body.getAsJsonObject());
         List<JsonObject> out = new ArrayList<>();
         a.forEach(e -> out.add(e.getAsJsonObject()));
         return out;
     }
 
+    /** A request created at once (RequestIdFastOrder: id of the service, count, dateRequest). */
     static JsonObject fastRequest(BackendStandIn b, JsonObject user, Long itemId, JsonObject order) {
-        JsonObject service = node(b, s -> id(s) == Long.parseLong(first(order, "serviceId", "id", "idService")));
+        JsonObject service = node(b, s -> id(s) == Long.parseLong(first(order, "id", "serviceId")));
         if (!bool(service, "isFastTicketCreation")) throw new HttpError(400, "400", "This service cannot be ordered at once");
-        String count = first(order, "productCount", "itemsCount", "count");
+        String count = first(order, "count");
         int n = count == null ? 1 : (int) Double.parseDouble(count);
         if (n < service.get("productMinCount").getAsInt() || n > service.get("productMaxCount").getAsInt())
             throw new HttpError(400, "WRONG_PRODUCT_COUNT", "The quantity is out of range");
-        String item = first(order, "configurationItemId", "itemId");
-        JsonObject i = itemId != null ? b.item(user, itemId) : item != null ? b.item(user, Long.parseLong(item)) : b.items(user).get(0);
+        JsonObject i = itemId != null ? b.item(user, itemId) : b.items(user).get(0);
         long id = b.nextId();
-        JsonObject r = obj("id", id, "number", "T-" + id, "userId", id(user), "configurationItemId", id(i), "serviceId", id(service),
-                "subject", str(service, "name"), "description", null, "state", "WAIT_TO_ASSIGN", "ctime", now(), "deadline", null,
-                "contactName", (str(user, "firstName") + " " + str(user, "lastName")), "contactPhone", str(user, "mainPhone"),
-                "productCount", n, "timeSlot", null, "rating", null, "dynamicFields", new JsonArray(), "files", new JsonArray(), "type", "SERVICE");
+        JsonObject r = obj("id", id, "userId", id(user), "configurationItemId", id(i), "serviceId", id(service),
+                "subject", str(service, "name"), "description", null, "status", "WAIT_TO_ASSIGN", "creationDate", now(), "deadline", null,
+                "contactPersonName", str(user, "firstName") + " " + str(user, "lastName"), "contactPersonPhone", str(user, "mainPhone"),
+                "productCount", n, "slotReservationForm", order.get("dateRequest"), "rating", null, "dynamicFields", new JsonArray(),
+                "photos", new JsonArray(), "files", new JsonArray(), "bonusBeforePayInfo", bonusInfo(b));
         b.arr("requests").add(r);
         return r;
+    }
+
+    static JsonObject bonusInfo(BackendStandIn b) {
+        String url = str(b.db.getAsJsonObject("properties"), "bonusBeforePayServiceUrl");
+        return url == null ? null : obj("url", b.abs(url));
     }
 
     /** A request created at once with its bill waiting for payment. */
@@ -352,7 +368,7 @@ final class ServiceRoutes {
                 "billServices", List.of(obj("id", id(service), "name", str(service, "name"), "productName", str(service, "productName"),
                         "price", num(service, "price"), "productCount", r.get("productCount"))),
                 "attachment", obj("url", "files/bill-" + id + ".pdf", "fileName", "bill-" + id + ".pdf"),
-                "paymentTicketBasis", obj("id", id(r), "subject", str(service, "name"), "date", r.get("ctime"), "item", obj("id", id(item))),
+                "paymentTicketBasis", obj("id", id(r), "subject", str(service, "name"), "date", r.get("creationDate"), "item", obj("id", id(item))),
                 "paymentServiceBasis", obj("id", id(service), "name", str(service, "name"), "price", num(service, "price")));
         b.arr("invoices").add(inv);
         return inv;
