@@ -1,0 +1,13 @@
+package ru.velrefen.app.screens.autoverification.account_info
+
+import androidx.appcompat.app.AppCompatActivity
+import javax.inject.Inject
+import ru.velrefen.domain.interactor.LoginModelOperations
+
+/**
+ * A screen of the larger app that this part does not hold: only what the generated Hilt component uses.
+ */
+class AccountInfoActivity : AppCompatActivity() {
+    @Inject
+    lateinit var loginModel: LoginModelOperations
+}

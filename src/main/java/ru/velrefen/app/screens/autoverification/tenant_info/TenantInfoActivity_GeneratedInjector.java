@@ -1,0 +1,8 @@
+package ru.velrefen.app.screens.autoverification.tenant_info;
+
+/**
+ * Implemented by the activity component to fill TenantInfoActivity's injected members.
+ */
+public interface TenantInfoActivity_GeneratedInjector {
+  void injectTenantInfoActivity(TenantInfoActivity tenantInfoActivity);
+}

@@ -1,0 +1,37 @@
+package ru.velrefen.app.screens.newregistration.fullregistration.connectiondata;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ConnectionDataViewModel_HiltModules {
+  private ConnectionDataViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("ru.velrefen.app.screens.newregistration.fullregistration.connectiondata.ConnectionDataViewModel")
+    public abstract ViewModel binds(ConnectionDataViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.velrefen.app.screens.newregistration.fullregistration.connectiondata.ConnectionDataViewModel";
+    }
+  }
+}

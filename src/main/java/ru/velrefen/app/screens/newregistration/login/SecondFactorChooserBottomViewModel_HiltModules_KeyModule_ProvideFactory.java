@@ -1,0 +1,23 @@
+package ru.velrefen.app.screens.newregistration.login;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SecondFactorChooserBottomViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SecondFactorChooserBottomViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SecondFactorChooserBottomViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SecondFactorChooserBottomViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SecondFactorChooserBottomViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

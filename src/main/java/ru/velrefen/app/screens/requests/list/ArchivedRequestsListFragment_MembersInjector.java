@@ -1,0 +1,53 @@
+package ru.velrefen.app.screens.requests.list;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import ru.velrefen.domain.interactor.LoginModelOperations;
+import ru.velrefen.domain.interactor.RequestModelOperations;
+import ru.velrefen.domain.interactor.ServiceModelOperations;
+
+/**
+ * Fills fields on an already-created ArchivedRequestsListFragment; it does not construct it.
+ */
+public final class ArchivedRequestsListFragment_MembersInjector implements MembersInjector<ArchivedRequestsListFragment> {
+  private final Provider<ServiceModelOperations> serviceModelProvider;
+
+  private final Provider<RequestModelOperations> requestModelProvider;
+
+  private final Provider<LoginModelOperations> loginModelProvider;
+
+  public ArchivedRequestsListFragment_MembersInjector(Provider<ServiceModelOperations> serviceModelProvider,
+      Provider<RequestModelOperations> requestModelProvider,
+      Provider<LoginModelOperations> loginModelProvider) {
+    this.serviceModelProvider = serviceModelProvider;
+    this.requestModelProvider = requestModelProvider;
+    this.loginModelProvider = loginModelProvider;
+  }
+
+  public static MembersInjector<ArchivedRequestsListFragment> create(Provider<ServiceModelOperations> serviceModelProvider,
+      Provider<RequestModelOperations> requestModelProvider,
+      Provider<LoginModelOperations> loginModelProvider) {
+    return new ArchivedRequestsListFragment_MembersInjector(serviceModelProvider, requestModelProvider, loginModelProvider);
+  }
+
+  @Override
+  public void injectMembers(ArchivedRequestsListFragment instance) {
+    injectServiceModel(instance, serviceModelProvider.get());
+    injectRequestModel(instance, requestModelProvider.get());
+    injectLoginModel(instance, loginModelProvider.get());
+  }
+
+  public static void injectServiceModel(ArchivedRequestsListFragment instance, ServiceModelOperations serviceModel) {
+    instance.serviceModel = serviceModel;
+  }
+
+  public static void injectRequestModel(ArchivedRequestsListFragment instance, RequestModelOperations requestModel) {
+    instance.requestModel = requestModel;
+  }
+
+  public static void injectLoginModel(ArchivedRequestsListFragment instance, LoginModelOperations loginModel) {
+    instance.loginModel = loginModel;
+  }
+}

@@ -1,0 +1,13 @@
+package ru.velrefen.app.screens.requests.new_kpp_request.new_visitor
+
+import androidx.appcompat.app.AppCompatActivity
+import javax.inject.Inject
+import ru.velrefen.domain.interactor.LoginModelOperations
+
+/**
+ * A screen of the larger app that this part does not hold: only what the generated Hilt component uses.
+ */
+class NewKppUserActivity : AppCompatActivity() {
+    @Inject
+    lateinit var loginModel: LoginModelOperations
+}

@@ -1,0 +1,17 @@
+package ru.velrefen.app.screens.summary
+
+import androidx.fragment.app.Fragment
+import javax.inject.Inject
+import ru.velrefen.domain.interactor.LoginModelOperations
+import ru.velrefen.domain.interactor.UserModelOperations
+
+/**
+ * A screen of the larger app that this part does not hold: only what the generated Hilt component uses.
+ */
+class SummarySettingsEmailFragment : Fragment() {
+    @Inject
+    lateinit var userModel: UserModelOperations
+
+    @Inject
+    lateinit var loginModel: LoginModelOperations
+}

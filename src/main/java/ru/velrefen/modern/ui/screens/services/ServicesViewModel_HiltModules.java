@@ -1,0 +1,37 @@
+package ru.velrefen.modern.ui.screens.services;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ServicesViewModel_HiltModules {
+  private ServicesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("ru.velrefen.modern.ui.screens.services.ServicesViewModel")
+    public abstract ViewModel binds(ServicesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ru.velrefen.modern.ui.screens.services.ServicesViewModel";
+    }
+  }
+}
