@@ -26,6 +26,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -280,6 +281,7 @@ import ru.velrefen.modern.di.AdvertModule;
 import ru.velrefen.modern.di.AdvertModule_ProvideAdvertRepositoryFactory;
 import ru.velrefen.modern.di.AppModule;
 import ru.velrefen.modern.di.AppModule_ProvideRouterContextFactory;
+import ru.velrefen.modern.di.AppModule_ProvideSetPhoneNumberUseCaseFactory;
 import ru.velrefen.modern.di.AppVersionModule;
 import ru.velrefen.modern.di.AppVersionModule_ProvideAppVersionRepositoryFactory;
 import ru.velrefen.modern.di.AutoPaymentModule;
@@ -312,8 +314,11 @@ import ru.velrefen.modern.di.NotificationModule_ProvideNotificationModelFactory;
 import ru.velrefen.modern.di.NotificationsModule;
 import ru.velrefen.modern.di.NotificationsModule_ProvideNotificationsRepositoryFactory;
 import ru.velrefen.modern.di.PaymentModule;
+import ru.velrefen.modern.di.PaymentModule_ProvideGetReceiptSmorodinaUrlUseCaseFactory;
+import ru.velrefen.modern.di.PaymentModule_ProvideGetUserCreationDateUseCaseFactory;
 import ru.velrefen.modern.di.PaymentModule_ProvidePaymentTerminalRepositoryFactory;
 import ru.velrefen.modern.di.PaymentModule_ProvidePaymentsRepositoryFactory;
+import ru.velrefen.modern.di.PaymentModule_ProvideTotalSumValidationUseCaseFactory;
 import ru.velrefen.modern.di.PaymentSystemModule;
 import ru.velrefen.modern.di.PaymentSystemModule_ProvidePaymoModelFactory;
 import ru.velrefen.modern.di.ProfileDocumentsModule;
@@ -328,6 +333,7 @@ import ru.velrefen.modern.di.RequestModule;
 import ru.velrefen.modern.di.RequestModule_ProvideKppRequestModelFactory;
 import ru.velrefen.modern.di.RequestModule_ProvideRequestModelFactory;
 import ru.velrefen.modern.di.RequestModule_ProvideReviewRequestFactory;
+import ru.velrefen.modern.di.RequestModule_ProvideValidateContactPersonPhoneUseCaseFactory;
 import ru.velrefen.modern.di.RetrofitModule;
 import ru.velrefen.modern.di.RetrofitModule_ProvideApiMethodsFactory;
 import ru.velrefen.modern.di.RetrofitModule_ProvideGsonFactory;
@@ -340,7 +346,9 @@ import ru.velrefen.modern.di.RetrofitModule_ProvideRouterRetrofitFactory;
 import ru.velrefen.modern.di.ReviewModule;
 import ru.velrefen.modern.di.ReviewModule_ProvideReviewRepositoryFactory;
 import ru.velrefen.modern.di.ServicesModule;
+import ru.velrefen.modern.di.ServicesModule_ProvideGetServiceNameUitTextUseCaseFactory;
 import ru.velrefen.modern.di.ServicesModule_ProvideOrderButtonEnabledUseCaseFactory;
+import ru.velrefen.modern.di.ServicesModule_ProvideOrderButtonVisibleUseCaseFactory;
 import ru.velrefen.modern.di.ServicesModule_ProvideServiceModelFactory;
 import ru.velrefen.modern.di.ServicesSearchModule;
 import ru.velrefen.modern.di.ServicesSearchModule_ProvideServicesSearchModelFactory;
@@ -3055,6 +3063,236 @@ public final class DaggerHiltApp_HiltComponents_SingletonC {
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.viewModelCImpl = viewModelCImpl;
         this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // ru.velrefen.app.screens.newregistration.fullregistration.addresses.AddressEnterViewModel
+          return (T) new AddressEnterViewModel();
+
+          case 1: // ru.velrefen.modern.ui.screens.profile.settings.AppSettingsViewModel
+          return (T) new AppSettingsViewModel();
+
+          case 2: // ru.velrefen.modern.ui.screens.payments.payment_settings.auto_payment_settings.AutoPaymentSettingsScreenViewModel
+          return (T) new AutoPaymentSettingsScreenViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideUserModelProvider.get(), singletonCImpl.provideAutoPaymentRepositoryProvider.get(), singletonCImpl.providePaymentsRepositoryProvider.get(), viewModelCImpl.getConfigurationItemByIdUseCase(), singletonCImpl.provideLoginModelProvider.get());
+
+          case 3: // ru.velrefen.modern.ui.screens.payments.payment_info.calculation_formulas_screen.CalculationFormulasScreenViewModel
+          return (T) new CalculationFormulasScreenViewModel(singletonCImpl.provideTariffsRepositoryProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.provideLoginModelProvider.get());
+
+          case 4: // ru.velrefen.modern.features.intercom.presentation.screens.intercoms.callshistory.CallsHistoryScreenViewModel
+          return (T) new CallsHistoryScreenViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.loginModel());
+
+          case 5: // ru.velrefen.modern.features.intercom.presentation.screens.cameras.CamerasScreenViewModel
+          return (T) new CamerasScreenViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideLoginModelProvider.get());
+
+          case 6: // ru.velrefen.modern.ui.screens.services.category.CategoryViewModel
+          return (T) new CategoryViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideServiceModelProvider.get(), singletonCImpl.provideConfigurationItemInfoModelProvider.get(), singletonCImpl.provideLoginModelProvider.get());
+
+          case 7: // ru.velrefen.app.screens.newregistration.forgotpassword.CheckLsViewModel
+          return (T) new CheckLsViewModel();
+
+          case 8: // ru.velrefen.app.screens.newregistration.fullregistration.addresses.CityAddressChooserViewModel
+          return (T) new CityAddressChooserViewModel();
+
+          case 9: // ru.velrefen.app.screens.newregistration.confirmcode.ConfirmCodeViewModel
+          return (T) new ConfirmCodeViewModel();
+
+          case 10: // ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.confirm.ConfirmPhoneSecondFactorViewModel
+          return (T) new ConfirmPhoneSecondFactorViewModel(singletonCImpl.provideLoginModelProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 11: // ru.velrefen.app.screens.newregistration.login.ConfirmSecondFactorCodeViewModel
+          return (T) new ConfirmSecondFactorCodeViewModel();
+
+          case 12: // ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.confirm.ConfirmSecondFactorViewModel
+          return (T) new ConfirmSecondFactorViewModel(singletonCImpl.provideLoginModelProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 13: // ru.velrefen.app.screens.newregistration.fullregistration.connectiondata.ConnectionDataViewModel
+          return (T) new ConnectionDataViewModel();
+
+          case 14: // ru.velrefen.modern.ui.screens.dashboard.DashboardViewModel
+          return (T) new DashboardViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideServiceModelProvider.get(), singletonCImpl.provideUserModelProvider.get(), singletonCImpl.provideConfigurationItemInfoModelProvider.get(), singletonCImpl.provideAdvertRepositoryProvider.get(), singletonCImpl.providePropertiesModelProvider.get(), singletonCImpl.provideLoginModelProvider.get());
+
+          case 15: // ru.velrefen.app.screens.bills.detailing.DetailingViewModel
+          return (T) new DetailingViewModel();
+
+          case 16: // ru.velrefen.modern.ui.screens.profile.documents.DocumentsViewModel
+          return (T) new DocumentsViewModel(singletonCImpl.provideProfileDocumentsRepositoryProvider.get(), singletonCImpl.provideLoginModelProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 17: // ru.velrefen.modern.ui.screens.requests.new_request.components.VelrefenAppReviewViewModel
+          return (T) new VelrefenAppReviewViewModel();
+
+          case 18: // ru.velrefen.modern.ui.screens.profile.personal_data.email_screen.EmailScreenViewModel
+          return (T) new EmailScreenViewModel(singletonCImpl.provideUserModelProvider.get(), singletonCImpl.provideLoginModelProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 19: // ru.velrefen.app.screens.newregistration.login.EnableOtpAuthFactorViewModel
+          return (T) new EnableOtpAuthFactorViewModel();
+
+          case 20: // ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.EnableTotpFactorViewModel
+          return (T) new EnableTotpFactorViewModel(singletonCImpl.provideLoginModelProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 21: // ru.velrefen.app.screens.newregistration.forgotpassword.ForgotPasswordViewModel
+          return (T) new ForgotPasswordViewModel();
+
+          case 22: // ru.velrefen.modern.ui.screens.base.full_screen_image_screen.FullScreenImageViewModel
+          return (T) new FullScreenImageViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideFileModelProvider.get(), singletonCImpl.provideLoginModelProvider.get());
+
+          case 23: // ru.velrefen.modern.ui.screens.house_info.HouseInfoScreenViewModel
+          return (T) new HouseInfoScreenViewModel(viewModelCImpl.savedStateHandle, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideHouseInfoRepositoryProvider.get(), singletonCImpl.provideLoginModelProvider.get());
+
+          case 24: // ru.velrefen.modern.features.intercom.presentation.screens.incomingcall.IncomingCallScreenViewModel
+          return (T) new IncomingCallScreenViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.loginModel());
+
+          case 25: // ru.velrefen.app.screens.newregistration.pincode.inputpincode.InputCodeViewModel
+          return (T) new InputCodeViewModel();
+
+          case 26: // ru.velrefen.modern.features.intercom.presentation.screens.intercoms.IntercomsScreenViewModel
+          return (T) new IntercomsScreenViewModel(singletonCImpl.intercomsRepository(), viewModelCImpl.savedStateHandle, singletonCImpl.provideLoginModelProvider.get());
+
+          case 27: // ru.velrefen.modern.ui.screens.payments.invoice_pay_card_screen.InvoicePayCardScreenViewModel
+          return (T) new InvoicePayCardScreenViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideInvoicesRepositoryProvider.get(), viewModelCImpl.getConfigurationItemByIdUseCase(), singletonCImpl.provideLoginModelProvider.get());
+
+          case 28: // ru.velrefen.app.screens.newregistration.login.LoginPasswordViewModel
+          return (T) new LoginPasswordViewModel();
+
+          case 29: // ru.velrefen.modern.ui.screens.main.MainViewModel
+          return (T) new MainViewModel(singletonCImpl.provideLoginModelProvider.get(), singletonCImpl.settingsModel());
+
+          case 30: // ru.velrefen.app.screens.meters.changename.MeterChangeNameViewModel
+          return (T) new MeterChangeNameViewModel();
+
+          case 31: // ru.velrefen.app.screens.meters.history.MeterHistoryViewModel
+          return (T) new MeterHistoryViewModel();
+
+          case 32: // ru.velrefen.app.screens.meters.input.MeterInputViewModel
+          return (T) new MeterInputViewModel();
+
+          case 33: // ru.velrefen.app.screens.meters.list.MeterListViewModel
+          return (T) new MeterListViewModel();
+
+          case 34: // ru.velrefen.modern.ui.screens.requests.new_kpp_request.new_kpp_create_request_screen.NewKppCreateRequestViewModel
+          return (T) new NewKppCreateRequestViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideConfigurationItemInfoModelProvider.get(), singletonCImpl.providePropertiesModelProvider.get(), singletonCImpl.provideServiceModelProvider.get(), singletonCImpl.provideKppRequestModelProvider.get(), viewModelCImpl.getConfigurationItemByIdUseCase(), ServicesModule_ProvideGetServiceNameUitTextUseCaseFactory.provideGetServiceNameUitTextUseCase(singletonCImpl.servicesModule), singletonCImpl.provideLoginModelProvider.get());
+
+          case 35: // ru.velrefen.modern.ui.screens.requests.new_kpp_request.NewKppRequestViewModel
+          return (T) new NewKppRequestViewModel();
+
+          case 36: // ru.velrefen.modern.ui.screens.profile.property.newproperty.NewPropertyScreenViewModel
+          return (T) new NewPropertyScreenViewModel(singletonCImpl.provideLoginModelProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 37: // ru.velrefen.modern.ui.screens.requests.new_request.NewRequestViewModel
+          return (T) new NewRequestViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideServiceModelProvider.get(), singletonCImpl.provideRequestModelProvider.get(), singletonCImpl.provideUserModelProvider.get(), singletonCImpl.provideConfigurationItemInfoModelProvider.get(), singletonCImpl.reviewUseCase(), singletonCImpl.providePropertiesModelProvider.get(), singletonCImpl.provideOrderButtonEnabledUseCaseProvider.get(), RequestModule_ProvideValidateContactPersonPhoneUseCaseFactory.provideValidateContactPersonPhoneUseCase(singletonCImpl.requestModule), AppModule_ProvideSetPhoneNumberUseCaseFactory.provideSetPhoneNumberUseCase(), ServicesModule_ProvideOrderButtonVisibleUseCaseFactory.provideOrderButtonVisibleUseCase(singletonCImpl.servicesModule), ServicesModule_ProvideGetServiceNameUitTextUseCaseFactory.provideGetServiceNameUitTextUseCase(singletonCImpl.servicesModule), singletonCImpl.provideLoginModelProvider.get());
+
+          case 38: // ru.velrefen.modern.ui.screens.profile.settings.notifications.NotificationsSettingsViewModel
+          return (T) new NotificationsSettingsViewModel(singletonCImpl.provideUserModelProvider.get(), singletonCImpl.settingsModel(), viewModelCImpl.savedStateHandle, singletonCImpl.provideLoginModelProvider.get());
+
+          case 39: // ru.velrefen.app.screens.newregistration.onboarding.OnBoardingViewModel
+          return (T) new OnBoardingViewModel();
+
+          case 40: // ru.velrefen.modern.ui.screens.payments.pay_screen.PayScreenViewModel
+          return (T) new PayScreenViewModel(singletonCImpl.providePaymentTerminalRepositoryProvider.get(), singletonCImpl.providePropertiesModelProvider.get(), singletonCImpl.provideUserModelProvider.get(), viewModelCImpl.getConfigurationItemByIdUseCase(), PaymentModule_ProvideTotalSumValidationUseCaseFactory.provideTotalSumValidationUseCase(singletonCImpl.paymentModule), viewModelCImpl.savedStateHandle, singletonCImpl.provideLoginModelProvider.get());
+
+          case 41: // ru.velrefen.modern.ui.screens.payments.payment_info.PaymentInfoScreenViewModel
+          return (T) new PaymentInfoScreenViewModel(singletonCImpl.providePropertiesModelProvider.get(), singletonCImpl.provideTariffsRepositoryProvider.get(), singletonCImpl.providePaymentsRepositoryProvider.get(), viewModelCImpl.getConfigurationItemByIdUseCase(), viewModelCImpl.savedStateHandle, singletonCImpl.provideLoginModelProvider.get());
+
+          case 42: // ru.velrefen.modern.ui.screens.payments.payment_settings.PaymentSettingsScreenViewModel
+          return (T) new PaymentSettingsScreenViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideLoginModelProvider.get(), viewModelCImpl.getConfigurationItemByIdUseCase());
+
+          case 43: // ru.velrefen.modern.ui.screens.payments.PaymentsScreenViewModel
+          return (T) new PaymentsScreenViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.providePropertiesModelProvider.get(), singletonCImpl.provideConfigurationItemInfoModelProvider.get(), singletonCImpl.provideInvoicesRepositoryProvider.get(), singletonCImpl.provideNotificationsRepositoryProvider.get(), PaymentModule_ProvideGetReceiptSmorodinaUrlUseCaseFactory.provideGetReceiptSmorodinaUrlUseCase(singletonCImpl.paymentModule), singletonCImpl.provideLoginModelProvider.get());
+
+          case 44: // ru.velrefen.app.screens.newregistration.fullregistration.personalData.full.PersonalDataFullViewModel
+          return (T) new PersonalDataFullViewModel();
+
+          case 45: // ru.velrefen.modern.ui.screens.profile.personal_data.PersonalDataScreenViewModel
+          return (T) new PersonalDataScreenViewModel(singletonCImpl.provideUserModelProvider.get(), singletonCImpl.provideLoginModelProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 46: // ru.velrefen.app.screens.newregistration.fullregistration.personalData.PersonalDataViewModel
+          return (T) new PersonalDataViewModel();
+
+          case 47: // ru.velrefen.modern.ui.screens.profile.personal_data.phone_number_screen.PhoneNumberScreenViewModel
+          return (T) new PhoneNumberScreenViewModel(singletonCImpl.provideUserModelProvider.get(), singletonCImpl.provideConfigurationManagerProvider.get(), singletonCImpl.provideLoginModelProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 48: // ru.velrefen.app.screens.newregistration.esiaregistration.phone.PhoneViewModel
+          return (T) new PhoneViewModel();
+
+          case 49: // ru.velrefen.app.screens.newregistration.phone.PhoneViewModel
+          return (T) new ru.velrefen.app.screens.newregistration.phone.PhoneViewModel();
+
+          case 50: // ru.velrefen.app.screens.newregistration.pincode.setpincode.PinCodeViewModel
+          return (T) new PinCodeViewModel();
+
+          case 51: // ru.velrefen.modern.ui.screens.profile.ProfileViewModel
+          return (T) new ProfileViewModel(singletonCImpl.provideUserModelProvider.get(), singletonCImpl.providePropertiesModelProvider.get(), singletonCImpl.provideConfigurationItemInfoModelProvider.get(), singletonCImpl.provideLoginModelProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 52: // ru.velrefen.modern.ui.screens.profile.property.PropertyScreenViewModel
+          return (T) new PropertyScreenViewModel(singletonCImpl.provideConfigurationItemInfoModelProvider.get(), singletonCImpl.provideLoginModelProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 53: // ru.velrefen.modern.ui.screens.base.qr_enter_item_name_screen.QrEnterItemNameScreenViewModel
+          return (T) new QrEnterItemNameScreenViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideLoginModelProvider.get());
+
+          case 54: // ru.velrefen.modern.ui.screens.payments.qr_scan.qr_paymnet_screen.QrScanPaymentScreenViewModel
+          return (T) new QrScanPaymentScreenViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideConfigurationItemInfoModelProvider.get(), singletonCImpl.provideUserModelProvider.get(), singletonCImpl.providePropertiesModelProvider.get(), singletonCImpl.providePaymoModelProvider.get(), singletonCImpl.provideLoginModelProvider.get());
+
+          case 55: // ru.velrefen.modern.ui.screens.payments.qr_scan.QrScanScreenViewModel
+          return (T) new QrScanScreenViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideLoginModelProvider.get());
+
+          case 56: // ru.velrefen.modern.ui.screens.payments.payment_settings.receipt_receipts_settings.ReceiptReceiptsSettingsScreenViewModel
+          return (T) new ReceiptReceiptsSettingsScreenViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.configurationItemInfoModel(), singletonCImpl.provideUserModelProvider.get(), viewModelCImpl.getConfigurationItemByIdUseCase(), singletonCImpl.provideLoginModelProvider.get());
+
+          case 57: // ru.velrefen.app.screens.bills.receipts.ReceiptTabViewModel
+          return (T) new ReceiptTabViewModel();
+
+          case 58: // ru.velrefen.modern.ui.screens.payments.receipts.ReceiptsScreenViewModel
+          return (T) new ReceiptsScreenViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideUserModelProvider.get(), singletonCImpl.providePaymentsRepositoryProvider.get(), PaymentModule_ProvideGetUserCreationDateUseCaseFactory.provideGetUserCreationDateUseCase(singletonCImpl.paymentModule), viewModelCImpl.getConfigurationItemByIdUseCase(), singletonCImpl.provideLoginModelProvider.get());
+
+          case 59: // ru.velrefen.app.screens.newregistration.esiaregistration.registrationinfo.RegistrationInfoViewModel
+          return (T) new RegistrationInfoViewModel();
+
+          case 60: // ru.velrefen.app.screens.newregistration.fullregistration.registrationinfo.RegistrationInfoViewModel
+          return (T) new ru.velrefen.app.screens.newregistration.fullregistration.registrationinfo.RegistrationInfoViewModel();
+
+          case 61: // ru.velrefen.app.screens.newregistration.requestConnection.RequestConnectionViewModel
+          return (T) new RequestConnectionViewModel();
+
+          case 62: // ru.velrefen.app.screens.newregistration.scan.ScanQrViewModel
+          return (T) new ScanQrViewModel();
+
+          case 63: // ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.SecondFactorAuthSettingsViewModel
+          return (T) new SecondFactorAuthSettingsViewModel(singletonCImpl.provideUserModelProvider.get(), singletonCImpl.provideLoginModelProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 64: // ru.velrefen.app.screens.newregistration.login.SecondFactorChooserBottomViewModel
+          return (T) new SecondFactorChooserBottomViewModel();
+
+          case 65: // ru.velrefen.app.screens.newregistration.address.SelectingAddressViewModel
+          return (T) new SelectingAddressViewModel();
+
+          case 66: // ru.velrefen.modern.ui.screens.services.service_info.ServiceInfoViewModel
+          return (T) new ServiceInfoViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideLoginModelProvider.get(), singletonCImpl.provideUserModelProvider.get(), singletonCImpl.provideRequestModelProvider.get(), singletonCImpl.provideConfigurationItemInfoModelProvider.get(), singletonCImpl.provideServiceModelProvider.get(), singletonCImpl.provideOrderButtonEnabledUseCaseProvider.get(), ServicesModule_ProvideOrderButtonVisibleUseCaseFactory.provideOrderButtonVisibleUseCase(singletonCImpl.servicesModule));
+
+          case 67: // ru.velrefen.modern.ui.screens.services.ServicesViewModel
+          return (T) new ServicesViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideConfigurationItemInfoModelProvider.get(), singletonCImpl.provideServiceModelProvider.get(), singletonCImpl.provideServicesSearchModelProvider.get(), singletonCImpl.provideLoginModelProvider.get());
+
+          case 68: // ru.velrefen.app.screens.newregistration.reregistration.SetEmailViewModel
+          return (T) new SetEmailViewModel();
+
+          case 69: // ru.velrefen.app.screens.newregistration.fullregistration.setpassword.SetPasswordViewModel
+          return (T) new SetPasswordViewModel();
+
+          case 70: // ru.velrefen.app.screens.newregistration.start.StartViewModel
+          return (T) new StartViewModel();
+
+          case 71: // ru.velrefen.modern.ui.screens.services.subcategory.SubcategoryScreenViewModel
+          return (T) new SubcategoryScreenViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.provideServiceModelProvider.get(), singletonCImpl.provideConfigurationItemInfoModelProvider.get(), singletonCImpl.provideLoginModelProvider.get());
+
+          case 72: // ru.velrefen.modern.ui.screens.profile.personal_data.user_full_name_screen.UserFullNameScreenViewModel
+          return (T) new UserFullNameScreenViewModel(singletonCImpl.provideUserModelProvider.get(), singletonCImpl.provideLoginModelProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 73: // ru.velrefen.app.screens.newregistration.fullregistration.youraddress.YourAddressViewModel
+          return (T) new YourAddressViewModel();
+
+          default: throw new AssertionError(id);
+        }
       }
     }
   }

@@ -11,5 +11,8 @@ import ru.velrefen.modern.domain.data.repository.adverts.AdvertsRepositoryImpl
 object AdvertModule {
     @Singleton
     @Provides
-    fun provideAdvertRepository(apiService: APIMethodsNew): AdvertsRepository = AdvertsRepositoryImpl(apiService)
+    fun provideAdvertRepository(
+        apiService: APIMethodsNew,
+    ): AdvertsRepository =
+        AdvertsRepositoryImpl(apiService)
 }

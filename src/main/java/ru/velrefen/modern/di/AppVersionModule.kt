@@ -11,5 +11,9 @@ import ru.velrefen.modern.domain.data.repository.AppVersionRepository
 class AppVersionModule {
     @Singleton
     @Provides
-    fun provideAppVersionRepository(routerContext: String, routerApi: RouterApi): AppVersionRepository = AppVersionRepositoryImpl(routerContext, routerApi)
+    fun provideAppVersionRepository(
+        routerContext: String,
+        routerApi: RouterApi,
+    ): AppVersionRepository =
+        AppVersionRepositoryImpl(routerContext, routerApi)
 }

@@ -18,15 +18,29 @@ import ru.velrefen.modern.domain.usecase.configuration.TogglesUseCase
 class ConfigurationManagerModule {
     @Singleton
     @Provides
-    fun provideConfigurationManager(authSettingsUseCase: AuthSettingsUseCase, togglesUseCase: TogglesUseCase, appSettingsManager: AppSettingsManager): ConfigurationManager = ConfigurationManager(authSettingsUseCase, togglesUseCase, appSettingsManager)
+    fun provideConfigurationManager(
+        authSettingsUseCase: AuthSettingsUseCase,
+        togglesUseCase: TogglesUseCase,
+        appSettingsManager: AppSettingsManager,
+    ): ConfigurationManager =
+        ConfigurationManager(authSettingsUseCase, togglesUseCase, appSettingsManager)
 
     @Singleton
     @Provides
-    fun provideRegistrationSettingsUseCase(authSettingsRepository: AuthSettingsRepository, appSettingsManager: AppSettingsManager): AuthSettingsUseCase = AuthSettingsUseCase(authSettingsRepository, appSettingsManager)
+    fun provideRegistrationSettingsUseCase(
+        authSettingsRepository: AuthSettingsRepository,
+        appSettingsManager: AppSettingsManager,
+    ): AuthSettingsUseCase =
+        AuthSettingsUseCase(authSettingsRepository, appSettingsManager)
 
     @Singleton
     @Provides
-    fun provideRegistrationSettingsRepository(routerApi: RouterApi, apiService: APIMethodsNew, appSettingsManager: AppSettingsManager): AuthSettingsRepository = AuthSettingsRepositoryImpl(routerApi, apiService, appSettingsManager)
+    fun provideRegistrationSettingsRepository(
+        routerApi: RouterApi,
+        apiService: APIMethodsNew,
+        appSettingsManager: AppSettingsManager,
+    ): AuthSettingsRepository =
+        AuthSettingsRepositoryImpl(routerApi, apiService, appSettingsManager)
 
     @Singleton
     @Provides
@@ -34,9 +48,15 @@ class ConfigurationManagerModule {
 
     @Singleton
     @Provides
-    fun provideTogglesUseCase(togglesRepository: TogglesRepository): TogglesUseCase = TogglesUseCase(togglesRepository)
+    fun provideTogglesUseCase(
+        togglesRepository: TogglesRepository,
+    ): TogglesUseCase =
+        TogglesUseCase(togglesRepository)
 
     @Singleton
     @Provides
-    fun provideTogglesRepository(apiService: APIMethodsNew): TogglesRepository = TogglesRepositoryImpl(apiService)
+    fun provideTogglesRepository(
+        apiService: APIMethodsNew,
+    ): TogglesRepository =
+        TogglesRepositoryImpl(apiService)
 }

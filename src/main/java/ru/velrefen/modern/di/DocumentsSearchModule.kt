@@ -11,5 +11,8 @@ import ru.velrefen.modern.data.network.APIMethodsNew
 class DocumentsSearchModule {
     @Singleton
     @Provides
-    fun provideDocumentsSearchModel(apiService: APIMethodsNew): SearchModelOperations = DocumentsSearchModel(apiService)
+    fun provideDocumentsSearchModel(
+        apiService: APIMethodsNew,
+    ): SearchModelOperations =
+        DocumentsSearchModel(apiService)
 }

@@ -13,5 +13,10 @@ import ru.velrefen.modern.domain.usecase.configuration.ConfigurationManager
 class LoginModule {
     @Singleton
     @Provides
-    fun provideLoginModel(routerApi: RouterApi, apiService: APIMethodsNew, configurationManager: ConfigurationManager): LoginModelOperations = LoginModel(routerApi, apiService, configurationManager)
+    fun provideLoginModel(
+        routerApi: RouterApi,
+        apiService: APIMethodsNew,
+        configurationManager: ConfigurationManager,
+    ): LoginModelOperations =
+        LoginModel(routerApi, apiService, configurationManager)
 }

@@ -11,5 +11,8 @@ import ru.velrefen.modern.data.network.APIMethodsNew
 class NotificationModule {
     @Singleton
     @Provides
-    fun provideNotificationModel(apiService: APIMethodsNew): NotificationsModelOperations = NotificationsModel(apiService)
+    fun provideNotificationModel(
+        apiService: APIMethodsNew,
+    ): NotificationsModelOperations =
+        NotificationsModel(apiService)
 }

@@ -11,5 +11,8 @@ import ru.velrefen.modern.domain.data.repository.profile_documents.ProfileDocume
 class ProfileDocumentsModule {
     @Singleton
     @Provides
-    fun provideProfileDocumentsRepository(apiService: APIMethodsNew): ProfileDocumentsRepository = ProfileDocumentsRepositoryImpl(apiService)
+    fun provideProfileDocumentsRepository(
+        apiService: APIMethodsNew,
+    ): ProfileDocumentsRepository =
+        ProfileDocumentsRepositoryImpl(apiService)
 }

@@ -11,5 +11,8 @@ import ru.velrefen.modern.data.network.APIMethodsNew
 class ServicesSearchModule {
     @Singleton
     @Provides
-    fun provideServicesSearchModel(apiService: APIMethodsNew): ServicesSearchModelOperations = ServicesSearchModel(apiService)
+    fun provideServicesSearchModel(
+        apiService: APIMethodsNew,
+    ): ServicesSearchModelOperations =
+        ServicesSearchModel(apiService)
 }
