@@ -1,6 +1,16 @@
 package ru.velrefen.domain.interactor
 
-/**
- * Smallest form, for the DI classes that name it; the data layer gives it its operations.
- */
-interface SearchModelOperations
+import ru.velrefen.app.screens._base.controller.MVC
+import ru.velrefen.domain.models.Document
+import ru.velrefen.domain.models.PageInfo
+
+/** Searches the user's documents by text, a page at a time. */
+interface SearchModelOperations {
+    fun search(
+        query: String,
+        page: Int,
+        pageSize: Int,
+        onSuccess: SuccessListener<PageInfo<Document>>,
+        onError: MVC.ModelOperationsNew.OnErrorListener
+    )
+}

@@ -8,13 +8,13 @@ import ru.velrefen.modern.domain.usecase.SetPhoneNumberUseCase
 
 @Module
 object AppModule {
-    @Singleton
+
+    /** The router context the app-version check is asked in: the build's city. */
     @Provides
+    @Singleton
     fun provideRouterContext(): String = BuildConfig.CITY
 
+    /** Phone numbers are entered without the country code; +7 is put in front. */
     @Provides
-    fun provideSetPhoneNumberUseCase(): SetPhoneNumberUseCase = SetPhoneNumberUseCase(COUNTRY_CODE)
-
-    /** Country code put before the typed phone number. */
-    private const val COUNTRY_CODE = "+7"
+    fun provideSetPhoneNumberUseCase(): SetPhoneNumberUseCase = SetPhoneNumberUseCase("+7")
 }
