@@ -6,9 +6,7 @@ import javax.inject.Singleton
 import ru.velrefen.modern.data.network.APIMethodsNew
 import ru.velrefen.modern.data.network.RouterApi
 import ru.velrefen.modern.data.repository.settings.AuthSettingsRepository
-import ru.velrefen.modern.data.repository.settings.AuthSettingsRepositoryImpl
 import ru.velrefen.modern.data.repository.toggles.TogglesRepository
-import ru.velrefen.modern.data.repository.toggles.TogglesRepositoryImpl
 import ru.velrefen.modern.domain.usecase.configuration.AppSettingsManager
 import ru.velrefen.modern.domain.usecase.configuration.AuthSettingsUseCase
 import ru.velrefen.modern.domain.usecase.configuration.ConfigurationManager
@@ -40,7 +38,7 @@ class ConfigurationManagerModule {
         apiService: APIMethodsNew,
         appSettingsManager: AppSettingsManager,
     ): AuthSettingsRepository =
-        AuthSettingsRepositoryImpl(routerApi, apiService, appSettingsManager)
+        AuthSettingsRepository(routerApi, apiService, appSettingsManager)
 
     @Singleton
     @Provides
@@ -58,5 +56,5 @@ class ConfigurationManagerModule {
     fun provideTogglesRepository(
         apiService: APIMethodsNew,
     ): TogglesRepository =
-        TogglesRepositoryImpl(apiService)
+        TogglesRepository(apiService)
 }
