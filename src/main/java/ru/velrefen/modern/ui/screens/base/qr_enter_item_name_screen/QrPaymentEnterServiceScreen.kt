@@ -44,8 +44,8 @@ fun QrPaymentEnterServiceScreen(
             AppTopBar(
                 title = state.screenTitle.asString(context),
                 type = AppTopBarType.REGULAR_BAR,
-                icon = R.drawable.ic_back,
-                onBackClick = { onEvent(QrEnterItemNameScreenEvent.OnBackPressed) }
+                navigationIcon = R.drawable.ic_back,
+                onStartIconClick = { onEvent(QrEnterItemNameScreenEvent.OnBackPressed) }
             )
         },
         errorDialogState = state.errorDialogState,
@@ -67,8 +67,8 @@ fun QrPaymentEnterServiceScreen(
             // onEvent sees every edit, including clearing to empty.
             CustomTextField(
                 value = serviceName,
-                placeholder = state.fieldPlaceholder.asString(context),
-                isError = state.isError,
+                placeholder = state.itemNameLabel.asString(context),
+                isError = state.isItemNameWrong,
                 onValueChange = {
                     serviceName = it
                     onEvent(QrEnterItemNameScreenEvent.OnItemNameChanged(it))
