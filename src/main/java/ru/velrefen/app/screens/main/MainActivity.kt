@@ -1,14 +1,28 @@
 package ru.velrefen.app.screens.main
 
 import android.content.Intent
-import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import ru.velrefen.app.widgets.NavigationSections
+import ru.velrefen.domain.interactor.LoginModelOperations
+import ru.velrefen.domain.interactor.NotificationsModelOperations
+import ru.velrefen.domain.interactor.UserModelOperations
 
 /**
  * The section host. Here only what the legacy screens call on it: opening a service's info screen
- * asks the host, through its own intent, for the services section with that service.
+ * asks the host, through its own intent, for the services section with that service; and the
+ * models the generated Hilt component sets.
  */
-open class MainActivity : AppCompatActivity() {
+@AndroidEntryPoint
+open class MainActivity : Hilt_MainActivity() {
+    @Inject
+    lateinit var userModel: UserModelOperations
+
+    @Inject
+    lateinit var notificationsModel: NotificationsModelOperations
+
+    @Inject
+    lateinit var loginModel: LoginModelOperations
 
     fun openVerificationServiceInfoScreen(serviceId: String, source: String?) =
         openServiceInfoScreen(serviceId, source)
