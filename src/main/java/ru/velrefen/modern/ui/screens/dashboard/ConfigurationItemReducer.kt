@@ -10,7 +10,7 @@ internal class ConfigurationItemReducer(
         // With no cached user, the result is still UserState.Success: text fields become empty,
         // isVerified false and the document count 0.
         val user = viewModel.cachedUserInfo?.user
-        // selectedConfiguration becomes null when no configuration item is cached.
+        // showConfigurationItemId becomes null when no configuration item is cached.
         return context.state.copy(
             userState = UserState.Success(
                 firstName = user?.firstName.orEmpty(),
@@ -19,11 +19,11 @@ internal class ConfigurationItemReducer(
                 isVerified = user?.isVerified ?: false,
                 createdDate = user?.createdDate.orEmpty(),
                 esiaId = user?.esiaId.orEmpty(),
-                phone = user?.mainPhone.orEmpty(),
-                email = user?.mainEmail.orEmpty(),
-                countNewDocuments = viewModel.cachedUserInfo?.notViewedDocumentCount ?: 0L
+                phoneNumber = user?.mainPhone.orEmpty(),
+                mainEmail = user?.mainEmail.orEmpty(),
+                notViewedDocumentCount = viewModel.cachedUserInfo?.notViewedDocumentCount ?: 0L
             ),
-            selectedConfiguration = viewModel.cachedConfigurationItem?.id
+            showConfigurationItemId = viewModel.cachedConfigurationItem?.id
         )
     }
 }

@@ -15,7 +15,7 @@ sealed class DashboardSideEffect {
 
     data class OpenSinglePaymentDetailsSideEffect(
         val paymentInfo: PaymentInfo,
-        val autoPayment: AutoPayment,
+        val autoPayment: AutoPayment?,
         val configurationItem: ConfigurationItem
     ) : DashboardSideEffect()
 

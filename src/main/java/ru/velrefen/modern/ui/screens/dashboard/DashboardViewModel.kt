@@ -6,10 +6,12 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.abs
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -32,12 +34,16 @@ import ru.velrefen.domain.models.user.UserInfo
 import ru.velrefen.helpers.AnalyticsHelper
 import ru.velrefen.modern.data.model.AccountPaymentStatus
 import ru.velrefen.modern.data.model.Advert
+import ru.velrefen.domain.models.AutoPayment
+import ru.velrefen.modern.data.model.PaymentTerminalCommission
 import ru.velrefen.modern.domain.data.AdvertsDataSource
 import ru.velrefen.modern.domain.data.repository.adverts.AdvertsRepository
 import ru.velrefen.modern.ui.components.cards.WarningMessageType
 import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
 import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
+import ru.velrefen.modern.ui.screens.dashboard.components.WarningMessageState
 
+@HiltViewModel
 class DashboardViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val serviceModel: ServiceModelOperations,
@@ -56,10 +62,10 @@ class DashboardViewModel @Inject constructor(
         initialState = DashboardState(), savedStateHandle = savedStateHandle
     )
 
-    private var cachedUserInfo: UserInfo? = null
-    private var cachedConfigurationItem: ConfigurationItem? = null
-    private var cachedPopularServicesList: List<Service>? = null
-    private var cachedDebtsList: List<AccountPaymentStatus>? = null
+    internal var cachedUserInfo: UserInfo? = null
+    internal var cachedConfigurationItem: ConfigurationItem? = null
+    internal var cachedPopularServicesList: List<Service>? = null
+    internal var cachedDebtsList: List<AccountPaymentStatus>? = null
 
     /**
      * These flags are only ever set to true here and are reset only by init().
@@ -88,7 +94,7 @@ class DashboardViewModel @Inject constructor(
         loadUser()
     }
 
-    private fun initAdverts() {
+    internal fun initAdverts() {
         // The pager is swapped in after loading starts. A collector that read advertPager earlier
         // keeps the empty flow.
         _advertPager = Pager(
@@ -103,7 +109,7 @@ class DashboardViewModel @Inject constructor(
             }).flow
     }
 
-    private fun loadToggles() {
+    internal fun loadToggles() {
         loginModel.loadToggleList({ response: List<Toggle>? ->
             response?.find { toggle -> toggle.name == ToggleType.INTERCOM.toggleName }?.also { toggle ->
                 if (cachedUserInfo?.user?.isVerified == true) {
@@ -111,12 +117,8 @@ class DashboardViewModel @Inject constructor(
                 }
             }
         }, { error: ErrorModelNew ->
-            handleError(
-                error, false, {
-                    // Each error handler passes its own loader as the retry action, so a retry
-                    // repeats only that step and the steps that follow it.
-                    loadToggles()
-                }, {})
+            // An auth error logs out; any other error shows the error dialog.
+            handleError(error, false, TogglesLogout(this), TogglesErrorDialog(this))
         })
 
         // Popular services start loading at once rather than after the toggle response, so they
@@ -132,14 +134,11 @@ class DashboardViewModel @Inject constructor(
             }
             onSuccess()
         }, { error: ErrorModelNew ->
-            handleError(
-                error, false, {
-                    loadProperties(onSuccess)
-                }, { })
+            handleError(error, false, PropertiesLogout(this), PropertiesErrorDialog(this))
         })
     }
 
-    private fun loadPopularServices() {
+    internal fun loadPopularServices() {
         intent { loadPopularServicesState() }
 
         serviceModel.getPopularServices({ popularServices: MutableList<Service> ->
@@ -147,9 +146,7 @@ class DashboardViewModel @Inject constructor(
 
             intent { loadPopularServicesDone(popularServices) }
         }, { error ->
-            handleError(error, false, {
-                loadPopularServices()
-            }, { })
+            handleError(error, false, PopularServicesLogout(this), PopularServicesErrorDialog(this))
         })
     }
 
@@ -170,17 +167,15 @@ class DashboardViewModel @Inject constructor(
                 loadConfigurationItem()
             }
         }) { error: ErrorModelNew ->
-            handleError(
-                error, false,
-                { loadUser() },
-                {},
-            )
+            handleError(error, false, UserLogout(this), {
+                showErrorDialog()
+            })
         }
     }
 
-    private fun loadConfigurationItem() {
-        configurationItemInfoModel.loadConfigurationItems({ configurationItems: ConfigurationItems ->
-            cachedConfigurationItem = configurationItems.basicConfigurationItem
+    internal fun loadConfigurationItem() {
+        configurationItemInfoModel.loadConfigurationItems({ configurationItems: ConfigurationItems? ->
+            cachedConfigurationItem = configurationItems?.basicConfigurationItem
 
             // The base item id is saved as a string only when it exists. A previously saved id is
             // left as it is otherwise.
@@ -196,18 +191,14 @@ class DashboardViewModel @Inject constructor(
                 loadConfigurationItemState(configurationItem = cachedConfigurationItem)
             }
         }, { error: ErrorModelNew ->
-            handleError(
-                error, false, {
-                    loadConfigurationItem()
-                },
-                {})
+            handleError(error, false, ConfigurationItemLogoutAction(this), ConfigurationItemErrorAction(this))
         })
     }
 
     private fun loadDebts() {
         intent { loadDebtsState() }
 
-        configurationItemInfoModel.getDebts({ debtList: List<AccountPaymentStatus> ->
+        configurationItemInfoModel.getDebts({ debtList: List<AccountPaymentStatus>? ->
             cachedDebtsList = debtList
 
             // The debtor warning depends on user info from loadUser, not on the debt list itself.
@@ -221,11 +212,7 @@ class DashboardViewModel @Inject constructor(
         }, { error: ErrorModelNew ->
             intent { loadDebtsErrorState() }
 
-            handleError(
-                error, false,
-                { loadDebts() },
-                {},
-            )
+            handleError(error, false, DebtsLogoutAction(this), DebtsErrorAction(this))
         })
 
     }
@@ -235,12 +222,12 @@ class DashboardViewModel @Inject constructor(
             "Меню 'Финансы'-'Адреса'", "fin_main: Оплата с главного экрана"
         )
 
-        when (paymentStatus.type) {
+        when (val type = paymentStatus.type) {
             // REPAIR and UTILITIES are paid per configuration item; every other type is paid as
             // one bulk sum.
-            PaymentInfo.Type.REPAIR, PaymentInfo.Type.UTILITIES -> singlePayment(paymentStatus, paymentStatus.type)
+            PaymentInfo.Type.REPAIR, PaymentInfo.Type.UTILITIES -> singlePayment(paymentStatus, type)
 
-            else -> bulkPayment(paymentStatus, paymentStatus.type)
+            else -> bulkPayment(paymentStatus, type)
         }
     }
 
@@ -254,10 +241,11 @@ class DashboardViewModel @Inject constructor(
         // Only the first configuration item is used, and the autopayment and balance come from its
         // personal account. With no items, or no personal account, autoPayment stays null and the
         // balance is never set.
-        val autoPayment = if (!paymentStatus.items.isNullOrEmpty()) {
-            configurationItem = paymentStatus.items[0]
+        val items = paymentStatus.items
+        val autoPayment = if (!items.isNullOrEmpty()) {
+            configurationItem = items[0]
             configurationItem?.personalAccount?.let { personalAccount ->
-                val balance = abs(personalAccount.getBalance(serviceType))
+                val balance = abs(personalAccount.getBalance(serviceType) ?: 0.0)
                 val personalAutoPayment = personalAccount.getAutoPayment(serviceType)
 
                 paymentInfo.setBalance(-balance)
@@ -270,7 +258,7 @@ class DashboardViewModel @Inject constructor(
         }
     }
 
-    private fun bulkPayment(paymentStatus: AccountPaymentStatus, serviceType: PaymentInfo.Type) {
+    private fun bulkPayment(paymentStatus: AccountPaymentStatus, serviceType: PaymentInfo.Type?) {
         val paymo = paymentStatus.paymoInfo
         // A missing sum counts as 0.0, so the balance becomes -0.0.
         val balance = abs(paymentStatus.sum ?: 0.0)
@@ -334,4 +322,62 @@ class DashboardViewModel @Inject constructor(
 
     private fun checkIfEmptyDashboardScreenShouldBeShown() =
         isPaymentsListEmpty && isAdvertsListEmpty && isPopularServicesListEmpty
+
+    private suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.loadTogglesIntercom(toggle: Toggle) =
+        with(IntercomToggleUpdate(toggle)) { invoke() }
+
+    private suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.loadPropertiesMobileItemInfo(isEnabled: Boolean) =
+        reduce(HouseInfoIconReduce(isEnabled))
+
+    private suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.loadPopularServicesState() =
+        reduce(PopularServicesLoadingReducer)
+
+    // The reducer reads the list from cachedPopularServicesList, set just before.
+    private suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.loadPopularServicesDone(
+        @Suppress("UNUSED_PARAMETER") popularServices: List<Service>
+    ) = reduce(PopularServicesLoadedReducer(this@DashboardViewModel))
+
+    private suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.loadUserState() =
+        reduce(UserLoadingReduce)
+
+    // The reducer reads the item from cachedConfigurationItem, set just before.
+    private suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.loadConfigurationItemState(
+        @Suppress("UNUSED_PARAMETER") configurationItem: ConfigurationItem?
+    ) = reduce(ConfigurationItemReducer(this@DashboardViewModel))
+
+    private suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.loadDebtsState() =
+        reduce(DebtsLoadingReducer)
+
+    // The reducer reads the list from cachedDebtsList, set just before.
+    private suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.loadDebtsCached(
+        @Suppress("UNUSED_PARAMETER") debtList: List<AccountPaymentStatus>?
+    ) = reduceDebtsLoaded(this@DashboardViewModel)
+
+    private suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.loadDebtsErrorState() =
+        reduce(DebtsGoneReducer)
+
+    // The payment sheet needs the configuration item; without one nothing opens.
+    private suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.singlePaymentState(
+        configurationItem: ConfigurationItem?,
+        autoPayment: AutoPayment?,
+        paymentInfo: PaymentInfo
+    ) {
+        configurationItem?.let {
+            postSideEffect(DashboardSideEffect.OpenSinglePaymentDetailsSideEffect(paymentInfo, autoPayment, it))
+        }
+    }
+
+    private suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.bulkPaymentState(
+        paymentInfo: PaymentInfo,
+        paymentTerminalCommission: PaymentTerminalCommission
+    ) = postSideEffect(DashboardSideEffect.OpenBulkPaymentDetailsSideEffect(paymentInfo, paymentTerminalCommission))
+
+    private suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.showErrorDialogState(errorModel: ErrorModelNew?) =
+        reduce { state.copy(errorDialogState = ErrorDialogState.Visible(errorModel?.title, errorModel?.errorMessage)) }
+
+    private suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.setWarningMessageState(type: WarningMessageType) =
+        reduce { state.copy(warningMessageState = WarningMessageState.Visible(type)) }
+
+    private suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.setEmptyFragmentState() =
+        reduce { state.copy(isEmptyDashboardScreenPlaceholderShown = true) }
 }

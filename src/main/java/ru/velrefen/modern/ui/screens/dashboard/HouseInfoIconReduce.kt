@@ -7,11 +7,11 @@ import ru.velrefen.R
 /**
  * Reducer that sets only the house info icon and keeps every other field.
  */
-private class HouseInfoIconReduce(private val isHouseInfoIconVisible: Boolean) :
+internal class HouseInfoIconReduce(private val isHouseInfoIconVisible: Boolean) :
     (SimpleContext<DashboardState>) -> DashboardState {
     override fun invoke(context: SimpleContext<DashboardState>): DashboardState {
         return context.state.copy(
-            houseInfoIconRes = if (isHouseInfoIconVisible) {
+            houseInfoIconDrawable = if (isHouseInfoIconVisible) {
                 R.drawable.ic_menu_house_info
             } else {
                 // Zero is never a valid Android resource id, so it means no icon.

@@ -8,11 +8,11 @@ import ru.velrefen.domain.models.Toggle
 /**
  * Must run inside an Orbit intent, since it extends SimpleSyntax.
  */
-private class IntercomToggleUpdate(private val intercomToggle: Toggle) {
+internal class IntercomToggleUpdate(private val intercomToggle: Toggle) {
     suspend operator fun SimpleSyntax<DashboardState, DashboardSideEffect>.invoke() {
         reduce {
             // Only the intercom flag changes; other state fields are kept.
-            state.copy(intercomChecked = intercomToggle.enabled)
+            state.copy(isIntercomServicesShown = intercomToggle.enabled)
         }
     }
 }

@@ -3,7 +3,7 @@ package ru.velrefen.modern.ui.screens.dashboard
 /**
  * Popular services failures all open the same dialog, without error details.
  */
-private class PopularServicesErrorDialog(private val viewModel: DashboardViewModel) : () -> Unit {
+internal class PopularServicesErrorDialog(private val viewModel: DashboardViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.showErrorDialog()
     }

@@ -3,7 +3,7 @@ package ru.velrefen.modern.ui.screens.dashboard
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-private class PropertiesLogout(private val viewModel: DashboardViewModel) : () -> Unit {
+internal class PropertiesLogout(private val viewModel: DashboardViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.intent {
             // postSideEffect is only callable inside an intent scope, hence the wrapper.

@@ -10,7 +10,7 @@ internal suspend fun SimpleSyntax<DashboardState, DashboardSideEffect>.reduceDeb
     // Reads cachedDebtsList when the reducer runs, so it must be filled before this call.
     reduce {
         state.copy(
-            paymentTestsState = SummaryPaymentsState.Loaded(
+            summaryPaymentsState = SummaryPaymentsState.Loaded(
                 viewModel.cachedDebtsList
             )
         )

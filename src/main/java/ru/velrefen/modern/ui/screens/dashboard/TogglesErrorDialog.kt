@@ -3,7 +3,7 @@ package ru.velrefen.modern.ui.screens.dashboard
 /**
  * Toggle failures all open the same dialog, without error details.
  */
-private class TogglesErrorDialog(private val viewModel: DashboardViewModel) : () -> Unit {
+internal class TogglesErrorDialog(private val viewModel: DashboardViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.showErrorDialog()
     }

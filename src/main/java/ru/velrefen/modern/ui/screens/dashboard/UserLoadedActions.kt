@@ -1,6 +1,6 @@
 package ru.velrefen.modern.ui.screens.dashboard
 
-private class UserLoadedActions(private val viewModel: DashboardViewModel) : () -> Unit {
+internal class UserLoadedActions(private val viewModel: DashboardViewModel) : () -> Unit {
     override fun invoke() {
         // Starts four separate loads, in this order, on each invocation.
         viewModel.loadConfigurationItem()

@@ -7,7 +7,7 @@ import ru.velrefen.modern.ui.screens.dashboard.components.UserState
 /**
  * An object, because it holds no data; other state fields are kept.
  */
-private object UserLoadingReduce : (SimpleContext<DashboardState>) -> DashboardState {
+internal object UserLoadingReduce : (SimpleContext<DashboardState>) -> DashboardState {
     override fun invoke(context: SimpleContext<DashboardState>): DashboardState {
         return context.state.copy(userState = UserState.Loading)
     }

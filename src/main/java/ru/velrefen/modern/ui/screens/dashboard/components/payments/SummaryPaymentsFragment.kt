@@ -37,8 +37,7 @@ fun SummaryPaymentsFragment(
     onPayButtonClick: (AccountPaymentStatus) -> Unit,
     onEmptyPaymentsList: () -> Unit,
 ) {
-    // Both Loading and Gone show the same loading placeholder, so Gone never hides this block by
-    // itself.
+    // Gone (the debts failed to load) hides the block.
     when (state) {
         is SummaryPaymentsState.Loading -> SummaryPaymentsFragmentLoading()
         is SummaryPaymentsState.Loaded -> SummaryPaymentsFragmentLoaded(
@@ -49,7 +48,7 @@ fun SummaryPaymentsFragment(
             onAllPaymentsButtonClick = onAllPaymentsButtonClick,
             onEmptyPaymentsList = onEmptyPaymentsList,
         )
-        is SummaryPaymentsState.Gone -> SummaryPaymentsFragmentLoading()
+        is SummaryPaymentsState.Gone -> Unit
     }
 }
 
@@ -71,8 +70,8 @@ private fun SummaryPaymentsFragmentLoaded(
             Column {
                 LabelAll(
                     modifier = modifier,
-                    name = stringResource(id = R.string.nav_bar_bills),
-                    onClick = onAllPaymentsButtonClick,
+                    labelName = stringResource(id = R.string.nav_bar_bills),
+                    onAllButtonClick = onAllPaymentsButtonClick,
                 )
                 SummaryPaymentsList(
                     paymentsList = it,
@@ -117,7 +116,7 @@ fun SummaryPaymentsList(
                 -> null
                 else -> paymentsList[0].items?.firstOrNull()?.address?.shortLocation.orEmpty()
             },
-            paymentName = UiText.DynamicString(paymentName(paymentsList[0].type.name)),
+            paymentName = UiText.DynamicString(paymentName(paymentsList[0].type?.name)),
             balance = paymentsList[0].sum ?: 0.0,
             currencySymbol = currencySymbol,
             onPayButtonClick = {
@@ -143,7 +142,7 @@ fun SummaryPaymentsList(
                         else -> it.items?.firstOrNull()?.address?.shortLocation.orEmpty()
                     },
                     modifier = Modifier.width(SUMMARY_PAYMENT_CARD_WIDTH),
-                    paymentName = UiText.DynamicString(paymentName(it.type.name)),
+                    paymentName = UiText.DynamicString(paymentName(it.type?.name)),
                     balance = it.sum ?: 0.0,
                     currencySymbol = currencySymbol,
                     onPayButtonClick = {
