@@ -55,7 +55,7 @@ public final class BackendStandIn {
     /** A non-JSON answer (files, pages). */
     public record Reply(int status, String contentType, byte[] body) { }
 
-    /** An error answer in the shape the app's ErrorParser reads (ErrorModelNew). */
+    /** An error answer in the shape the app's ErrorParser reads (ErrorModelNew); code = the reason. */
     public static final class HttpError extends RuntimeException {
         final int status; final String code;
         HttpError(int status, String code, String message) { super(message); this.status = status; this.code = code; }
@@ -203,8 +203,10 @@ public final class BackendStandIn {
                 result = dispatch(ex, path);
             } catch (HttpError e) {
                 status = e.status;
-                result = obj("traceId", UUID.randomUUID().toString(), "errorCode", e.code, "title", e.getMessage(),
-                        "errorMessage", e.getMessage(), "techMessage", e.getMessage(), "fields", null, "data", null);
+                // The app keys its handling on errorCode as the HTTP status ("400" wrong code, "401" session);
+                // the reason goes in techMessage.
+                result = obj("traceId", UUID.randomUUID().toString(), "errorCode", String.valueOf(e.status), "title", e.getMessage(),
+                        "errorMessage", e.getMessage(), "techMessage", e.code + ": " + e.getMessage(), "fields", null, "data", null);
             } catch (Exception e) {
                 status = 500;
                 result = obj("traceId", UUID.randomUUID().toString(), "errorCode", "500", "title", "Internal error",
