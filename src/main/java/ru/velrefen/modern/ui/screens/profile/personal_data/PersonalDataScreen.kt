@@ -70,10 +70,10 @@ fun PersonalDataScreen(
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 AppTopBar(
-                    header = stringResource(R.string.profile_personal_data),
+                    title = stringResource(R.string.profile_personal_data),
                     type = AppTopBarType.REGULAR_BAR,
-                    navigationIconRes = R.drawable.ic_back,
-                    navigationIconOnClick = onBackPressedListener,
+                    navigationIcon = R.drawable.ic_back,
+                    onStartIconClick = onBackPressedListener,
                 )
             },
             backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary,
@@ -117,7 +117,7 @@ fun PersonalDataScreen(
         // content. Its visibility comes from state.successDialogState.
         YesNoDialog(
             state = state.successDialogState,
-            onCloseClicked = { viewModel.hideSuccessDialog() },
+            onDismiss = { viewModel.hideSuccessDialog() },
         )
     }
 }
