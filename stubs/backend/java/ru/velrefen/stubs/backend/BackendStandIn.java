@@ -4,8 +4,9 @@
  * plus stand-ins for the payment gateway, the ESIA sign-in and the push senders. Its state lives
  * in memory, seeded from backend-seed.json. For tests and local runs only; not part of the app.
  *
- * Tests:  BackendStandIn b = new BackendStandIn(0).start();  b.url() -> "http://127.0.0.1:PORT/"
- *         b.confirmationCode(phone), b.setGatewayPaid(true), b.signIn(), b.stop().
+ * Tests:  BackendStandIn b = BackendStandIn.shared();  (or new BackendStandIn(0).start(), then stop())
+ *         b.url() -> "http://127.0.0.1:PORT/", b.confirmationCode(phone), b.setGatewayPaid(true),
+ *         b.signIn(), b.reset().
  * Run:    mvn -q test-compile exec:java -Dexec.classpathScope=test
  *             -Dexec.mainClass=ru.velrefen.stubs.backend.BackendStandIn [-Dvelrefen.backend.port=8085]
  */
@@ -86,15 +87,46 @@ public final class BackendStandIn {
 
     public BackendStandIn(int port) {
         requestedPort = port;
-        try (InputStream in = BackendStandIn.class.getResourceAsStream("/backend-seed.json")) {
-            if (in == null) throw new IllegalStateException("backend-seed.json is not on the class path");
-            db = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        db = seed();
         AccountRoutes.register(this);
         PaymentRoutes.register(this);
         ServiceRoutes.register(this);
+    }
+
+    private static BackendStandIn shared;
+
+    /**
+     * The one server of this JVM for tests, started on first use, with the app's endpoint settings
+     * (system properties velrefen.endpoint and velrefen.router_endpoint, read by BuildConfig)
+     * pointing at it. Call {@link #reset()} between tests.
+     */
+    public static synchronized BackendStandIn shared() throws IOException {
+        if (shared == null) {
+            shared = new BackendStandIn().start();
+            System.setProperty("velrefen.endpoint", shared.url());
+            System.setProperty("velrefen.router_endpoint", shared.routerUrl());
+        }
+        return shared;
+    }
+
+    /** Back to the seed: state, sessions, codes, orders, pushes, door openings; the gateway unpaid. */
+    public synchronized void reset() {
+        JsonObject fresh = seed();
+        new ArrayList<>(db.keySet()).forEach(db::remove);
+        fresh.entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
+        sessions.clear();
+        codes.clear();
+        for (JsonArray a : new JsonArray[]{pushes, orders, doorOpenings}) while (!a.isEmpty()) a.remove(0);
+        gatewayPaid = false;
+    }
+
+    private static JsonObject seed() {
+        try (InputStream in = BackendStandIn.class.getResourceAsStream("/backend-seed.json")) {
+            if (in == null) throw new IllegalStateException("backend-seed.json is not on the class path");
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---------------------------------------------------------------- API for tests and main()
