@@ -129,7 +129,7 @@ final class PaymentRoutes {
         b.route("GET", "api/api/personal_account/receipts/{id}", c -> {
             long account = c.pl("id");
             b.accountOwnerItem(c.user, account);
-            String type = c.q("serviceType");
+            String type = receiptType(c.q("serviceType"));
             Long year = c.ql("year"), month = c.ql("month");
             List<JsonObject> l = b.list("receipts", r -> r.get("personalAccountId").getAsLong() == account
                     && (type == null || type.equals(str(r, "serviceType")))
@@ -147,7 +147,7 @@ final class PaymentRoutes {
             long account = c.pl("id");
             b.accountOwnerItem(c.user, account);
             String date = c.q("date") == null ? "" : c.q("date");
-            String type = c.q("serviceType");
+            String type = receiptType(c.q("serviceType"));
             JsonObject r = b.require("receipts", x -> x.get("personalAccountId").getAsLong() == account
                     && (type == null || type.equals(str(x, "serviceType")))
                     && date.startsWith(String.format("%d-%02d", x.get("year").getAsInt(), x.get("month").getAsInt())), "Receipt");
@@ -218,6 +218,11 @@ final class PaymentRoutes {
         JsonObject account = v.getAsJsonObject("personalAccount");
         account.addProperty("offerAutoPayUrl", b.abs(str(account, "offerAutoPayUrl")));
         return v;
+    }
+
+    /** Receipts exist for UTILITIES and REPAIR; the other payment types map onto them (null = both). */
+    static String receiptType(String type) {
+        return type == null || type.isEmpty() ? null : type.contains("REPAIR") ? "REPAIR" : "UTILITIES";
     }
 
     static double balance(JsonObject item, String type) {
