@@ -61,10 +61,10 @@ fun houseInfoPreviewState() = HouseInfoScreenState(
     addressSelectorState = AddressSelectorState.Gone,
     addressState = AddressState.Loaded(configurationItemsList[0], configurationItemsList),
     houseInfoFragmentState = HouseInfoFragmentState.Loaded(
-        description = "",
-        houseName = houseInfo(1).houseName ?: "",
-        houseDescription = houseInfo(1).description ?: "",
-        phone = houseInfo(1).phone ?: "",
+        imageUrl = "",
+        name = houseInfo(1).houseName ?: "",
+        description = houseInfo(1).description ?: "",
+        phoneNumber = houseInfo(1).phone ?: "",
         email = houseInfo(1).email ?: "",
         website = houseInfo(1).website ?: "",
         additionalHouseInfoFragmentData = AdditionalHouseInfoFragmentData(
@@ -74,8 +74,8 @@ fun houseInfoPreviewState() = HouseInfoScreenState(
             entrancesCount = houseInfo(1).additionalHouseInfo?.entrancesCount.toString(),
             cadastralNumber = houseInfo(1).additionalHouseInfo?.cadastralNumber.toString(),
             dateOfConstruction = houseInfo(1).additionalHouseInfo?.dateOfConstruction.toString(),
-            showAdditionalHouseInfo = true
+            isChevronShown = true
         ),
-        houseInfoList = emptyList()
+        documentsList = emptyList()
     )
 )

@@ -85,7 +85,7 @@ private fun HouseInfoScreenPreview() = VelrefenTheme {
             ),
             errorDialogState = ErrorDialogState.Hidden,
             houseInfoFragmentState = HouseInfoFragmentState.Loading,
-            addressSelectorState = AddressSelectorState.Hidden
+            addressSelectorState = AddressSelectorState.Gone
         ),
         onEvent = {},
     )

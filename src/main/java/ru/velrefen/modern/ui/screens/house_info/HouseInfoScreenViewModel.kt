@@ -3,6 +3,7 @@ package ru.velrefen.modern.ui.screens.house_info
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -24,6 +25,7 @@ import ru.velrefen.modern.ui.screens.house_info.components.HouseInfoFragmentStat
 import ru.velrefen.modern.ui.screens.services.components.address.AddressState
 import ru.velrefen.modern.ui.screens.services.components.address_selector.AddressSelectorState
 
+@HiltViewModel
 class HouseInfoScreenViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val application: Application,
@@ -77,7 +79,7 @@ class HouseInfoScreenViewModel @Inject constructor(
             reduce {
                 state.copy(
                     addressState = AddressState.Loaded(
-                        selectedConfigurationItem = selectedConfigurationItem,
+                        selectedItem = selectedConfigurationItem,
                         configurationItemsList = cachedConfigurationItemsList,
                     )
                 )
@@ -100,14 +102,14 @@ class HouseInfoScreenViewModel @Inject constructor(
                 reduce {
                     state.copy(
                         houseInfoFragmentState = HouseInfoFragmentState.Loaded(
-                            defaultImageUrl = defaultImageUrl,
-                            houseName = houseInfo?.houseName,
-                            houseDescription = houseInfo?.description,
-                            houseManagementCompanyPhoneNumber = houseInfo?.getFormattedPhone(application),
-                            houseManagementCompanyEmail = houseInfo?.email,
-                            houseManagementCompanyWebsite = houseInfo?.website,
+                            imageUrl = defaultImageUrl,
+                            name = houseInfo?.houseName,
+                            description = houseInfo?.description,
+                            phoneNumber = houseInfo?.getFormattedPhone(application),
+                            email = houseInfo?.email,
+                            website = houseInfo?.website,
                             additionalHouseInfoFragmentData = additionalHouseInfoData,
-                            documents = houseInfo?.documents,
+                            documentsList = houseInfo?.documents,
                         )
                     )
                 }
@@ -121,7 +123,7 @@ class HouseInfoScreenViewModel @Inject constructor(
     private fun getAdditionalHouseInfoFragmentData(houseInfo: HouseInfo?): AdditionalHouseInfoFragmentData? {
         houseInfo?.additionalHouseInfo?.let { additionalHouseInfo ->
             return AdditionalHouseInfoFragmentData(
-                entranceCount = additionalHouseInfo.entrancesCountString,
+                entrancesCount = additionalHouseInfo.entrancesCountString,
                 flatsCount = additionalHouseInfo.flatsCountString,
                 commonSpace = additionalHouseInfo.formattedCommonSpace,
                 livingSpace = additionalHouseInfo.formattedLivingSpace,
@@ -136,7 +138,7 @@ class HouseInfoScreenViewModel @Inject constructor(
     private fun uploadDocument(documentUrl: String, documentName: String) {
         // PDF documents are opened in the app, anything else is downloaded
         if (documentName.endsWith(".pdf")) {
-            intent { postSideEffect(HouseInfoScreenSideEffect.OpenPdf(documentUrl, documentName)) }
+            intent { postSideEffect(HouseInfoScreenSideEffect.OpenPdfViewerScreenSideEffect(documentUrl, documentName)) }
         } else MediaHelper.downloadFile(documentUrl, documentName, documentName, documentName)
     }
 
@@ -157,7 +159,7 @@ class HouseInfoScreenViewModel @Inject constructor(
             reduce {
                 state.copy(
                     addressSelectorState = AddressSelectorState.Visible(
-                        selectedConfigurationItem = selected,
+                        selectedItem = selected,
                         configurationItemsList = configurationItemsList,
                     )
                 )
@@ -166,7 +168,7 @@ class HouseInfoScreenViewModel @Inject constructor(
     }
 
     override fun hideAddressSelector() {
-        intent { reduce { state.copy(addressSelectorState = AddressSelectorState.Hidden) } }
+        intent { reduce { state.copy(addressSelectorState = AddressSelectorState.Gone) } }
     }
 
     override fun showErrorDialog(errorModel: ErrorModelNew?) {

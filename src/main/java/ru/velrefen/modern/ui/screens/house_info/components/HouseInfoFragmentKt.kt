@@ -441,7 +441,7 @@ private fun HouseInfoLoading(modifier: Modifier = Modifier) {
  * block, then the bottom inset spacer. There is no documents placeholder.
  */
 @Composable
-private fun HouseInfoFragmentLoading() {
+internal fun HouseInfoFragmentLoading() {
     val horizontalPadding = 16.dp
     LazyColumn(
         modifier = Modifier.fillMaxWidth(),
