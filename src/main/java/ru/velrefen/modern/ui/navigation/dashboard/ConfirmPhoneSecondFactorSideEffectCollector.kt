@@ -11,6 +11,6 @@ internal class ConfirmPhoneSecondFactorSideEffectCollector(private val activity:
     suspend (ConfirmPhoneSecondFactorSideEffect) -> Unit {
 
     override suspend fun invoke(sideEffect: ConfirmPhoneSecondFactorSideEffect) {
-        activity.handleSideEffect(sideEffect)
+        handleSideEffect(activity, sideEffect)
     }
 }

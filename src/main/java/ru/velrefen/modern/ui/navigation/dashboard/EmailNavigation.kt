@@ -6,8 +6,7 @@ import androidx.navigation.NavHostController
  * Turns navigateToEmailScreen into a callback that takes the current email.
  */
 internal class EmailNavigation(private val navController: NavHostController) : (String) -> Unit {
-    override fun invoke(email: String) = navigateToEmailScreen(
-        navController,
+    override fun invoke(email: String) = navController.navigateToEmailScreen(
         email,
     )
 }

@@ -10,6 +10,6 @@ internal class EnableTotpFactorSideEffectCollector(private val activity: Fragmen
     suspend (EnableTotpFactorSideEffect) -> Unit {
 
     override suspend fun invoke(sideEffect: EnableTotpFactorSideEffect) {
-        activity.handleSideEffect(sideEffect)
+        handleSideEffect(activity, sideEffect)
     }
 }

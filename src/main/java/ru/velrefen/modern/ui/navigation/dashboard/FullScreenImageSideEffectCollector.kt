@@ -10,6 +10,6 @@ internal class FullScreenImageSideEffectCollector(private val activity: Fragment
     suspend (FullScreenImageSideEffect) -> Unit {
 
     override suspend fun invoke(sideEffect: FullScreenImageSideEffect) {
-        activity.handleSideEffect(sideEffect)
+        handleSideEffect(activity, sideEffect)
     }
 }

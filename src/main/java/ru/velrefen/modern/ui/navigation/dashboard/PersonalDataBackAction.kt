@@ -11,7 +11,7 @@ internal class PersonalDataBackAction(
 ) : () -> Unit {
     override fun invoke() {
         if (startDestination == PersonalData.route) {
-            navigateToProfile(navController)
+            navController.navigateToProfile()
             // The callback runs only on this branch, after the profile navigation; plain pops stay
             // silent.
             onBackFromProfileScreenPressed()

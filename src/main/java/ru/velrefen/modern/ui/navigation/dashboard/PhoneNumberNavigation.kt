@@ -6,8 +6,7 @@ import androidx.navigation.NavHostController
  * Turns navigateToPhoneNumberScreen into a callback that takes the current phone number.
  */
 internal class PhoneNumberNavigation(private val navController: NavHostController) : (String) -> Unit {
-    override fun invoke(phoneNumber: String) = navigateToPhoneNumberScreen(
-        navController,
+    override fun invoke(phoneNumber: String) = navController.navigateToPhoneNumberScreen(
         phoneNumber,
     )
 }

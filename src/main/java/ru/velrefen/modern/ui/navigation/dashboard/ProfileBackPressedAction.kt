@@ -15,7 +15,7 @@ internal class ProfileBackPressedAction(
      */
     override fun invoke() {
         if (startDestination == PersonalData.route) {
-            navigateToDashboardScreen(navController)
+            navController.navigateToDashboardScreen()
             // The callback runs only on this branch; a plain pop does not notify the caller.
             onBackFromProfileScreenPressed()
         } else {

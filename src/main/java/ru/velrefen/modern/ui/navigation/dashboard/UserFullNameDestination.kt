@@ -42,7 +42,7 @@ internal class UserFullNameDestination(
                 userName,
                 userSurname,
                 userMiddleName,
-                state.isRecreated(),
+                state.isRecreated,
             )
         }
 

@@ -8,8 +8,7 @@ internal class UserFullNameNavigation(private val navController: NavHostControll
      * All three are Strings, so swapping the argument order compiles and mislabels the name.
      */
     override fun invoke(firstName: String, lastName: String, middleName: String) {
-        navigateToUserFullNameScreen(
-            navController,
+        navController.navigateToUserFullNameScreen(
             firstName,
             lastName,
             middleName,

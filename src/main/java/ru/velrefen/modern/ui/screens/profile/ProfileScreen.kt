@@ -123,10 +123,10 @@ fun ProfileScreen(
                 baseConfigurationItemId = state.baseConfigurationItemId,
                 authMode = state.authMode,
                 onBindEsiaClick = {
-                    viewModel.bindEsia()
+                    viewModel.openEsiaLogin()
                 },
                 onDeleteProfileClick = {
-                    viewModel.deleteProfile()
+                    viewModel.onDeleteProfile()
                 },
                 onLogoutClick = {
                     viewModel.logout()
@@ -147,8 +147,8 @@ fun ProfileScreen(
                 mainText = stringResource(id = R.string.question_unbind_profile),
                 positiveButtonText = stringResource(id = R.string.unbind_profile),
                 negativeButtonText = stringResource(id = R.string.cancel),
-                onPositiveButtonClick = { viewModel.unbindEsiaPositiveAction() },
-                onNegativeButtonClick = { viewModel.unbindEsiaNegativeAction() }
+                onPositiveButtonClick = { viewModel.unbindEsia() },
+                onNegativeButtonClick = { viewModel.hideUnbindEsiaDialog() }
             )
         }
     }
@@ -400,45 +400,45 @@ private fun ProfileFragment(
         contentPadding = PaddingValues(top = 24.dp, bottom = 48.dp)
     ) {
         item {
-            ProfileFragmentItem1(
+            with(ProfileFragmentUserInfoItem(
                 firstName,
                 lastName,
                 middleName,
                 isVerified,
                 createdDate,
-            )
+            )) { invoke() }
         }
 
         item {
-            ProfileFragmentItem2(
+            with(ProfileFragmentPersonalDataItem(
                 navController,
                 firstName,
                 lastName,
                 middleName,
                 phoneNumber,
                 mainEmail
-            )
+            )) { invoke() }
         }
 
         item {
-            ProfileFragmentItem3(
+            with(ProfileFragmentUserItemsItem(
                 cachedConfigurationItems,
-                baseConfigurationItemId,
+                baseConfigurationItemId.orEmpty(),
                 navController
-            )
+            )) { invoke() }
         }
 
         item {
-            ProfileFragmentItem4(
+            with(ProfileFragmentDocumentsItem(
                 notViewedDocumentCount = notViewedDocumentCount,
                 navController = navController
-            )
+            )) { invoke() }
         }
 
         item {
-            ProfileFragmentItem5(
+            with(ProfileFragmentSettingsItem(
                 navController = navController
-            )
+            )) { invoke() }
         }
 
         // The item is added only when the auth mode is neither LEGACY nor
@@ -446,9 +446,9 @@ private fun ProfileFragment(
         // directly after item 5.
         if (authMode != AuthMode.LEGACY && authMode != AuthMode.NEW_WITHOUT_SECOND_FACTOR_AUTH) {
             item {
-                ProfileFragmentItem6(
+                with(ProfileFragmentLoginMethodsItem(
                     navController = navController
-                )
+                )) { invoke() }
             }
         }
 
@@ -480,8 +480,8 @@ private fun handleSideEffect(activity: FragmentActivity, sideEffect: ProfileSide
         ProfileSideEffect.Logout -> {
             ProfileHelper.logout(
                 activity = activity,
-                isMoeAuth = isMoeAuth,
-                isCommonAuth = isCommonAuth
+                isMoeAuth = isMoeAuth(),
+                isCommonAuth = isCommonAuth()
             )
         }
     }

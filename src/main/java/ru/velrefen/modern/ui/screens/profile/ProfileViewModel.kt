@@ -1,6 +1,7 @@
 package ru.velrefen.modern.ui.screens.profile
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -20,6 +21,7 @@ import ru.velrefen.domain.models.user.UserInfo
 import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 import ru.velrefen.modern.ui.screens.dashboard.components.UserState
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val userModel: UserModelOperations,
     private val propertiesModel: PropertiesModelOperations,
@@ -94,14 +96,15 @@ class ProfileViewModel @Inject constructor(
             cachedConfigurationItems = configurationItems
             // Falls back to the first configuration item when no base item is stored
             val baseConfigurationItemId = LocalRepository.getInstance().userBaseConfigurationItemId
-                ?: configurationItems.configurationItems[0].id.toString()
+                ?: configurationItems?.configurationItems?.firstOrNull()?.id?.toString()
             // Missing user fields become empty strings, false or 0, so UserState.Success always
             // gets non-null values.
             val user = cachedUserInfo?.user
             intent {
                 reduce {
                     state.copy(
-                        configurationItems = cachedConfigurationItems,
+                        isLoading = false,
+                        configurationItemList = cachedConfigurationItems,
                         baseConfigurationItemId = baseConfigurationItemId,
                         userState = UserState.Success(
                             user?.firstName ?: "",
@@ -190,8 +193,12 @@ class ProfileViewModel @Inject constructor(
             // This clears any earlier bind error and loaded URL so a new bind attempt starts
             // fresh.
             reduce { state.copy(isErrorEsiaBind = false, loadedEsiaUrl = null) }
+            postSideEffect(ProfileSideEffect.OpenEsiaLoginSideEffect)
         }
     }
+
+    /** Logs out, and once the server has been told, leaves the session. */
+    fun logout() = logout { intent { postSideEffect(ProfileSideEffect.Logout) } }
 
     fun bindEsia(code: String, redirectUrl: String) {
         userModel.bindEsia(code, redirectUrl, {
@@ -226,6 +233,8 @@ class ProfileViewModel @Inject constructor(
     override fun onEvent(event: ProfileEvent) {
     }
 
+    // The error itself is shown by handleError's message; here the progress is taken down.
     override fun showErrorDialog(errorModel: ErrorModelNew?) {
+        intent { reduce { state.copy(isLoading = false) } }
     }
 }

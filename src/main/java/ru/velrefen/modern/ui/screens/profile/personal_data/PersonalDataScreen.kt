@@ -40,7 +40,7 @@ fun PersonalDataScreen(
     activity: FragmentActivity?,
     viewModel: PersonalDataScreenViewModel,
     navController: NavController,
-    onUserFullNameClick: (ownerId: String, name: String, lastName: String) -> Unit,
+    onUserFullNameClick: (firstName: String, lastName: String, middleName: String) -> Unit,
     onPhoneNumberClick: (phoneNumber: String) -> Unit,
     onEmailClick: (email: String) -> Unit,
     onBackPressedListener: () -> Unit,

@@ -1,7 +1,10 @@
 package ru.velrefen.modern.ui.screens.profile.personal_data
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import ru.velrefen.modern.ui.components.cards.WarningMessageType
+import ru.velrefen.modern.ui.screens.dashboard.components.WarningMessageState
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -17,6 +20,7 @@ import ru.velrefen.modern.ui.components.dialogs.DialogState
 import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 import ru.velrefen.utils.UiText
 
+@HiltViewModel
 class PersonalDataScreenViewModel @Inject constructor(
     private val userModel: UserModelOperations,
     loginModel: LoginModelOperations,
@@ -48,11 +52,11 @@ class PersonalDataScreenViewModel @Inject constructor(
             cachedUser = user
             // A response without a user leaves the shown user and email message as they were.
             user?.let {
-                intent { reduce { state.copy(user = user) } }
+                intent { reduce { state.copy(buttonsFragmentState = user) } }
                 setNotConfirmedEmailMessage(it.newNotConfirmedEmail)
             }
         }, { errorModel ->
-            intent { reduce { state.copy(user = null) } }
+            intent { reduce { state.copy(buttonsFragmentState = null) } }
             // The first handler posts Logout and the second shows the error dialog.
             handleError(errorModel, {
                 intent { postSideEffect(PersonalDataScreenSideEffect.Logout) }
@@ -63,9 +67,9 @@ class PersonalDataScreenViewModel @Inject constructor(
     private fun setNotConfirmedEmailMessage(email: String?) {
         // An empty string counts as no pending email, so the message is cleared.
         if (email.isNullOrEmpty().not()) {
-            intent { reduce { state.copy(notConfirmedEmailMessage = email) } }
+            intent { reduce { state.copy(notConfirmedEmailMessageState = WarningMessageState.Visible(WarningMessageType.EMAIL_NOT_CONFIRMED, email)) } }
         } else {
-            intent { reduce { state.copy(notConfirmedEmailMessage = null) } }
+            intent { reduce { state.copy(notConfirmedEmailMessageState = WarningMessageState.Gone) } }
         }
     }
 
@@ -85,7 +89,7 @@ class PersonalDataScreenViewModel @Inject constructor(
                 intent {
                     reduce {
                         state.copy(
-                            dialogState = DialogState.Visible(
+                            successDialogState = DialogState.Visible(
                                 title = UiText.StringResource(R.string.edit_email_dialog_title),
                                 text = UiText.StringResource(R.string.edit_email_dialog_description_repeat),
                                 positiveButtonText = UiText.StringResource(R.string.ok),
@@ -105,7 +109,7 @@ class PersonalDataScreenViewModel @Inject constructor(
      * Closes the dialog that resendEmail opens on success.
      */
     fun hideSuccessDialog() {
-        intent { reduce { state.copy(dialogState = DialogState.Hidden) } }
+        intent { reduce { state.copy(successDialogState = DialogState.Hidden) } }
     }
 
     override fun hideErrorDialog() {}

@@ -1,6 +1,7 @@
 package ru.velrefen.modern.ui.screens.profile.personal_data.email_screen
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -20,6 +21,7 @@ import ru.velrefen.utils.EmailValidationResult
 import ru.velrefen.utils.UiText
 import ru.velrefen.utils.Validators
 
+@HiltViewModel
 class EmailScreenViewModel @Inject constructor(
     private val userModel: UserModelOperations,
     loginModel: LoginModelOperations,

@@ -3,6 +3,7 @@ package ru.velrefen.modern.ui.screens.profile.personal_data.phone_number_screen
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import java.io.IOException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -30,6 +31,7 @@ import ru.velrefen.utils.PhoneNumberValidationResult
 import ru.velrefen.utils.UiText
 import ru.velrefen.utils.Validators
 
+@HiltViewModel
 class PhoneNumberScreenViewModel @Inject constructor(
     private val userModel: UserModelOperations,
     private val configurationManager: ConfigurationManager,
@@ -38,8 +40,8 @@ class PhoneNumberScreenViewModel @Inject constructor(
 ) : BaseComposeViewModel<PhoneNumberScreenEvent>(loginModel), ContainerHost<PhoneNumberScreenState, PhoneNumberScreenSideEffect> {
 
     /**
-     * Both are set only once init's coroutine has finished; getConfirmationCode reads confirmType,
-     * so calling it earlier throws UninitializedPropertyAccessException.
+     * Both are set once init's coroutine has finished, on a restore too; getConfirmationCode reads
+     * confirmType, so calling it earlier throws UninitializedPropertyAccessException.
      */
     private lateinit var authSettings: AuthSettings
     private lateinit var confirmType: CodeConfirmationType
@@ -56,9 +58,6 @@ class PhoneNumberScreenViewModel @Inject constructor(
     private var previousPhoneNumber = ""
 
     fun init(phoneNumber: String, isRestored: Boolean) {
-        // On restore the state comes back from savedStateHandle, so settings, confirmType and
-        // previousPhoneNumber are not reloaded here.
-        if (isRestored) return
         previousPhoneNumber = phoneNumber
         viewModelScope.launch(Dispatchers.IO) {
             val authSettingsDeferred = async {
@@ -68,10 +67,11 @@ class PhoneNumberScreenViewModel @Inject constructor(
             confirmType = codeConfirmationChooser.chooseConfirmationTypeForResetPhone(authSettings)
             // Numbers are always parsed against the "ru" region.
             _countryCode = "ru"
+            // On restore the state comes back from savedStateHandle and is not seeded again.
+            if (isRestored) return@launch
             intent {
                 reduce {
                     state.copy(
-                        isLoading = true,
                         phoneNumber = PhoneNumberHelper.parse(phoneNumber, _countryCode),
                         buttonState = ButtonState.Loaded(UiText.StringResource(R.string.save))
                     )
@@ -90,7 +90,7 @@ class PhoneNumberScreenViewModel @Inject constructor(
 
     fun resetError() {
         intent {
-            reduce { state.copy(errorMessage = "") }
+            reduce { state.copy(errorText = "") }
         }
     }
 
@@ -105,7 +105,7 @@ class PhoneNumberScreenViewModel @Inject constructor(
             intent {
                 reduce {
                     state.copy(
-                        errorMessage = validationResult,
+                        errorText = validationResult,
                         buttonState = ButtonState.Loaded(UiText.StringResource(R.string.save))
                     )
                 }
@@ -122,14 +122,14 @@ class PhoneNumberScreenViewModel @Inject constructor(
                     }
                 }
                 intent {
-                    postSideEffect(PhoneNumberScreenSideEffect.NavigateToCodeConfirmation(getRegistrationData()))
+                    postSideEffect(PhoneNumberScreenSideEffect.OpenCodeConfirmationScreenSideEffect(getRegistrationData()))
                 }
             }, { modelError ->
                 intent {
                     // A null error leaves an empty message, which hides the error text.
                     reduce {
                         state.copy(
-                            errorMessage = modelError?.errorMessage ?: "",
+                            errorText = modelError?.errorMessage ?: "",
                             buttonState = ButtonState.Loaded(UiText.StringResource(R.string.save))
                         )
                     }
@@ -138,7 +138,7 @@ class PhoneNumberScreenViewModel @Inject constructor(
                     intent { postSideEffect(PhoneNumberScreenSideEffect.Logout) }
                 }) {
                     // showErrorDialog is empty in this class, so the user sees the error only
-                    // through errorMessage.
+                    // through errorText.
                     showErrorDialog()
                 }
             })
@@ -146,12 +146,13 @@ class PhoneNumberScreenViewModel @Inject constructor(
     }
 
     /**
-     * The phone here is the raw entered text, not the digits-only form sent to updatePhone.
+     * The phone here is the digits-only form sent to updatePhone, which the code confirmation
+     * sends again.
      */
     internal fun getRegistrationData() = RegistrationData().apply {
-        this.phone = _phoneNumber
+        this.phone = _phoneNumber.filter { it.isDigit() }
         // updatePhone has already requested the code before this data is built.
-        this.alreadySendConfirmCode = true
+        this.isAlreadySendConfirmCode = true
     }
 
     @Throws(IOException::class)

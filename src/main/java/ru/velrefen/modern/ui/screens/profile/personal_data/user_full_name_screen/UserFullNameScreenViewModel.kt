@@ -2,6 +2,7 @@ package ru.velrefen.modern.ui.screens.profile.personal_data.user_full_name_scree
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -17,6 +18,7 @@ import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
 import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 import ru.velrefen.modern.ui.screens.services.service_info.components.order_button.ButtonState
 
+@HiltViewModel
 class UserFullNameScreenViewModel @Inject constructor(
     private val userModel: UserModelOperations,
     loginModel: LoginModelOperations,
@@ -55,9 +57,9 @@ class UserFullNameScreenViewModel @Inject constructor(
     private fun saveUser(name: String, lastName: String, middleName: String){
         intent {
             reduce {
-                // The button shows Loading before validation runs. Only a validation failure sets
-                // it back to Gone.
-                state.copy(buttonState = ButtonState.Loading)
+                // The button shows Loading before validation runs; a validation failure or a
+                // server error gives it back.
+                state.copy(saveButtonState = ButtonState.Loading)
             }
         }
         // The middle name is not validated or trimmed, so it is saved as entered, even if blank.
@@ -83,7 +85,7 @@ class UserFullNameScreenViewModel @Inject constructor(
         }, {
             intent {
                 reduce {
-                    state.copy(buttonState = ButtonState.Gone)
+                    state.copy(saveButtonState = UserFullNameScreenState().saveButtonState)
                 }
             }
         })
@@ -92,7 +94,7 @@ class UserFullNameScreenViewModel @Inject constructor(
     private fun removeNameErrorState(){
         intent {
             reduce {
-                state.copy(isNameError = false)
+                state.copy(nameError = false)
             }
         }
     }
@@ -100,7 +102,7 @@ class UserFullNameScreenViewModel @Inject constructor(
     private fun removeLastNameErrorState(){
         intent {
             reduce {
-                state.copy(isLastNameError = false)
+                state.copy(lastNameError = false)
             }
         }
     }
@@ -115,7 +117,7 @@ class UserFullNameScreenViewModel @Inject constructor(
             // Both flags are always written, so a field that is now valid loses an earlier error
             // mark.
             reduce {
-                state.copy(isNameError = !isNameValid, isLastNameError = !isLastNameValid)
+                state.copy(nameError = !isNameValid, lastNameError = !isLastNameValid)
             }
         }
 
@@ -132,7 +134,10 @@ class UserFullNameScreenViewModel @Inject constructor(
     override fun showErrorDialog(errorModel: ErrorModelNew?) {
         intent {
             reduce {
-                state.copy(errorDialogState = ErrorDialogState.Visible(errorModel?.title, errorModel?.errorMessage))
+                state.copy(
+                    errorDialogState = ErrorDialogState.Visible(errorModel?.title, errorModel?.errorMessage),
+                    saveButtonState = UserFullNameScreenState().saveButtonState
+                )
             }
         }
     }
