@@ -1,9 +1,12 @@
 package ru.velrefen.domain.models.response
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import ru.velrefen.domain.models.login.SecondFactorAuthType
 
+@Parcelize
 data class SecondFactorAuthResponse(
     var factorType: SecondFactorAuthType? = null,
     var value: String? = null,
     var confirmed: Boolean = false
-)
+) : Parcelable

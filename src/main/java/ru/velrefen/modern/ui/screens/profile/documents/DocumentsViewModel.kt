@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -25,6 +26,7 @@ import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
  *
  * @property profileDocumentsRepository Repository for loading and deleting documents.
  */
+@HiltViewModel
 class DocumentsViewModel @Inject constructor(
     private val profileDocumentsRepository: ProfileDocumentsRepository,
     loginModel: LoginModelOperations,
@@ -115,9 +117,9 @@ class DocumentsViewModel @Inject constructor(
     }
 
     fun uploadDocument(documentUrl: String, documentName: String) {
-        // Takes everything after the first dot, so "act.pdf" gives "pdf" but "act.v2.pdf" gives
-        // "v2.pdf". A name with no dot is compared whole, and the match is case-sensitive.
-        val ext = documentName.substringAfter('.')
+        // Takes everything after the last dot, so "act.v2.pdf" gives "pdf". A name with no dot is
+        // compared whole, and the match is case-sensitive.
+        val ext = documentName.substringAfterLast('.')
         // PDFs stay on the screen, with the state carrying the url and name for the UI. Every
         // other file goes to MediaHelper.
         if (ext == "pdf") {
@@ -129,7 +131,7 @@ class DocumentsViewModel @Inject constructor(
         }
     }
 
-    override fun showErrorDialog(errorModel: ErrorModelNew) {
+    override fun showErrorDialog(errorModel: ErrorModelNew?) {
     }
 
     override fun hideErrorDialog() {

@@ -2,6 +2,7 @@ package ru.velrefen.modern.ui.screens.profile.property
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -16,6 +17,7 @@ import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
 import ru.velrefen.modern.ui.navigation.dashboard.navigateToNewPropertyScreen
 import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 
+@HiltViewModel
 class PropertyScreenViewModel @Inject constructor(
     private val configurationItemInfoModel: ConfigurationItemInfoModelOperations,
     loginModel: LoginModelOperations,
@@ -37,6 +39,7 @@ class PropertyScreenViewModel @Inject constructor(
             // is silently dropped.
             PropertyScreenEvent.OnAddPropertyClicked -> getNavController()?.navigateToNewPropertyScreen()
             PropertyScreenEvent.OnBackPressed -> getNavController()?.popBackStack()
+            PropertyScreenEvent.OnHideErrorDialog -> hideErrorDialog()
             else -> Unit
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
 import java.util.Calendar
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.roundToLong
 import org.orbitmvi.orbit.ContainerHost
@@ -21,6 +22,7 @@ import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 import ru.velrefen.modern.ui.screens.services.service_info.components.order_button.ButtonState
 import ru.velrefen.utils.UiText
 
+@HiltViewModel
 class NewPropertyScreenViewModel @Inject constructor(
     loginModel: LoginModelOperations,
     savedStateHandle: SavedStateHandle,
@@ -53,28 +55,32 @@ class NewPropertyScreenViewModel @Inject constructor(
         }
     }
 
-    override fun showErrorDialog(errorModel: ErrorModelNew?) = intent {
-        reduce {
-            state.copy(
-                errorDialogState = ErrorDialogState.Visible(
-                    title = errorModel?.title,
-                    message = errorModel?.errorMessage,
+    override fun showErrorDialog(errorModel: ErrorModelNew?) {
+        intent {
+            reduce {
+                state.copy(
+                    errorDialogState = ErrorDialogState.Visible(
+                        title = errorModel?.title,
+                        message = errorModel?.errorMessage,
+                    )
                 )
-            )
+            }
         }
     }
 
     /**
      * The Continue button is reset too, so it is usable again after an error.
      */
-    override fun hideErrorDialog() = intent {
-        reduce {
-            state.copy(
-                errorDialogState = null,
-                buttonState = ButtonState.Loaded(
-                    UiText.StringResource(R.string.button_continue),
+    override fun hideErrorDialog() {
+        intent {
+            reduce {
+                state.copy(
+                    errorDialogState = ErrorDialogState.Gone,
+                    buttonState = ButtonState.Loaded(
+                        UiText.StringResource(R.string.button_continue),
+                    )
                 )
-            )
+            }
         }
     }
 
@@ -128,10 +134,11 @@ class NewPropertyScreenViewModel @Inject constructor(
         cachedAccountData.accountNumber = newValue
     }
 
+    // A sum that is not a number leaves no balance, which stops the sending until it is corrected.
     private fun setNewSum(newValue: String) {
         cachedAccountData.utilitiesBalance = if (newValue.isEmpty()) {
             0L
-        } else (newValue.replace(",", ".").toDouble() * 100).roundToLong()
+        } else newValue.replace(",", ".").toDoubleOrNull()?.times(100)?.roundToLong()
     }
 
     /**
@@ -189,8 +196,8 @@ class NewPropertyScreenViewModel @Inject constructor(
 
     private fun validateAccountData(accountData: AccountData): Boolean {
         return accountData.run {
-            // utilitiesBalance starts at 0 and an empty sum field also gives 0, so the sum never
-            // blocks submission.
+            // utilitiesBalance starts at 0 and an empty sum field also gives 0; only a sum that is
+            // not a number blocks submission.
             accountNumber?.isNotEmpty() == true && date?.isNotEmpty() == true && utilitiesBalance != null
         }
     }
@@ -206,7 +213,7 @@ class NewPropertyScreenViewModel @Inject constructor(
     private fun showBottomItemsSelector() = intent {
         reduce {
             state.copy(
-                isPeriodSelectorVisible = true
+                periodsBottomSelectorShown = true
             )
         }
     }
@@ -214,7 +221,7 @@ class NewPropertyScreenViewModel @Inject constructor(
     private fun hidePeriodSelector() = intent {
         reduce {
             state.copy(
-                isPeriodSelectorVisible = false,
+                periodsBottomSelectorShown = false,
                 buttonState = ButtonState.Loaded(
                     UiText.StringResource(R.string.button_continue)
                 )

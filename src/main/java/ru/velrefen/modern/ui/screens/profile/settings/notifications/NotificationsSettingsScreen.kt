@@ -101,7 +101,7 @@ fun NotificationsSettingsScreen(
                     mainText = stringResource(id = R.string.instruction_turn_off),
                     positiveButtonText = stringResource(id = R.string.cancel),
                     negativeButtonText = stringResource(id = R.string.go_to_settings_short),
-                    onNegativeButtonClick = viewModel::goToNotificationSettings,
+                    onNegativeButtonClick = viewModel::openNotificationSettings,
                     onPositiveButtonClick = viewModel::hideGoToNotificationSettingsDialog
                 )
             }

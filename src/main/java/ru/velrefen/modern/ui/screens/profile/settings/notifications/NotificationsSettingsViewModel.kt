@@ -71,7 +71,7 @@ class NotificationsSettingsViewModel @Inject constructor(
             intent {
                 reduce { state.copy(notificationsState = NotificationsScreenState.Error) }
             }
-            handleError(it!!)
+            handleError(it!!, onLogoutEvent = { intent { postSideEffect(NotificationsSettingsSideEffect.Logout) } })
         }
     }
 
@@ -94,7 +94,7 @@ class NotificationsSettingsViewModel @Inject constructor(
             }
             cachedAdvertisingMailing = newAdvertisingMailing ?: false
         }) {
-            handleError(it!!)
+            handleError(it!!, onLogoutEvent = { intent { postSideEffect(NotificationsSettingsSideEffect.Logout) } })
         }
     }
 
@@ -118,7 +118,7 @@ class NotificationsSettingsViewModel @Inject constructor(
             }
             cachedRequestStatusMailing = newRequestStatusMailing ?: false
         }) {
-            handleError(it!!)
+            handleError(it!!, onLogoutEvent = { intent { postSideEffect(NotificationsSettingsSideEffect.Logout) } })
         }
     }
 

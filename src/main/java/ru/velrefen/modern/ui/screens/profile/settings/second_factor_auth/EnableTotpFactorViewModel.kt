@@ -1,6 +1,7 @@
 package ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -14,6 +15,7 @@ import ru.velrefen.modern.data.network.dto.registration.SecondFactorAuthType
 import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
 import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 
+@HiltViewModel
 class EnableTotpFactorViewModel @Inject constructor(
     loginModel: LoginModelOperations,
     savedStateHandle: SavedStateHandle

@@ -1,6 +1,7 @@
 package ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth
 
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -19,6 +20,7 @@ import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
 import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 import ru.velrefen.utils.UiText
 
+@HiltViewModel
 class SecondFactorAuthSettingsViewModel @Inject constructor(
     private val userModel: UserModelOperations,
     loginModel: LoginModelOperations,

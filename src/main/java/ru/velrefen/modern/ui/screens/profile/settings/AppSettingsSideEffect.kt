@@ -1,0 +1,5 @@
+package ru.velrefen.modern.ui.screens.profile.settings
+
+sealed class AppSettingsSideEffect {
+    data object Logout : AppSettingsSideEffect()
+}

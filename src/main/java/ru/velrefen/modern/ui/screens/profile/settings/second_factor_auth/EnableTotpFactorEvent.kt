@@ -1,0 +1,4 @@
+package ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth
+
+/** Events of the TOTP enabling screen; the screen calls the view model's functions directly. */
+sealed class EnableTotpFactorEvent
