@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import ru.velrefen.domain.models.meters.MeterIndicationDate
 
 /** An address (flat, house, parking place...) of the user, with its personal account. */
 @Parcelize

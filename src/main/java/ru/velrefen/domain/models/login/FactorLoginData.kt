@@ -1,6 +1,6 @@
 package ru.velrefen.domain.models.login
 
-import ru.velrefen.domain.models.login.SecondFactorAuthType
+import ru.velrefen.modern.data.network.dto.registration.SecondFactorAuthType
 
 /** Confirms a second factor: its type and the code the user received. */
 data class FactorLoginData(

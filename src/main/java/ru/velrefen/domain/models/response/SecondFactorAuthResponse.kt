@@ -1,6 +1,6 @@
 package ru.velrefen.domain.models.response
 
-import ru.velrefen.domain.models.login.SecondFactorAuthType
+import ru.velrefen.modern.data.network.dto.registration.SecondFactorAuthType
 
 data class SecondFactorAuthResponse(
     var factorType: SecondFactorAuthType? = null,

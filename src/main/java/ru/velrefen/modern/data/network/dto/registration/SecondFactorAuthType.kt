@@ -1,4 +1,4 @@
-package ru.velrefen.domain.models.login
+package ru.velrefen.modern.data.network.dto.registration
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize

@@ -1,4 +1,4 @@
-package ru.velrefen.domain.models
+package ru.velrefen.domain.models.meters
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
