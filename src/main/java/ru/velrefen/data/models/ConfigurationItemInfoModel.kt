@@ -13,6 +13,8 @@ import ru.velrefen.domain.interactor.ConfigurationItemInfoModelOperations.Change
 import ru.velrefen.domain.interactor.ConfigurationItemInfoModelOperations.ConfigurationItemsListListener
 import ru.velrefen.domain.interactor.ConfigurationItemInfoModelOperations.ConfigurationItemsListener
 import ru.velrefen.domain.interactor.ConfigurationItemInfoModelOperations.DebtsListener
+import ru.velrefen.domain.models.ConfigurationItems
+import ru.velrefen.domain.models.ConfigurationItemsList
 import ru.velrefen.domain.models.ReceiveReceiptByMailData
 import ru.velrefen.modern.data.network.APIMethodsNew
 import ru.velrefen.modern.data.network.utils.ErrorParser
@@ -49,9 +51,9 @@ class ConfigurationItemInfoModel @Inject constructor(
             // Listeners are called on the main thread, whichever thread ran the request.
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
-                    // body() can be null even when the response is successful, so listeners must
-                    // accept null.
-                    successListener.onConfigurationItemsListLoaded(response.body())
+                    // body() can be null even when the response is successful; that is handed on
+                    // as an empty list.
+                    successListener.onConfigurationItemsListLoaded(response.body() ?: ConfigurationItemsList())
                 } else {
                     // An unsuccessful status is turned into an error by ErrorParser; the success
                     // listener is not called.
@@ -71,7 +73,7 @@ class ConfigurationItemInfoModel @Inject constructor(
             val response = apiService.getConfigurationItems()
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
-                    successListener.onConfigurationItemsLoaded(response.body())
+                    successListener.onConfigurationItemsLoaded(response.body() ?: ConfigurationItems())
                 } else {
                     errorListener.onError(ErrorParser.parseError(response))
                 }
@@ -92,7 +94,7 @@ class ConfigurationItemInfoModel @Inject constructor(
             val response = apiService.getAddressesForService(serviceId)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
-                    successListener.onAddressesForServiceLoaded(response.body())
+                    successListener.onAddressesForServiceLoaded(response.body().orEmpty())
                 } else {
                     errorListener.onError(ErrorParser.parseError(response))
                 }
@@ -110,7 +112,7 @@ class ConfigurationItemInfoModel @Inject constructor(
             val response = apiService.getDebtsNew()
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
-                    successListener.onDebtsLoaded(response.body())
+                    successListener.onDebtsLoaded(response.body().orEmpty())
                 } else {
                     errorListener.onError(ErrorParser.parseError(response))
                 }
@@ -130,8 +132,7 @@ class ConfigurationItemInfoModel @Inject constructor(
             val response = apiService.receiveReceiptByMail(personalAccountId, receiveReceiptByMail)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
-                    // Same contract as the loads: a possibly null body on success, a parsed error
-                    // otherwise.
+                    // A possibly null body on success, a parsed error otherwise.
                     changeReceiveReceiptByMailListener.onReceiveReceiptByMailChanged(response.body())
                 } else {
                     onErrorListener.onError(ErrorParser.parseError(response))

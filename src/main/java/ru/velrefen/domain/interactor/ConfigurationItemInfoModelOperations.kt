@@ -9,8 +9,7 @@ import ru.velrefen.domain.models.ReceiveReceiptByMailData
 import ru.velrefen.modern.data.model.AccountPaymentStatus
 
 /**
- * The user's configuration items (addresses), their debts and receipt delivery. A successful
- * response may have no body, so the listeners accept null.
+ * The user's configuration items (addresses), their debts and receipt delivery.
  */
 interface ConfigurationItemInfoModelOperations {
 
@@ -43,19 +42,19 @@ interface ConfigurationItemInfoModelOperations {
     )
 
     fun interface AddressesForServiceListener {
-        fun onAddressesForServiceLoaded(addresses: List<AddressForService>?)
+        fun onAddressesForServiceLoaded(addresses: List<AddressForService>)
     }
 
     fun interface ConfigurationItemsListListener {
-        fun onConfigurationItemsListLoaded(configurationItemsList: ConfigurationItemsList?)
+        fun onConfigurationItemsListLoaded(configurationItemsList: ConfigurationItemsList)
     }
 
     fun interface ConfigurationItemsListener {
-        fun onConfigurationItemsLoaded(configurationItems: ConfigurationItems?)
+        fun onConfigurationItemsLoaded(configurationItems: ConfigurationItems)
     }
 
     fun interface DebtsListener {
-        fun onDebtsLoaded(debts: List<AccountPaymentStatus>?)
+        fun onDebtsLoaded(debts: List<AccountPaymentStatus>)
     }
 
     fun interface ChangeReceiveReceiptByMailListener {

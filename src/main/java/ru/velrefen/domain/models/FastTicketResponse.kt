@@ -2,5 +2,5 @@ package ru.velrefen.domain.models
 
 data class FastTicketResponse(
     var id: Int = 0,
-    var bonusBeforePayInfo: BonusBeforePayInfo? = null
+    var bonusBeforePayInfo: BonusBeforePayInfo = BonusBeforePayInfo()
 )

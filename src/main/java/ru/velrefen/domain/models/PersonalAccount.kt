@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PersonalAccount(
-    var id: Long? = null,
+    var id: Long = 0,
     var systemId: String? = null,
     var number: String? = null,
     var utilitiesBalance: Double? = null,

@@ -559,7 +559,7 @@ interface APIMethodsNew {
         @Path("personalAccountId") personalAccountId: Long,
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("debtType") debtType: String
+        @Query("debtType") debtType: String?
     ): Response<PageInfo<TurnoverStatement>>
 
     /**
@@ -606,7 +606,7 @@ interface APIMethodsNew {
     @GET("api/api/personal_account/receipts/{id}?sort=id,desc")
     suspend fun getReceiptsCount(
         @Path("id") id: Long,
-        @Query("serviceType") serviceType: String,
+        @Query("serviceType") serviceType: String?,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): Response<PageInfo<PersonalAccountReceipt>>

@@ -22,14 +22,14 @@ interface PaymentsRepository {
      */
     fun getOperationHistoryCount(
         personalAccountId: Long,
-        debtType: String,
+        debtType: String?,
         onSuccess: (Int) -> Unit,
         onError: MVC.ModelOperationsNew.OnErrorListener
     )
 
     fun getReceiptsCount(
         personalAccountId: Long,
-        serviceType: String,
+        serviceType: String?,
         onSuccess: (Int) -> Unit,
         onError: MVC.ModelOperationsNew.OnErrorListener
     )

@@ -86,7 +86,7 @@ class PaymentsRepositoryImpl(
     @Deprecated("It will be changed soon")
     override fun getReceiptsCount(
             personalAccountId: Long,
-            serviceType: String,
+            serviceType: String?,
             onSuccess: (count: Int) -> Unit,
             onError: MVC.ModelOperationsNew.OnErrorListener
     ) {
@@ -150,7 +150,7 @@ class PaymentsRepositoryImpl(
 
     override fun getOperationHistoryCount(
         personalAccountId: Long,
-        debtType: String,
+        debtType: String?,
         onSuccess: (count: Int) -> Unit,
         onError: MVC.ModelOperationsNew.OnErrorListener
     ) {
