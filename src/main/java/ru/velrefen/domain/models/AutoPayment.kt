@@ -51,10 +51,11 @@ class AutoPayment() : Parcelable {
      * A null date string yields one month from the current moment, computed anew on every call, so
      * two calls can return different dates.
      */
-    fun getNextPayDate(): Date = when (val nextPayDate = nextPayDateString) {
-        null -> Calendar.getInstance().apply { this.add(Calendar.MONTH, 1) }.time
-        else -> DatesHelper.initDates(nextPayDate)
-    }
+    val nextPayDate: Date
+        get() = when (val nextPayDate = nextPayDateString) {
+            null -> Calendar.getInstance().apply { this.add(Calendar.MONTH, 1) }.time
+            else -> DatesHelper.initDates(nextPayDate)
+        }
 
     val isExistsOnServer: Boolean get() = id != null
     /**

@@ -1,12 +1,17 @@
 package ru.velrefen.domain.models
 
+import com.google.gson.annotations.SerializedName
+
 /** Settings of the management company that switch parts of the app. */
 data class Properties(
     var isRepairActive: Boolean = false,
-    var mirCashbackUrl: String? = null,
+    @SerializedName("mirCashbackUrl")
+    private var mirCashback: String? = null,
     var mobilePayments: Boolean = false,
     var isTariffsEnabled: Boolean = false,
     var isMobileItemInfoUIenable: Boolean = false,
     var isContactPersonActive: Boolean = false,
     var bonusBeforePayServiceUrl: String? = null
-)
+) {
+    fun getMirCashbackUrl(): String? = mirCashback
+}
