@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -70,5 +71,47 @@ public final class DatesHelper {
 
     public static String getFormattedMonthWithYear(Context context, Date date) {
         return date == null ? null : new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(date);
+    }
+
+    /** A date of the server as the user reads it (dd.MM.yyyy), or null. */
+    public static String convertToClientDate(String date) {
+        return getFormattedDate(initDates(date));
+    }
+
+    /** The time (HH:mm) of a server time or date-time, or null. */
+    public static String convertToTimeWithMinutes(String time) {
+        if (time == null || time.isEmpty()) return null;
+        if (time.matches("\\d{2}:\\d{2}(:\\d{2})?")) return time.substring(0, 5);
+        Date date = initDates(time);
+        return date == null ? null : new SimpleDateFormat("HH:mm", Locale.ROOT).format(date);
+    }
+
+    /** A server date (yyyy-MM-dd) from a day; month is 0-based, as Calendar gives it. */
+    public static String getSimple(int year, int month, int day) {
+        return getFormattedServerDate(getDateTime(year, month, day, 0, 0));
+    }
+
+    /** The moment of a day and time; month is 0-based, as Calendar gives it. */
+    public static Date getDateTime(int year, int month, int day, int hour, int minute) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month, day, hour, minute, 0);
+        return calendar.getTime();
+    }
+
+    /** The date of a time slot as the user reads it (dd.MM.yyyy), or null. */
+    public static String getDateRequest(String date) {
+        return convertToClientDate(date);
+    }
+
+    /** The period of a receipt as payment documents write it (MM.yyyy). */
+    public static String getFormattedMonthWithYearForReceipt(Date date) {
+        return date == null ? null : new SimpleDateFormat("MM.yyyy", Locale.ROOT).format(date);
+    }
+
+    /** A server date with the month in words (12 марта 2024), or null. */
+    public static String getFormattedDateWithTextMonth(String date) {
+        Date parsed = initDates(date);
+        return parsed == null ? null : new SimpleDateFormat("d MMMM yyyy", Locale.getDefault()).format(parsed);
     }
 }
