@@ -1,7 +1,7 @@
 package ru.velrefen.modern.data.model
 
-/** A tab of a tab bar: its title and the number on its badge (0 shows none). */
+/** One tab of a TabsBar: its title and the number shown on its badge (none when 0). */
 data class BaseTabItem(
     val title: String,
-    val badgeCounter: Long = 0L
+    val badgeCounter: Long = 0
 )

@@ -135,7 +135,7 @@ fun ServiceInfoScreen(
                         title = st.service.categoryName,
                         type = AppTopBarType.REGULAR_BAR,
                         navigationIcon = R.drawable.ic_back,
-                        navigationIconClick = onBackPressedListener,
+                        onStartIconClick = onBackPressedListener,
                     )
 
                     // With no service state yet, the top bar stays empty.
@@ -395,7 +395,7 @@ private fun openImage(path: String?) {
     // The application context is used instead of the activity, so the activity's back stack is not
     // used.
     FullScreenImageActivity.open(
-        VelrefenSdkConfigManager.applicationContext,
+        VelrefenSdkConfigManager.getApplicationContext(),
         path
     )
 }

@@ -74,8 +74,8 @@ fun UserFullNameScreen(
         topBar = {
             AppTopBar(
                 title = stringResource(R.string.profile_user_full_name_label),
-                navigationIconId = R.drawable.ic_back,
-                onNavigationIconClickListener = onBackPressedListener,
+                navigationIcon = R.drawable.ic_back,
+                onStartIconClick = onBackPressedListener,
                 type = AppTopBarType.REGULAR_BAR
             )
         },
@@ -166,8 +166,8 @@ fun UserFullNameScreen(
         // The dialog's visibility comes entirely from state.errorDialogState. Dismissing only
         // sends HideErrorDialog, and state must change for it to close.
         ErrorDialog(
-            errorState = state.errorDialogState,
-            onDismissListener = {
+            state = state.errorDialogState,
+            onDismiss = {
                 onEvent(UserFullNameScreenEvent.HideErrorDialog)
             }
         )

@@ -22,7 +22,7 @@ import ru.velrefen.modern.ui.theme.ColorVelrefen
 import ru.velrefen.modern.ui.theme.VelrefenTypography
 
 // Preview content for the service receipt card and its loading placeholder.
-object `ComposableSingletons$ServiceReceiptCardKt` {
+object ComposableSingletonsServiceReceiptCardKt {
   /**
    * Skeleton rows take their heights from the typography line heights, so the placeholder lines up
    * with the text rows it stands in for. The sp number is reused as dp, so font scaling does not
@@ -36,29 +36,29 @@ object `ComposableSingletons$ServiceReceiptCardKt` {
     ) {
       TextLineLoading(
         modifier = Modifier.fillMaxWidth(),
-        size = VelrefenTypography.body2.lineHeight.value.dp
+        height = VelrefenTypography.body2.lineHeight.value.dp
       )
       TextLineLoading(
         modifier = Modifier.fillMaxWidth(),
-        size = VelrefenTypography.h3.lineHeight.value.dp
+        height = VelrefenTypography.h3.lineHeight.value.dp
       )
       // The fixed widths of 87, 75 and 128 dp make these rows shorter than the full-width title
       // rows.
       TextLineLoading(
         modifier = Modifier.width(87.dp),
-        size = VelrefenTypography.body2.lineHeight.value.dp
+        height = VelrefenTypography.body2.lineHeight.value.dp
       )
       TextLineLoading(
         modifier = Modifier.width(75.dp),
-        size = VelrefenTypography.body2.lineHeight.value.dp
+        height = VelrefenTypography.body2.lineHeight.value.dp
       )
       TextLineLoading(
         modifier = Modifier.width(128.dp),
-        size = VelrefenTypography.body2.lineHeight.value.dp
+        height = VelrefenTypography.body2.lineHeight.value.dp
       )
-      TextLineLoading(modifier = Modifier.fillMaxWidth(), size = 48.dp)
+      TextLineLoading(modifier = Modifier.fillMaxWidth(), height = 48.dp)
       // The last row is sized like a large button, matching the card's primary action.
-      TextLineLoading(modifier = Modifier.fillMaxWidth(), size = ButtonHeight.LARGE)
+      TextLineLoading(modifier = Modifier.fillMaxWidth(), height = ButtonHeight.LARGE)
     }
   }
 
@@ -86,8 +86,8 @@ object `ComposableSingletons$ServiceReceiptCardKt` {
    */
   internal val `lambda-3`: @Composable () -> Unit = {
     ScaffoldBase(
-      errorState = ErrorDialogState.Gone,
-      onSnackbarClose = {},
+      errorDialogState = ErrorDialogState.Gone,
+      onHideErrorDialog = {},
       content = `lambda-2`
     )
   }
@@ -98,8 +98,8 @@ object `ComposableSingletons$ServiceReceiptCardKt` {
 
   internal val `lambda-5`: @Composable () -> Unit = {
     ScaffoldBase(
-      errorState = ErrorDialogState.Gone,
-      onSnackbarClose = {},
+      errorDialogState = ErrorDialogState.Gone,
+      onHideErrorDialog = {},
       content = `lambda-4`
     )
   }
