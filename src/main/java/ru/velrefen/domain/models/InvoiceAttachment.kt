@@ -6,6 +6,6 @@ import kotlinx.parcelize.Parcelize
 /** The receipt file of an invoice. */
 @Parcelize
 data class InvoiceAttachment(
-    var url: String? = null,
-    var fileName: String? = null
+    var url: String = "",
+    var fileName: String = ""
 ) : Parcelable

@@ -8,8 +8,8 @@ import ru.velrefen.domain.models.PaymentInfo
 /** The debt of one payment type over the user's items (what a bulk payment pays). */
 @Parcelize
 data class AccountPaymentStatus(
-    var type: PaymentInfo.Type? = null,
-    var sum: Double? = null,
-    var items: List<ConfigurationItem>? = null,
-    var paymoInfo: PaymentTerminalCommission? = null
+    val type: PaymentInfo.Type = PaymentInfo.Type.UTILITIES,
+    val sum: Double = 0.0,
+    val items: List<ConfigurationItem>? = null,
+    val paymoInfo: PaymentTerminalCommission? = null
 ) : Parcelable
