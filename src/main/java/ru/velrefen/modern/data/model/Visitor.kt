@@ -1,6 +1,7 @@
 package ru.velrefen.modern.data.model
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /** A visitor of a pass request. */
@@ -11,8 +12,9 @@ data class Visitor(
     var passData: PassData? = null,
     var id: Int = 0
 ) : Parcelable {
-    var name: String?
-        get() = displayName
+    @IgnoredOnParcel
+    var name: String
+        get() = displayName.orEmpty()
         set(value) {
             displayName = value
         }

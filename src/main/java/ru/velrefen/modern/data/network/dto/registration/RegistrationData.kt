@@ -14,5 +14,9 @@ data class RegistrationData(
     var manualAccountNumber: String? = null,
     var sum: Long? = null,
     var receiptPeriod: Date? = null,
-    var isAlreadySendConfirmCode: Boolean = false
-) : Parcelable
+    var alreadySendConfirmCode: Boolean = false
+) : Parcelable {
+    /** Whether a confirmation code has already been sent to the phone. */
+    val isAlreadySendConfirmCode: Boolean
+        get() = alreadySendConfirmCode
+}
