@@ -11,4 +11,9 @@ data class HashAttachment(
     var name: String? = null,
     var absoluteUrl: String? = null,
     var originUrl: String? = null
-) : Parcelable
+) : Parcelable {
+    /** Whether the file is a picture, by the extension of its name. */
+    fun isImage(): Boolean =
+        (name ?: originUrl ?: absoluteUrl).orEmpty().substringBefore('?').substringAfterLast('.', "").lowercase() in
+            setOf("jpg", "jpeg", "png", "gif", "bmp", "webp", "heic")
+}

@@ -37,6 +37,10 @@ data class Request(
 
     fun getInvoices(): List<Invoice>? = requestInvoices
 
+    fun setInvoices(invoices: List<Invoice>?) {
+        requestInvoices = invoices
+    }
+
     fun getServiceProductCount(): Int = serviceProductCount
 
     fun setServiceProductCount(count: Int) {
