@@ -12,8 +12,13 @@ data class HashAttachment(
     var absoluteUrl: String? = null,
     var originUrl: String? = null
 ) : Parcelable {
-    /** Whether the file is a picture, by the extension of its name. */
-    fun isImage(): Boolean =
-        (name ?: originUrl ?: absoluteUrl).orEmpty().substringBefore('?').substringAfterLast('.', "").lowercase() in
-            setOf("jpg", "jpeg", "png", "gif", "bmp", "webp", "heic")
+    /** Whether the file is a picture, by the extension of its name (or of its link). */
+    fun isImage(): Boolean {
+        val fileName = (name ?: absoluteUrl ?: originUrl ?: return false).substringBefore('?')
+        return fileName.substringAfterLast('.', "").lowercase() in IMAGE_EXTENSIONS
+    }
+
+    private companion object {
+        val IMAGE_EXTENSIONS = setOf("jpg", "jpeg", "png", "gif", "bmp", "webp", "heic")
+    }
 }

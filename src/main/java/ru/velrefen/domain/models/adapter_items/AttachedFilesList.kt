@@ -1,6 +1,9 @@
 package ru.velrefen.domain.models.adapter_items
 
 import ru.velrefen.domain.models.AttachedFile
+import ru.velrefen.domain.models.Request
 
-/** Row of a request's details: its attached photos and files. */
-data class AttachedFilesList(val attachedFiles: List<AttachedFile>)
+/**
+ * The attachments row of the request details list.
+ */
+class AttachedFilesList(val request: Request, val attachedFiles: List<AttachedFile>)

@@ -1,6 +1,9 @@
 package ru.velrefen.domain.models.adapter_items
 
 import java.util.Date
+import ru.velrefen.domain.models.Request
 
-/** Row of a request's details: when it is due. */
-data class DeadlineDate(val deadlineDate: Date?)
+/**
+ * The deadline row of the request details list.
+ */
+class DeadlineDate(val request: Request, val deadlineDate: Date?)

@@ -2,5 +2,7 @@ package ru.velrefen.domain.models.adapter_items
 
 import ru.velrefen.domain.models.Request
 
-/** Row of a pass request's details: its dates. */
-data class KppRequestDates(val request: Request)
+/**
+ * A row of the request details list (RequestFullInfoAdapter) for this request.
+ */
+class KppRequestDates(val request: Request)

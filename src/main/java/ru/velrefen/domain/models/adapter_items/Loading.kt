@@ -1,4 +1,6 @@
 package ru.velrefen.domain.models.adapter_items
 
-/** Row of a list that is still loading. */
+/**
+ * A progress row, shown while more rows load.
+ */
 class Loading

@@ -1,4 +1,8 @@
 package ru.velrefen.domain.models.adapter_items
 
-/** Row of a request's details: the address it is for. */
-data class RequestAddress(val requestAddress: String?)
+import ru.velrefen.domain.models.Request
+
+/**
+ * The address row of the request details list.
+ */
+class RequestAddress(val request: Request, val requestAddress: String?)

@@ -1,4 +1,8 @@
 package ru.velrefen.domain.models.adapter_items
 
-/** Row of a request's details: the description the user wrote. */
-data class RequestComment(val requestComment: String?)
+import ru.velrefen.domain.models.Request
+
+/**
+ * The comment row of the request details list.
+ */
+class RequestComment(val request: Request, val requestComment: String?)

@@ -2,5 +2,7 @@ package ru.velrefen.domain.models.adapter_items
 
 import ru.velrefen.domain.models.Request
 
-/** Row of a request's details: the ordered quantity and price. */
-data class RequestItemsInfo(val request: Request)
+/**
+ * A row of the request details list (RequestFullInfoAdapter) for this request.
+ */
+class RequestItemsInfo(val request: Request)

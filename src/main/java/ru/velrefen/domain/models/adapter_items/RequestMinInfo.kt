@@ -2,5 +2,7 @@ package ru.velrefen.domain.models.adapter_items
 
 import ru.velrefen.domain.models.Request
 
-/** Row of a request's details: number, status and date. */
-data class RequestMinInfo(val request: Request)
+/**
+ * A row of the request details list (RequestFullInfoAdapter) for this request.
+ */
+class RequestMinInfo(val request: Request)

@@ -17,6 +17,9 @@ data class RegistrationData(
     var alreadySendConfirmCode: Boolean = false
 ) : Parcelable {
     /** Whether a confirmation code has already been sent to the phone. */
-    val isAlreadySendConfirmCode: Boolean
+    var isAlreadySendConfirmCode: Boolean
         get() = alreadySendConfirmCode
+        @JvmName("setIsAlreadySendConfirmCode") set(value) {
+            alreadySendConfirmCode = value
+        }
 }

@@ -2,6 +2,7 @@ package ru.velrefen.app.screens.requests.details.info.view_holders;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.Space;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -128,6 +129,10 @@ public class RequestFullInfoAdapter extends MainAdapter {
                 break;
             case DATETIME_FIELD:
                 viewHolder = new RequestDateTimeViewHolder(getInflater(), parent);
+                break;
+            case EMPTY:
+                viewHolder = new RecyclerView.ViewHolder(new Space(parent.getContext())) {
+                };
                 break;
         }
         return viewHolder;
@@ -262,9 +267,10 @@ public class RequestFullInfoAdapter extends MainAdapter {
                     type = FieldTypes.DYNAMIC_FIELD;
             }
         }
-        // -1 is returned when no branch matched.
-        if (type != null) return type.ordinal();
-        else return -1;
+        // An item that no branch matched, such as a bare Request without invoices, takes an
+        // empty row.
+        if (type == null) type = FieldTypes.EMPTY;
+        return type.ordinal();
     }
 
     /**
@@ -314,9 +320,9 @@ public class RequestFullInfoAdapter extends MainAdapter {
 
     /**
      * Only the ordinal of each constant is used, as the view type. RATING has no holder or bind
-     * case.
+     * case. EMPTY is the row of an item no other type matches.
      */
     enum FieldTypes {
-        BASE_INFO, SUBJECT, ADDRESS, KPP_DATES, VISITOR, TRANSPORT, ITEMS, COMMENT, CONTACT_PERSON, PHOTOS_LINE, DEADLINE, CONTROLS, RATING, LOADING, PAYMENTS, DYNAMIC_FIELD, DYNAMIC_FIELD_IMAGE, DYNAMIC_FIELD_FILE, DATETIME_FIELD
+        BASE_INFO, SUBJECT, ADDRESS, KPP_DATES, VISITOR, TRANSPORT, ITEMS, COMMENT, CONTACT_PERSON, PHOTOS_LINE, DEADLINE, CONTROLS, RATING, LOADING, PAYMENTS, DYNAMIC_FIELD, DYNAMIC_FIELD_IMAGE, DYNAMIC_FIELD_FILE, DATETIME_FIELD, EMPTY
     }
 }
