@@ -3,18 +3,13 @@ package ru.velrefen.modern.data.repository
 import androidx.fragment.app.FragmentActivity
 import ru.velrefen.app.screens._base.controller.MVC
 
-/**
- * The store's in-app review flow. No store review service is part of this build, so the flow has
- * nothing to show and completes at once; the caller goes on as after a review.
- */
-class ReviewRepository {
+/** The store's in-app review flow. */
+interface ReviewRepository {
 
     fun launchReviewFlow(
         activity: FragmentActivity,
         onComplete: () -> Unit,
         onCancel: () -> Unit,
         onError: MVC.ModelOperationsNew.OnErrorListener
-    ) {
-        if (activity.isFinishing) onCancel() else onComplete()
-    }
+    )
 }
