@@ -22,7 +22,7 @@ fun DynamicFieldsFragment(
     activity: FragmentActivity,
     isError: Boolean = false,
     dynamicFieldsList: List<ObjectDynamicField>,
-    onValueChange: (dynamicFieldId: Long, value: String, endDate: Date?) -> Unit,
+    onValueChange: (dynamicFieldId: Long, value: String?, endDate: Date?) -> Unit,
     onAddDocumentClick: (id: Long) -> Unit,
     onDeleteClick: (id: Long) -> Unit
 ) {

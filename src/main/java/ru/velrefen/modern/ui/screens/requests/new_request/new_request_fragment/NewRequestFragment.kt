@@ -68,8 +68,8 @@ fun NewRequestFragment(
     onRemoveDocumentClick: (Uri) -> Unit,
     onDynamicFieldValueChange: (
         fieldOrder: Long,
-        fieldValue: String,
-        timeStamp: Date
+        fieldValue: String?,
+        timeStamp: Date?
     ) -> Unit,
     onDynamicDocumentAddClick: (fieldOrder: Long, fileUri: Uri) -> Unit,
     onDateSelectorClick: () -> Unit,
@@ -151,14 +151,14 @@ fun NewRequestFragment(
             DynamicFieldsFragment(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 activity = activity,
-                isDynamicFieldFillError = isDynamicFieldFillError,
-                fieldsList = dynamicFieldsList,
-                changeValueAction = onDynamicFieldValueChange,
-                pickDocumentAction = { order ->
+                isError = isDynamicFieldFillError,
+                dynamicFieldsList = dynamicFieldsList,
+                onValueChange = onDynamicFieldValueChange,
+                onAddDocumentClick = { order ->
                     fieldOrder = order
                     dynamicDocumentPicker.launch("*/*")
                 },
-                onDocumentDeleteClick = onDeleteClick
+                onDeleteClick = onDeleteClick
             )
         // The divider and the attachment blocks are spaced 32dp apart, wider than the 24dp used
         // elsewhere.
