@@ -75,7 +75,7 @@ class QrEnterItemNameScreenViewModel @Inject constructor(
         }
 
         // This must be read before the clearing step below, or the original value would be lost.
-        cachedItemName = itemName
+        cachedItemName = itemName.orEmpty()
 
         // The edited field is cleared so input starts empty. Its old value lives only in
         // cachedItemName. With an unknown field type, qrData is left as parsed.
@@ -107,12 +107,12 @@ class QrEnterItemNameScreenViewModel @Inject constructor(
         // Whitespace-only input counts as blank. With no field type, the name is always valid.
         when(qrDataFieldType) {
             QrData.ReceiptFields.PURPOSE -> {
-                if (qrData.purpose.isBlank()) {
+                if (qrData.purpose.isNullOrBlank()) {
                     isItemNameValid = false
                 }
             }
             QrData.ReceiptFields.PAYER_ADDRESS -> {
-                if (qrData.payerAddress.isBlank()) {
+                if (qrData.payerAddress.isNullOrBlank()) {
                     isItemNameValid = false
                 }
             }
