@@ -9,3 +9,12 @@ val VelrefenTextFieldShapes = velrefenTextFieldShapes
 object AppTheme {
     val colors get() = ColorVelrefen
 }
+
+/** The theme's colours by role, read as VelrefenTheme.colors.background.brandPrimary. */
+object VelrefenTheme {
+    object colors {
+        object background {
+            val brandPrimary get() = ColorVelrefen.BasicBgAccent
+        }
+    }
+}

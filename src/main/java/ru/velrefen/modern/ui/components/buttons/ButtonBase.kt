@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -74,7 +76,7 @@ internal fun ButtonBase(
 
 /**
  * Only PRIMARY uses colors and textColor, only PRIMARY and SECONDARY draw startIcon, and only
- * PRIMARY carries the test tags. The other types take their colors from the palette directly.
+ * PRIMARY carries the test tags and shows the loading indicator (in place of startIcon). The other types take their colors from the palette directly.
  */
 @Composable
 internal fun ButtonBase(
@@ -91,6 +93,8 @@ internal fun ButtonBase(
         disabledContentColor = VelrefenSdkConfigManager.ColorPalette.buttonPrimaryOnBgActive
     ),
     textColor: Color = VelrefenSdkConfigManager.ColorPalette.buttonPrimaryOnBgActive,
+    isLoading: Boolean = false,
+    loadingIndicatorColor: Color = textColor,
     onClick: () -> Unit
 ) {
     when (buttonType) {
@@ -114,7 +118,8 @@ internal fun ButtonBase(
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Center
                 ) {
-                    startIcon()
+                    if (isLoading) CircularProgressIndicator(modifier = Modifier.size(20.dp), color = loadingIndicatorColor, strokeWidth = 2.dp)
+                    else startIcon()
                     BaseText(
                         text = text,
                         textAlign = TextAlign.Center,

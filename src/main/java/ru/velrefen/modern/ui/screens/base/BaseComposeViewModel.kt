@@ -32,9 +32,10 @@ abstract class BaseComposeViewModel<EVENT>(
 
     /**
      * An authorisation error logs out and then runs onLogout; any other error runs onError (which
-     * usually shows the error dialog).
+     * usually shows the error dialog). An exception that is not an ErrorModelNew counts as an
+     * error with its message.
      */
-    fun handleError(errorModel: ErrorModelNew?, onLogout: () -> Unit, onError: () -> Unit) {
-        handleError(errorModel ?: ErrorModelNew(), false, onLogout, onError)
+    fun handleError(errorModel: Throwable?, onLogout: () -> Unit, onError: () -> Unit) {
+        handleError(errorModel as? ErrorModelNew ?: ErrorModelNew(errorModel?.message), false, onLogout, onError)
     }
 }

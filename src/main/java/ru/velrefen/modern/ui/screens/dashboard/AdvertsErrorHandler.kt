@@ -14,12 +14,12 @@ internal class AdvertsErrorHandler(
     override fun invoke(errorModel: ErrorModelNew) {
         viewModel.handleError(
             errorModel,
-            onRetryAction = {
+            onLogout = {
                 viewModel.intent {
                     postSideEffect(DashboardSideEffect.Logout)
                 }
             },
-            onErrorAction = {
+            onError = {
                 viewModel.showErrorDialog()
             }
         )

@@ -35,7 +35,7 @@ fun ServesCardSmall(
     title: String,
     description: String?,
     isChevronVisible: Boolean = false,
-    defaultPrice: Double? = null,
+    defaultPrice: Float? = null,
     iconType: ImageCardType = ImageCardType.SERVICE_CATEGORY_CARD,
     iconUrl: String?,
     onClick: () -> Unit

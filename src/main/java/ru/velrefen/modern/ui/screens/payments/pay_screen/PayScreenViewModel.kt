@@ -105,8 +105,8 @@ class PayScreenViewModel @Inject constructor(
                 onError = { exception ->
                     this.handleError(
                         exception,
-                        onRetry = { hideErrorDialog() },
-                        onDismiss = { closeScreen() }
+                        onLogout = { hideErrorDialog() },
+                        onError = { closeScreen() }
                     )
                 }
             )

@@ -57,7 +57,7 @@ private fun TabsFragment(
     val scope = rememberCoroutineScope()
 
     Column(modifier = Modifier.fillMaxWidth()) {
-        TabsBar(pagerState = pagerState, tabs = tabs, scrollState = scope) {
+        TabsBar(pagerState = pagerState, tabs = tabs, coroutineScope = scope) {
             // Index 1 is the details tab, in the order of the tabs list.
             if (it == 1) onEvent(ReceiptsScreenEvent.OnDetailsTabClicked)
         }

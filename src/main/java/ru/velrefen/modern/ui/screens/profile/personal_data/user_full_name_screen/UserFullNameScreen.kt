@@ -82,7 +82,7 @@ fun UserFullNameScreen(
         floatingActionButton = {
             ButtonBase(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                text = state.saveButtonState,
+                state = state.saveButtonState,
                 onClick = {
                     AnalyticsHelper.trackEvent(AppEvent.ProfileEdit(AppEvent.ProfileEdit.Source.NAME))
                     onEvent(

@@ -44,8 +44,8 @@ private fun DoorButtonClosed(modifier: Modifier, onClick: () -> Unit) {
     ButtonBase(
         modifier = modifier,
         text = stringResource(id = R.string.smart_house_intercom_open_door_button_closed),
-        size = ButtonHeight.SMALL,
-        type = ButtonType.PRIMARY,
+        buttonHeight = ButtonHeight.SMALL,
+        buttonType = ButtonType.PRIMARY,
         onClick = onClick
     )
 }
@@ -59,15 +59,15 @@ private fun DoorButtonOpened(modifier: Modifier, onClick: () -> Unit) {
     ButtonBase(
         modifier = modifier,
         text = stringResource(id = R.string.smart_house_intercom_open_door_button_opened),
-        size = ButtonHeight.SMALL,
-        iconContent = {
+        buttonHeight = ButtonHeight.SMALL,
+        startIcon = {
             Icon(
                 modifier = Modifier.size(20.dp),
                 painter = painterResource(ru.velrefen.R.drawable.done),
                 contentDescription = null
             )
         },
-        type = ButtonType.PRIMARY,
+        buttonType = ButtonType.PRIMARY,
         colors = ButtonDefaults.buttonColors(
             containerColor = VelrefenSdkConfigManager.ColorPalette.statusTintSuccess,
             contentColor = VelrefenSdkConfigManager.ColorPalette.statusPrimarySuccess,
@@ -88,8 +88,8 @@ private fun DoorButtonOpening(modifier: Modifier) {
     ButtonBase(
         modifier = modifier,
         text = stringResource(id = R.string.smart_house_intercom_open_door_button_opening),
-        size = ButtonHeight.SMALL,
-        iconContent = {
+        buttonHeight = ButtonHeight.SMALL,
+        startIcon = {
             Icon(
                 modifier = Modifier.size(20.dp),
                 painter = painterResource(ru.velrefen.R.drawable.open),
@@ -97,7 +97,7 @@ private fun DoorButtonOpening(modifier: Modifier) {
             )
         },
         isLoading = false,
-        type = ButtonType.PRIMARY,
+        buttonType = ButtonType.PRIMARY,
         colors = ButtonDefaults.buttonColors(
             disabledContainerColor = VelrefenSdkConfigManager.ColorPalette.statusTintHold,
             disabledContentColor = VelrefenSdkConfigManager.ColorPalette.buttonPrimaryOnBgActive
