@@ -114,7 +114,7 @@ fun AppTopBar(
             )
         }
 
-        // MAIN_BAR ignores elevation, colours, startIconDrawable and isDividerShown. Null
+        // MAIN_BAR ignores elevation, colours, navigationIcon and isDividerShown. Null
         // callbacks become no-ops because AppTopBarMain takes non-null lambdas.
         AppTopBarType.MAIN_BAR -> {
             AppTopBarMain(
