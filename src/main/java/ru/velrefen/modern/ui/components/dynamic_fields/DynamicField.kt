@@ -405,7 +405,7 @@ private fun DynamicFieldNumber(
         // still be non-numeric.
         CustomTextField(
             modifier = modifier,
-            value = value,
+            value = valueState,
             onValueChange = {
                 valueState = it
                 onValueChange(id, it, null)
