@@ -44,6 +44,17 @@ public final class DatesHelper {
         return initDates(date);
     }
 
+    /** The date of a value the client stored (a dynamic field's, for instance), or null. */
+    public static Date convertToClientDate(String date) {
+        return initDates(date);
+    }
+
+    /** The time (HH:mm) of a stored date-time value, or null when it is not one. */
+    public static String convertToTimeWithMinutes(String date) {
+        Date value = initDates(date);
+        return value == null ? null : new SimpleDateFormat("HH:mm", Locale.getDefault()).format(value);
+    }
+
     public static String getFormattedServerDate(Date date) {
         return date == null ? null : new SimpleDateFormat(SERVER_DATE, Locale.ROOT).format(date);
     }
