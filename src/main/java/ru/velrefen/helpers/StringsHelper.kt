@@ -7,6 +7,9 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import java.util.UUID
+import ru.velrefen.App
+import ru.velrefen.R
+import ru.velrefen.domain.models.TimeSlot
 
 /**
  * Money and file-name formatting shared by the screens. Prices use a space as the grouping
@@ -74,5 +77,27 @@ object StringsHelper {
         val extension = type?.let { MimeTypeMap.getSingleton().getExtensionFromMimeType(it) }
             ?: uri?.let { MimeTypeMap.getFileExtensionFromUrl(it.toString()) }?.takeIf { it.isNotEmpty() }
         return UUID.randomUUID().toString() + (extension?.let { ".$it" } ?: "")
+    }
+
+    /**
+     * The order button's label: "Pay" for a service paid at once, else "Order", with the total
+     * when there is one.
+     */
+    @JvmStatic
+    fun getTextForButton(isFastTicketCreation: Boolean, totalPrice: Float): String {
+        val context = App.context
+        return when {
+            totalPrice <= 0f && isFastTicketCreation -> context.getString(R.string.fast_pay)
+            totalPrice <= 0f -> context.getString(R.string.order_button_label)
+            isFastTicketCreation -> context.getString(R.string.order_button_pay_total, getComposeFormattedPrice(totalPrice.toDouble()))
+            else -> context.getString(R.string.order_button_order_total, getComposeFormattedPrice(totalPrice.toDouble()))
+        }
+    }
+
+    /** A slot shown as "from - to" back as a slot; null for another text. */
+    @JvmStatic
+    fun getTimeSlotFromString(timeSlot: String?): TimeSlot? {
+        val parts = timeSlot?.split(" - ")?.takeIf { it.size == 2 } ?: return null
+        return TimeSlot(from = parts[0].trim(), to = parts[1].trim())
     }
 }
