@@ -16,6 +16,7 @@ import ru.velrefen.app.screens._base.AppFragment
 import ru.velrefen.app.screens._base.ui.StateSaver
 import ru.velrefen.app.screens._base.ui.dialog.MessageIconDialog
 import ru.velrefen.app.screens.fullscreenimage.FullScreenImageActivity
+import ru.velrefen.app.screens.invoice.request.RequestInvoicesFragment
 import ru.velrefen.app.screens.requests.details.info.view_holders.RequestFullInfoAdapter
 import ru.velrefen.domain.interactor.LoginModelOperations
 import ru.velrefen.domain.interactor.RequestModelOperations
@@ -26,7 +27,8 @@ import ru.velrefen.utils.isMoeAuth
 
 /**
  * The details of one request (ARG_REQUEST_ID) as a list: RequestFullInfoAdapter's rows. A photo
- * opens full screen, a document opens in an app that can show it, a field's file is downloaded.
+ * opens full screen, a document opens in an app that can show it, a field's file is downloaded,
+ * and the invoices button opens the request's invoices.
  */
 class RequestInfoFragment : AppFragment(), RequestInfoViewOperations {
 
@@ -53,6 +55,7 @@ class RequestInfoFragment : AppFragment(), RequestInfoViewOperations {
             setOnDynamicAttachmentClickListener { attachment ->
                 MediaHelper.downloadFile(attachment.absoluteUrl, attachment.name, attachment.name, attachment.name)
             }
+            setRequestPayClickListener { request -> openInvoices(request.id) }
             setOnRequestAttachmentClickListener { field ->
                 field.file?.absoluteUrl?.let { FullScreenImageActivity.open(requireContext(), it) }
                     ?: field.attachedPhotoFile?.let { FullScreenImageActivity.open(requireContext(), it.uri.toString()) }
@@ -83,6 +86,14 @@ class RequestInfoFragment : AppFragment(), RequestInfoViewOperations {
         controller = null
         adapter = null
         progress = null
+    }
+
+    /** The request's invoices take this fragment's place; back returns here. */
+    private fun openInvoices(requestId: Long) {
+        parentFragmentManager.beginTransaction()
+            .replace(id, RequestInvoicesFragment.newInstance(requestId))
+            .addToBackStack(null)
+            .commit()
     }
 
     private fun openDocument(uri: String) {
