@@ -18,8 +18,10 @@ import ru.velrefen.app.screens._base.ui.dialog.MessageIconDialog
 import ru.velrefen.app.screens.fullscreenimage.FullScreenImageActivity
 import ru.velrefen.app.screens.invoice.request.RequestInvoicesFragment
 import ru.velrefen.app.screens.requests.details.info.view_holders.RequestFullInfoAdapter
+import ru.velrefen.domain.interactor.FileModelOperations
 import ru.velrefen.domain.interactor.LoginModelOperations
 import ru.velrefen.domain.interactor.RequestModelOperations
+import ru.velrefen.domain.interactor.ServiceModelOperations
 import ru.velrefen.helpers.MediaHelper
 import ru.velrefen.helpers.ProfileHelper
 import ru.velrefen.utils.isCommonAuth
@@ -33,7 +35,13 @@ import ru.velrefen.utils.isMoeAuth
 class RequestInfoFragment : AppFragment(), RequestInfoViewOperations {
 
     @Inject
+    lateinit var serviceModel: ServiceModelOperations
+
+    @Inject
     lateinit var requestModel: RequestModelOperations
+
+    @Inject
+    lateinit var fileModel: FileModelOperations
 
     @Inject
     lateinit var loginModel: LoginModelOperations
