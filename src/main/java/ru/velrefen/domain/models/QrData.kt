@@ -10,19 +10,19 @@ import java.util.Locale
  * receiver and his bank, the payer, the purpose and the sum in kopecks.
  */
 data class QrData(
-    var purpose: String = "",
-    var paymPeriod: String = "",
-    var bankName: String = "",
-    var bic: String = "",
-    var correspAcc: String = "",
-    var personalAcc: String = "",
-    var recipientName: String = "",
-    var payeeINN: String = "",
-    var persAcc: String = "",
-    var payerAddress: String = "",
-    var firstName: String = "",
-    var lastName: String = "",
-    var middleName: String = "",
+    var purpose: String? = null,
+    var paymPeriod: String? = null,
+    var bankName: String? = null,
+    var bic: String? = null,
+    var correspAcc: String? = null,
+    var personalAcc: String? = null,
+    var recipientName: String? = null,
+    var payeeINN: String? = null,
+    var persAcc: String? = null,
+    var payerAddress: String? = null,
+    var firstName: String? = null,
+    var lastName: String? = null,
+    var middleName: String? = null,
     var sum: Long? = null
 ) : Serializable {
 

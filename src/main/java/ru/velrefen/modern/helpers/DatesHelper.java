@@ -84,19 +84,6 @@ public final class DatesHelper {
         return date == null ? null : new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(date);
     }
 
-    /** A date of the server as the user reads it (dd.MM.yyyy), or null. */
-    public static String convertToClientDate(String date) {
-        return getFormattedDate(initDates(date));
-    }
-
-    /** The time (HH:mm) of a server time or date-time, or null. */
-    public static String convertToTimeWithMinutes(String time) {
-        if (time == null || time.isEmpty()) return null;
-        if (time.matches("\\d{2}:\\d{2}(:\\d{2})?")) return time.substring(0, 5);
-        Date date = initDates(time);
-        return date == null ? null : new SimpleDateFormat("HH:mm", Locale.ROOT).format(date);
-    }
-
     /** A server date (yyyy-MM-dd) from a day; month is 0-based, as Calendar gives it. */
     public static String getSimple(int year, int month, int day) {
         return getFormattedServerDate(getDateTime(year, month, day, 0, 0));
@@ -112,7 +99,7 @@ public final class DatesHelper {
 
     /** The date of a time slot as the user reads it (dd.MM.yyyy), or null. */
     public static String getDateRequest(String date) {
-        return convertToClientDate(date);
+        return getFormattedDate(initDates(date));
     }
 
     /** The period of a receipt as payment documents write it (MM.yyyy). */
