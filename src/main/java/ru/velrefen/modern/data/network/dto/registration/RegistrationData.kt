@@ -14,12 +14,12 @@ data class RegistrationData(
     var manualAccountNumber: String? = null,
     var sum: Long? = null,
     var receiptPeriod: Date? = null,
-    var alreadySendConfirmCode: Boolean = false
+    var isAlreadySendConfirmCode: Boolean = false
 ) : Parcelable {
     /** Whether a confirmation code has already been sent to the phone. */
-    var isAlreadySendConfirmCode: Boolean
-        get() = alreadySendConfirmCode
-        @JvmName("setIsAlreadySendConfirmCode") set(value) {
-            alreadySendConfirmCode = value
+    var alreadySendConfirmCode: Boolean
+        get() = isAlreadySendConfirmCode
+        @JvmName("setAlreadySendConfirmCodeAlias") set(value) {
+            isAlreadySendConfirmCode = value
         }
 }
