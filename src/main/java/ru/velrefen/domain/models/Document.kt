@@ -4,6 +4,7 @@ package ru.velrefen.domain.models
 data class Document(
     var id: Int = 0,
     var name: String? = null,
+    var type: String? = null,
     var url: String? = null,
     var creationDate: String? = null,
     var viewedByClient: Boolean = false

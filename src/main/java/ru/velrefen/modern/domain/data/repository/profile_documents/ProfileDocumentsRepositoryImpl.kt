@@ -17,6 +17,7 @@ import ru.velrefen.modern.data.network.utils.ErrorParser
 import ru.velrefen.modern.data.network.utils.NetworkErrorsHandler
 
 private const val DOCUMENTS_PAGE_SIZE = 20
+private const val PHOTO_TYPE = "PHOTO"
 private val IMAGE_EXTENSIONS = setOf("jpg", "jpeg", "png", "gif", "bmp", "webp", "heic")
 
 class ProfileDocumentsRepositoryImpl(
@@ -39,8 +40,9 @@ class ProfileDocumentsRepositoryImpl(
             onSuccess()
         }
 
-    private fun Document.isImage(): Boolean =
-        (name ?: url).orEmpty().substringBefore('?').substringAfterLast('.', "").lowercase() in IMAGE_EXTENSIONS
+    /** A photo by the type the backend gives it, else by the extension of its link. */
+    private fun Document.isImage(): Boolean = type?.let { it == PHOTO_TYPE }
+        ?: ((url ?: name).orEmpty().substringBefore('?').substringAfterLast('.', "").lowercase() in IMAGE_EXTENSIONS)
 }
 
 /** Pages of the user's files, zero-based; a failed load reports its error and ends in Error. */
