@@ -1,5 +1,5 @@
 package ru.velrefen.domain.models
 
 enum class ToggleType(val toggleName: String) {
-    INTERCOM("intercom")
+    INTERCOM("INTERCOM")
 }
