@@ -51,8 +51,9 @@ public final class LocalRepository {
         return currencyCode;
     }
 
+    /** The language of the app's locale ("ru"), as Locale(language) and the backend take it. */
     public static String getCurrentLocale() {
-        return Locale.getDefault().toString();
+        return Locale.getDefault().getLanguage();
     }
 
     public static String getCurrentLanguage() {
