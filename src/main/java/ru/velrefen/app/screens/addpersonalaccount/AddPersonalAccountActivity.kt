@@ -5,7 +5,8 @@ import javax.inject.Inject
 import ru.velrefen.domain.interactor.LoginModelOperations
 
 /**
- * A screen of the larger app that this part does not hold: only what the generated Hilt component uses.
+ * A screen of the larger app that this part does not hold: only what the generated Hilt
+ * component uses.
  */
 class AddPersonalAccountActivity : AppCompatActivity() {
     @Inject

@@ -6,7 +6,8 @@ import ru.velrefen.domain.interactor.LoginModelOperations
 import ru.velrefen.domain.interactor.ServiceModelOperations
 
 /**
- * A screen of the larger app that this part does not hold: only what the generated Hilt component uses.
+ * A screen of the larger app that this part does not hold: only what the generated Hilt
+ * component uses.
  */
 class RateAppActivity : AppCompatActivity() {
     @Inject

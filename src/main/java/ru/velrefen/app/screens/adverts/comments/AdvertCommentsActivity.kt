@@ -8,7 +8,8 @@ import ru.velrefen.domain.interactor.UserModelOperations
 import ru.velrefen.modern.data.network.APIMethodsNew
 
 /**
- * A screen of the larger app that this part does not hold: only what the generated Hilt component uses.
+ * A screen of the larger app that this part does not hold: only what the generated Hilt
+ * component uses.
  */
 class AdvertCommentsActivity : AppCompatActivity() {
     @Inject

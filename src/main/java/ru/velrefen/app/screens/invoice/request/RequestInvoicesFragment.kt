@@ -8,7 +8,8 @@ import ru.velrefen.domain.interactor.RequestModelOperations
 import ru.velrefen.domain.interactor.UserModelOperations
 
 /**
- * A screen of the larger app that this part does not hold: only what the generated Hilt component uses.
+ * A screen of the larger app that this part does not hold: only what the generated Hilt
+ * component uses.
  */
 class RequestInvoicesFragment : Fragment() {
     @Inject

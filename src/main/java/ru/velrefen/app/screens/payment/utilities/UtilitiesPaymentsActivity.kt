@@ -7,7 +7,8 @@ import ru.velrefen.domain.interactor.ServiceModelOperations
 import ru.velrefen.domain.interactor.UserModelOperations
 
 /**
- * A screen of the larger app that this part does not hold: only what the generated Hilt component uses.
+ * A screen of the larger app that this part does not hold: only what the generated Hilt
+ * component uses.
  */
 class UtilitiesPaymentsActivity : AppCompatActivity() {
     @Inject

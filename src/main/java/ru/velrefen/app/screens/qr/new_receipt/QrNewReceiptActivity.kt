@@ -9,7 +9,8 @@ import ru.velrefen.domain.interactor.UserModelOperations
 import ru.velrefen.modern.domain.usecase.configuration.ConfigurationManager
 
 /**
- * A screen of the larger app that this part does not hold: only what the generated Hilt component uses.
+ * A screen of the larger app that this part does not hold: only what the generated Hilt
+ * component uses.
  */
 class QrNewReceiptActivity : AppCompatActivity() {
     @Inject

@@ -6,7 +6,8 @@ import ru.velrefen.domain.interactor.LoginModelOperations
 import ru.velrefen.modern.data.model.KppRequestModel
 
 /**
- * A screen of the larger app that this part does not hold: only what the generated Hilt component uses.
+ * A screen of the larger app that this part does not hold: only what the generated Hilt
+ * component uses.
  */
 class NewKppTransportDetailsActivity : AppCompatActivity() {
     @Inject
