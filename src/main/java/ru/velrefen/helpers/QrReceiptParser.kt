@@ -23,19 +23,19 @@ object QrReceiptParser {
             }
             .toMap()
         return QrData(
-            purpose = values["purpose"],
-            paymPeriod = values["paymperiod"],
-            bankName = values["bankname"],
-            bic = values["bic"],
-            correspAcc = values["correspacc"],
-            personalAcc = values["personalacc"],
-            recipientName = values["name"],
-            payeeINN = values["payeeinn"],
-            persAcc = values["persacc"],
-            payerAddress = values["payeraddress"],
-            firstName = values["firstname"],
-            lastName = values["lastname"],
-            middleName = values["middlename"],
+            purpose = values["purpose"].orEmpty(),
+            paymPeriod = values["paymperiod"].orEmpty(),
+            bankName = values["bankname"].orEmpty(),
+            bic = values["bic"].orEmpty(),
+            correspAcc = values["correspacc"].orEmpty(),
+            personalAcc = values["personalacc"].orEmpty(),
+            recipientName = values["name"].orEmpty(),
+            payeeINN = values["payeeinn"].orEmpty(),
+            persAcc = values["persacc"].orEmpty(),
+            payerAddress = values["payeraddress"].orEmpty(),
+            firstName = values["firstname"].orEmpty(),
+            lastName = values["lastname"].orEmpty(),
+            middleName = values["middlename"].orEmpty(),
             sum = values["sum"]?.trim()?.toLongOrNull()
         )
     }

@@ -45,17 +45,6 @@ public final class DatesHelper {
         return initDates(date);
     }
 
-    /** The date of a value the client stored (a dynamic field's, for instance), or null. */
-    public static Date convertToClientDate(String date) {
-        return initDates(date);
-    }
-
-    /** The time (HH:mm) of a stored date-time value, or null when it is not one. */
-    public static String convertToTimeWithMinutes(String date) {
-        Date value = initDates(date);
-        return value == null ? null : new SimpleDateFormat("HH:mm", Locale.getDefault()).format(value);
-    }
-
     public static String getFormattedServerDate(Date date) {
         return date == null ? null : new SimpleDateFormat(SERVER_DATE, Locale.ROOT).format(date);
     }
@@ -84,9 +73,9 @@ public final class DatesHelper {
         return date == null ? null : new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(date);
     }
 
-    /** A date of the server as the user reads it (dd.MM.yyyy), or null. */
-    public static String convertToClientDate(String date) {
-        return getFormattedDate(initDates(date));
+    /** The date of a value the client stored (a dynamic field's, for instance), or null. */
+    public static Date convertToClientDate(String date) {
+        return initDates(date);
     }
 
     /** The time (HH:mm) of a server time or date-time, or null. */
@@ -112,7 +101,7 @@ public final class DatesHelper {
 
     /** The date of a time slot as the user reads it (dd.MM.yyyy), or null. */
     public static String getDateRequest(String date) {
-        return convertToClientDate(date);
+        return getFormattedDate(convertToClientDate(date));
     }
 
     /** The period of a receipt as payment documents write it (MM.yyyy). */
