@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.IntentCompat
+import ru.velrefen.domain.interactor.LoginModelOperations
+import javax.inject.Inject
 import ru.velrefen.app.screens.login.showRegistrationNotice
 import ru.velrefen.modern.data.network.dto.registration.RegistrationData
 
@@ -12,6 +14,9 @@ import ru.velrefen.modern.data.network.dto.registration.RegistrationData
  * Registration of an unknown phone verified by a receipt's QR code.
  */
 class QrRegistrationActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var loginModel: LoginModelOperations
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

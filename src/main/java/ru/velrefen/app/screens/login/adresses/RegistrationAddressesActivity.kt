@@ -5,6 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.IntentCompat
+import ru.velrefen.modern.domain.usecase.configuration.ConfigurationManager
+import ru.velrefen.domain.interactor.LoginModelOperations
+import javax.inject.Inject
 import ru.velrefen.app.screens.login.showRegistrationNotice
 import ru.velrefen.modern.data.model.AuthSettings
 import ru.velrefen.modern.data.network.dto.registration.RegistrationData
@@ -13,6 +16,12 @@ import ru.velrefen.modern.data.network.dto.registration.RegistrationData
  * Registration of an unknown phone at one of the addresses the management company serves.
  */
 class RegistrationAddressesActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var configManager: ConfigurationManager
+
+    @Inject
+    lateinit var loginModel: LoginModelOperations
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
