@@ -9,7 +9,7 @@ import ru.velrefen.domain.models.ConfigurationItem
 class GetConfigurationItemByIdUseCase @Inject constructor(
     private val configurationItemInfoModel: ConfigurationItemInfoModelOperations
 ) {
-    fun invoke(
+    operator fun invoke(
         configurationItemId: Long,
         onSuccess: (ConfigurationItem?) -> Unit,
         onError: (ErrorModelNew) -> Unit

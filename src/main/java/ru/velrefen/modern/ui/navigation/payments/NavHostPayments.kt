@@ -74,43 +74,43 @@ internal fun HavHostPayments(
     // it. The start destination defaults to Payments.
     NavHost(navController, startDestination.route) {
         composable(Payments.route) {
-            paymentsContent(navController, activity, fragment)
+            PaymentsComposable(navController, activity, fragment).run { PaymentsComposable(it) }
         }
         composable(InvoicePayCardScreen.route) {
-            invoicePayCardContent(navController, activity)
+            InvoicePayCardRoute(navController, activity, this, it)
         }
         composable(PayScreen.route) {
-            payContent(navController, activity, fragment)
+            PayScreenRoute(navController, activity, fragment)(this, it)
         }
         composable(PaymentInfoScreen.route) {
-            paymentInfoContent(navController)
+            PaymentInfoRoute(navController)(this, it)
         }
         composable(CalculationFormulasScreen.route) {
-            calculationFormulasContent(navController, activity)
+            CalculationFormulasDestination(navController, activity, it)
         }
         composable(ReceiptsScreen.route) {
-            receiptsContent(navController, activity)
+            ReceiptsDestination(navController, activity, it)
         }
         composable(QrScanScreen.route) {
-            qrScanContent(navController, activity, fragment)
+            QrScanScreenContent(navController, activity, fragment)(this, it)
         }
         composable(QrScanPaymentScreen.route) {
-            qrScanPaymentContent(navController, activity, fragment)
+            QrScanPaymentContent(navController, activity, fragment)(this, it)
         }
         composable(QrEnterItemNameScreen.route) {
-            qrEnterItemNameContent(navController)
+            QrEnterItemNameContent(navController)(this, it)
         }
         composable(PaymentSettingsScreen.route) {
-            paymentSettingsContent(navController)
+            PaymentSettingsComposable(navController).run { PaymentSettingsComposable(it) }
         }
         composable(AutoPaymentSettingsScreen.route) {
-            autoPaymentSettingsContent(navController, activity, fragment)
+            AutoPaymentSettingsDestination(navController, activity, fragment)(this, it)
         }
         composable(ReceiptReceiptsSettingsScreen.route) {
-            receiptReceiptsSettingsContent(navController)
+            ReceiptSettingsDestination(navController)(this, it)
         }
         composable(NewRequest.route) {
-            newRequestContent(activity, navController)
+            NewRequestRoute(activity, navController, this, it)
         }
     }
 }

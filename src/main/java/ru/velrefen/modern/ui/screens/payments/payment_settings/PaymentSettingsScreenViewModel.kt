@@ -2,6 +2,7 @@ package ru.velrefen.modern.ui.screens.payments.payment_settings
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -20,6 +21,7 @@ import ru.velrefen.modern.ui.navigation.payments.navigateToReceiptReceiptsSettin
 import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 import ru.velrefen.modern.ui.screens.payments.payment_settings.components.PaymentSettingsFragmentState
 
+@HiltViewModel
 class PaymentSettingsScreenViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     loginModel: LoginModelOperations,
@@ -46,7 +48,7 @@ class PaymentSettingsScreenViewModel @Inject constructor(
         // Both arguments are required. If either is missing, the screen goes to Error and shows a
         // dialog with null title and text, and no lookup is made.
         if (paymentInfo == null || configurationItemId == null) {
-            intent { reduce { state.copy(fragmentState = PaymentSettingsFragmentState.Error) } }
+            intent { reduce { state.copy(paymentSettingsFragmentState = PaymentSettingsFragmentState.Error) } }
             showErrorDialog()
             return
         }
@@ -61,7 +63,7 @@ class PaymentSettingsScreenViewModel @Inject constructor(
                 cachedConfigurationItem = configurationItem
                 // The screen becomes Loaded only after the lookup succeeds. The service type comes
                 // from the paymentInfo passed to init.
-                intent { reduce { state.copy(fragmentState = PaymentSettingsFragmentState.Loaded(serviceType = paymentInfo.serviceType)) } }
+                intent { reduce { state.copy(paymentSettingsFragmentState = PaymentSettingsFragmentState.Loaded(paymentType = paymentInfo.serviceType)) } }
             },
             { errorModel ->
                 handleError(

@@ -2,6 +2,7 @@ package ru.velrefen.modern.ui.screens.payments.payment_info.calculation_formulas
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -17,6 +18,7 @@ import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
 import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 import ru.velrefen.modern.ui.screens.payments.payment_info.calculation_formulas_screen.components.CalculationFormulasFragmentState
 
+@HiltViewModel
 class CalculationFormulasScreenViewModel @Inject constructor(
 	private val tariffsRepository: TariffsRepository,
 	savedStateHandle: SavedStateHandle,
@@ -46,7 +48,7 @@ class CalculationFormulasScreenViewModel @Inject constructor(
 		// error dialog is shown.
 		tariffId ?: return
 		tariffsRepository.remoteDataSource.loadTariffDescription(tariffId,
-			successCb = { tariff ->
+			onSuccess = { tariff ->
 				val tariffAmount = StringsHelper.getComposeFormattedPrice(tariff?.amount ?: 0.0)
 				intent {
 					reduce {
@@ -63,7 +65,7 @@ class CalculationFormulasScreenViewModel @Inject constructor(
 					}
 				}
 			},
-			errorCb = { errorModel ->
+			onErrorListener = { errorModel ->
 				handleError(
 					errorModel = errorModel!!,
 					onLogout = {
