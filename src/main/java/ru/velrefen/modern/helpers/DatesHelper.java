@@ -2,6 +2,8 @@ package ru.velrefen.modern.helpers;
 
 import android.content.Context;
 
+import ru.velrefen.R;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -19,6 +21,13 @@ public final class DatesHelper {
     private static final String[] SERVER_PATTERNS = {
             "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss.SSS",
             SERVER_DATE_TIME, "yyyy-MM-dd'T'HH:mm", SERVER_DATE, "dd.MM.yyyy"
+    };
+
+    /** The names of the months, January first (index = month - 1). */
+    public static final int[] months = {
+            R.string.month_january, R.string.month_february, R.string.month_march, R.string.month_april,
+            R.string.month_may, R.string.month_june, R.string.month_july, R.string.month_august,
+            R.string.month_september, R.string.month_october, R.string.month_november, R.string.month_december
     };
 
     private DatesHelper() {
@@ -70,5 +79,16 @@ public final class DatesHelper {
 
     public static String getFormattedMonthWithYear(Context context, Date date) {
         return date == null ? null : new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(date);
+    }
+
+    /** A server date string as "24 February 2022"; null when it is not a date. */
+    public static String getFormattedDateWithTextMonth(String date) {
+        Date value = initDates(date);
+        return value == null ? null : new SimpleDateFormat("d MMMM yyyy", Locale.getDefault()).format(value);
+    }
+
+    /** The payment period of a QR receipt (MMyyyy). */
+    public static String getFormattedMonthWithYearForReceipt(Date date) {
+        return date == null ? null : new SimpleDateFormat("MMyyyy", Locale.ROOT).format(date);
     }
 }

@@ -21,13 +21,13 @@ internal class AutoPaymentSettingsDestination(
     private val navController: NavHostController,
     private val activity: FragmentActivity,
     private val fragment: AppFragment,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     /**
      * Reads the navigation arguments, gets a Hilt view model scoped to this back-stack entry,
      * starts init, then renders.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {

@@ -63,7 +63,7 @@ fun InvoicePayCardRoute(
         )
     )
 
-    viewModel.collectSideEffect(activity.invoicePayCardSideEffectHandler())
+    viewModel.collectSideEffect(sideEffect = activity.invoicePayCardSideEffectHandler())
 
     val state by viewModel.collectAsState()
 

@@ -8,5 +8,5 @@ import ru.velrefen.modern.ui.screens.payments.invoice_pay_card_screen.InvoicePay
  */
 internal fun FragmentActivity.invoicePayCardSideEffectHandler(): suspend (InvoicePayCardScreenSideEffect) -> Unit =
     {
-        handleSideEffect(context = this, invoicePayCardScreenSideEffect = it)
+        handleSideEffect(activity = this, context = this, sideEffect = it)
     }

@@ -421,7 +421,7 @@ internal fun <T> handleSideEffect(
             activity?.let {
                 // Every screen's Logout effect ends here. Without an activity, no logout happens
                 // and null is returned.
-                ProfileHelper.logout(it, isMoeAuth, isCommonAuth)
+                ProfileHelper.logout(it, isMoeAuth(), isCommonAuth())
             }
         }
         else -> {}

@@ -12,9 +12,9 @@ import ru.velrefen.modern.ui.screens.base.qr_enter_item_name_screen.QrPaymentEnt
 
 internal class QrEnterItemNameContent(
     private val navController: NavHostController,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         animatedScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {

@@ -20,9 +20,9 @@ internal class QrScanPaymentContent(
     private val navController: NavHostController,
     private val activity: FragmentActivity,
     private val fragment: AppFragment,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         animatedScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {

@@ -30,7 +30,8 @@ internal class QrScanScreenContent(
         // Every side effect is handed to the activity together with the fragment; this screen
         // handles none itself.
         model.collectSideEffect { effect ->
-            activity.handleSideEffect(
+            handleSideEffect(
+                activity,
                 fragment,
                 activity,
                 effect

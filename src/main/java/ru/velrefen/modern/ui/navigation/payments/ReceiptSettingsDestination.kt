@@ -15,10 +15,9 @@ import ru.velrefen.modern.ui.screens.payments.payment_settings.receipt_receipts_
  * Navigation destination for the receipt settings screen; init runs once per view model instance
  * because the effect is keyed on it.
  */
-internal class ReceiptSettingsDestination(private val navController: NavHostController) :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+internal class ReceiptSettingsDestination(private val navController: NavHostController) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {

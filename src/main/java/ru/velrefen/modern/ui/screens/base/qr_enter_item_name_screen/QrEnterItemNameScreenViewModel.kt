@@ -2,10 +2,12 @@ package ru.velrefen.modern.ui.screens.base.qr_enter_item_name_screen
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import ru.velrefen.R
 import ru.velrefen.data.ErrorModelNew
@@ -17,6 +19,7 @@ import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 import ru.velrefen.utils.UiText
 import ru.velrefen.utils.toQrDataString
 
+@HiltViewModel
 class QrEnterItemNameScreenViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     loginModel: LoginModelOperations
@@ -75,7 +78,7 @@ class QrEnterItemNameScreenViewModel @Inject constructor(
         }
 
         // This must be read before the clearing step below, or the original value would be lost.
-        cachedItemName = itemName
+        cachedItemName = itemName ?: ""
 
         // The edited field is cleared so input starts empty. Its old value lives only in
         // cachedItemName. With an unknown field type, qrData is left as parsed.
@@ -107,12 +110,12 @@ class QrEnterItemNameScreenViewModel @Inject constructor(
         // Whitespace-only input counts as blank. With no field type, the name is always valid.
         when(qrDataFieldType) {
             QrData.ReceiptFields.PURPOSE -> {
-                if (qrData.purpose.isBlank()) {
+                if (qrData.purpose.isNullOrBlank()) {
                     isItemNameValid = false
                 }
             }
             QrData.ReceiptFields.PAYER_ADDRESS -> {
-                if (qrData.payerAddress.isBlank()) {
+                if (qrData.payerAddress.isNullOrBlank()) {
                     isItemNameValid = false
                 }
             }

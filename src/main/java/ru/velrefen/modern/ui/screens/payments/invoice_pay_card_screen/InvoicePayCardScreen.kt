@@ -52,7 +52,7 @@ fun InvoicePayCardScreen(
         content = {
             InvoiceServiceDescription(
                 state = state.invoiceServiceDescriptionState,
-                currency = stringResource(
+                currencySymbol = stringResource(
                     CurrencyType.currencySymbolsMap[currencyCode] ?: R.string.locales_currency_ru
                 )
             )

@@ -10,32 +10,31 @@ import ru.velrefen.utils.UiText
 /**
  * Preview only: onEvent ignores every event, so taps and the back action do nothing here.
  */
-@ScreenPreview
 @Composable
-private fun InvoicePayCardScreenPreview() {
-    ModernPreviewTheme() {
+internal fun InvoicePayCardScreenPreviewContent() {
+    run {
         // Nullable invoice fields fall back to empty text or an empty list because the loaded
         // description takes non-null values; the button title and date are fixed strings, not
         // taken from testInvoice.
         InvoicePayCardScreen(
             state = InvoicePayCardScreenState(
                 topBarState = TopBarState.Loaded(
-                    serviceName = "Service name"
+                    text = "Service name"
                 ),
-                buttonState = ButtonState.Loaded(
+                payButtonState = ButtonState.Loaded(
                     text = UiText.DynamicString("Pay 10200 P")
                 ),
-                descriptionState = InvoiceServiceDescriptionState.Loaded(
-                    serviceName = testInvoice.title,
-                    state = testInvoice.status,
-                    number = testInvoice.billNumber ?: "",
-                    publicAddress = testInvoice.itemLocation ?: "",
-                    services = testInvoice.billServices ?: emptyList(),
-                    sum = testInvoice.sum.toString(),
+                invoiceServiceDescriptionState = InvoiceServiceDescriptionState.Loaded(
+                    fullServiceName = testInvoice.title,
+                    status = testInvoice.status,
+                    billNumber = testInvoice.billNumber ?: "",
+                    address = testInvoice.itemLocation ?: "",
+                    serviceList = testInvoice.billServices ?: emptyList(),
+                    total = testInvoice.sum.toString(),
                     date = "24 февраля 2022, 11.00 - 12.00"
                 )
             ),
-            currency = "RUB",
+            currencyCode = "RUB",
             onEvent = {}
         )
     }

@@ -94,7 +94,7 @@ class InvoicePayCardScreenViewModel @Inject constructor(
                         else InvoiceServiceDescriptionState.Loaded(
                             title, status, billNumber, receiptDate, companyPlacement, servicesList, sum
                         ),
-                        buttonState = if (status == InvoiceStatus.STATUS_PAYMENT_WAITING.statusName) ButtonState.Loaded(UiText.DynamicString(sum))
+                        payButtonState = if (status == InvoiceStatus.STATUS_PAYMENT_WAITING.statusName) ButtonState.Loaded(UiText.DynamicString(sum))
                                       else ButtonState.Gone
                     )
                 }
@@ -108,11 +108,12 @@ class InvoicePayCardScreenViewModel @Inject constructor(
     private fun onReceiptClick() {
         // Before the invoice loads, tapping the receipt does nothing.
         val currentInvoice = cachedInvoice ?: return
+        val url = currentInvoice.attachment.url ?: return
         intent {
             postSideEffect(
                 InvoicePayCardScreenSideEffect.OpenPdfViewerScreen(
-                    currentInvoice.attachment.url,
-                    currentInvoice.attachment.fileName
+                    url,
+                    currentInvoice.attachment.fileName ?: ""
                 )
             )
         }
@@ -154,7 +155,7 @@ class InvoicePayCardScreenViewModel @Inject constructor(
     }
 
     override fun hideErrorDialog() {
-        intent { hideErrorDialogAction() }
+        intent { reduce { state.copy(errorDialogState = ErrorDialogState.Hidden) } }
     }
 
     override fun onEvent(event: InvoicePayCardScreenEvent) {

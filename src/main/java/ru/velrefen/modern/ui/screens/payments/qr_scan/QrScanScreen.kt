@@ -38,7 +38,7 @@ fun QrScanScreen(
                 title = stringResource(id = R.string.qr_scanner_title),
                 type = AppTopBarType.REGULAR_BAR,
                 navigationIcon = R.drawable.ic_back,
-                onStartIconClick = { onEvent(QrScanScreenEvent.OnBackClick) },
+                onStartIconClick = { onEvent(QrScanScreenEvent.OnBackPressed) },
             )
         },
         errorDialogState = state.errorDialogState,
@@ -60,7 +60,7 @@ private fun QrScanScreenPreview() {
         QrScanScreen(
             state = QrScanScreenState(
                 qrScanFragmentState = QrScanFragmentState.Loaded(),
-                errorDialogState = ErrorDialogState(
+                errorDialogState = ErrorDialogState.Visible(
                     title = "Error",
                     message = "Error message"
                 ),

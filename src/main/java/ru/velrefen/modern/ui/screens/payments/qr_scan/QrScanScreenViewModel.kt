@@ -3,6 +3,7 @@ package ru.velrefen.modern.ui.screens.payments.qr_scan
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -16,6 +17,7 @@ import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
 import ru.velrefen.modern.ui.navigation.payments.navigateToQrScanPaymentScreen
 import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 
+@HiltViewModel
 class QrScanScreenViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     loginModel: LoginModelOperations
@@ -48,7 +50,7 @@ class QrScanScreenViewModel @Inject constructor(
      * Only posts StartQrCodeScan; the scan itself runs outside this view model.
      */
     private val startQrCodeScanProcess: ContainerHost<QrScanScreenState, QrScanScreenSideEffect>.() -> Unit = {
-        intent { postSideEffect(QrScanScreenSideEffect.StartQrCodeScan) }
+        intent { postSideEffect(QrScanScreenSideEffect.StartQrCodeScanProcess) }
     }
 
     /**

@@ -113,7 +113,7 @@ private fun InvoiceServiceDescriptionLoaded(
 }
 
 @Composable
-private fun ServiceFullName(
+internal fun ServiceFullName(
 	serviceName: String,
 	status: String?,
 ) {
@@ -166,7 +166,7 @@ private fun ServiceFullName(
 }
 
 @Composable
-private fun ServiceParameters(
+internal fun ServiceParameters(
 	invoiceNumber: String,
 	date: String,
 	address: String,
@@ -234,7 +234,7 @@ private fun ServiceParameters(
 }
 
 @Composable
-private fun ServiceSummary(
+internal fun ServiceSummary(
 	servicesList: List<Service>,
 	total: String,
 	currencySymbol: String,
@@ -296,7 +296,7 @@ private fun ServiceSummary(
 }
 
 @Composable
-private fun InvoiceServiceItem(
+internal fun InvoiceServiceItem(
 	serviceName: String,
 	price: Float,
 	currencySymbol: String,
@@ -304,7 +304,7 @@ private fun InvoiceServiceItem(
 	productCount: Int,
 ) {
 	val priceString = buildString {
-		append(StringsHelper.getFormattedPriceNew(price, "0.##"))
+		append(StringsHelper.getFormattedPriceNew(price.toDouble(), "0.##"))
 		// This is a plain space, unlike the invoice total, so an item price may wrap between the
 		// number and the symbol.
 		append(" ")
@@ -313,7 +313,7 @@ private fun InvoiceServiceItem(
 	val total = buildString {
 		// The line total is worked out here as Float count times price, not taken from the invoice
 		// total. For example, 2 × 500 gives "1000 ₽".
-		append(StringsHelper.getFormattedPriceNew(productCount * price, "0.##"))
+		append(StringsHelper.getFormattedPriceNew((productCount * price).toDouble(), "0.##"))
 		append(" ")
 		append(currencySymbol)
 	}
