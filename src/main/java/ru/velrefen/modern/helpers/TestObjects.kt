@@ -122,15 +122,14 @@ val testDocumentsList = listOf(
 val testServiceList = arrayListOf<Service>(testService, testService, testService)
 
 val testInvoice = Invoice(
-    0L,
+    id = 0L,
     sum = 3150.0,
-    date = "2022-02-24T06:00:00Z",
+    creationDate = "2022-02-24T06:00:00Z",
     status = InvoiceStatus.STATUS_PAYMENT_WAITING.statusName,
-    invoiceNumber = "176562716451",
-    calendarEventTitle = "Domopultovskaja street, 1",
-    services = testServiceList,
-    null,
-    mainService = Service(fullName = "Full name", productName = "Product name", priceType = 3)
+    billNumber = "176562716451",
+    itemLocation = "Domopultovskaja street, 1",
+    billServices = testServiceList,
+    paymentServiceBasis = Service(fullName = "Full name", productName = "Product name", priceType = 3)
 )
 
 /**

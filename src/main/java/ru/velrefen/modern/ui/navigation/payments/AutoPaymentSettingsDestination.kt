@@ -54,25 +54,27 @@ internal class AutoPaymentSettingsDestination(
         // init view model
         LaunchedEffect(
             key1 = viewModel,
-            block = autoPaymentInit(
-                viewModel,
-                navController,
-                configurationItemId,
-                paymentInfo,
-                checkPaymentResult
-            )
+            block = {
+                AutoPaymentSettingsInit(
+                    viewModel,
+                    navController,
+                    configurationItemId,
+                    paymentInfo,
+                    checkPaymentResult
+                )()
+            }
         )
 
         // Because init is keyed on the view model, it runs once per instance and not on every
         // recomposition.
         val state = viewModel.collectAsState().value
-        viewModel.collectSideEffect(AutoPaymentSideEffectHandler(activity, fragment))
+        viewModel.collectSideEffect(sideEffect = AutoPaymentSideEffectHandler(activity, fragment))
         val currencyCode = LocalRepository.getCurrencyCode()
 
         AutoPaymentSettingsScreen(
             state = state,
             currencyCode = currencyCode,
-            event = AutoPaymentEventHandler(viewModel)
+            onEvent = AutoPaymentEventHandler(viewModel)
         )
     }
 }

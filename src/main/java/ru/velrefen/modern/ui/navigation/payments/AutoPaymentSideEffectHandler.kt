@@ -13,6 +13,6 @@ internal class AutoPaymentSideEffectHandler(
     private val fragment: AppFragment,
 ) : suspend (AutoPaymentSettingsScreenSideEffect) -> Unit {
     override suspend fun invoke(event: AutoPaymentSettingsScreenSideEffect) {
-        activity.handleSideEffect(fragment, activity, event)
+        handleSideEffect(activity, fragment, activity, event)
     }
 }

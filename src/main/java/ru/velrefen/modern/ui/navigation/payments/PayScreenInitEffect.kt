@@ -18,9 +18,9 @@ internal class PayScreenInitEffect(
     private val configurationItemId: Long?,
     private val invoice: Invoice?,
     private val navController: NavHostController,
-) : suspend CoroutineScope.() -> Unit {
+) {
 
-    override suspend operator fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.init(
             autoPayment,
             paymentInfo,

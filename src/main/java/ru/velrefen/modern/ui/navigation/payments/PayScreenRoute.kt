@@ -75,7 +75,7 @@ class PayScreenRoute(
         // Kept in the file-level launcher so side-effect handling can start the payment widget.
         paymentWidgetLauncher = rememberLauncherForActivityResult(
             contract = ActivityResultContracts.StartActivityForResult(),
-            onResult = PaymentWidgetResultLambda(viewModel = viewModel),
+            onResult = viewModel.payResultHandler(),
         )
         // Keyed on the view model, so init runs once per view model instance and not on every
         // recomposition. Changed arguments do not re-run it while the same view model is kept.
@@ -88,7 +88,7 @@ class PayScreenRoute(
                 configurationItemId = configurationItemId,
                 invoice = invoice,
                 navController = navController,
-            ),
+            )::invoke,
         )
         viewModel.collectSideEffect(
             sideEffect = PayScreenSideEffectHandler(activity = activity, fragment = fragment),

@@ -14,9 +14,9 @@ internal class PaymentInfoInitEffect(
     private val navController: NavHostController,
     private val configurationItemId: Long?,
     private val paymentInfo: PaymentInfo?,
-) : suspend CoroutineScope.() -> Unit {
+) {
 
-    override suspend operator fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.init(
             navController,
             configurationItemId,

@@ -44,10 +44,10 @@ class PaymentInfoRoute(
             navController = navController,
             configurationItemId = configurationItemId,
             paymentInfo = paymentInfo,
-        ))
+        )::invoke)
         val state = viewModel.collectAsState().value
         PaymentInfoScreen(
-            viewModel.paymentsPager.collectAsLazyPagingItems(),
+            viewModel.getPaymentsPager().collectAsLazyPagingItems(),
             state,
             PaymentInfoEventHandler(viewModel = viewModel),
         )

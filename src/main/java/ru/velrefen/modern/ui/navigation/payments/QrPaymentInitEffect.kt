@@ -12,8 +12,8 @@ internal class QrPaymentInitEffect(
     private val viewModel: QrScanPaymentScreenViewModel,
     private val navController: NavHostController,
     private val qrScanResult: String,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.init(navController, qrScanResult)
     }
 }

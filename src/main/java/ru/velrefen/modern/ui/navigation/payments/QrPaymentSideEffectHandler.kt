@@ -13,7 +13,8 @@ internal class QrPaymentSideEffectHandler(
     private val fragment: AppFragment,
 ) : suspend (QrScanPaymentScreenSideEffect) -> Unit {
     override suspend fun invoke(effect: QrScanPaymentScreenSideEffect) {
-        activity.handleSideEffect(
+        handleSideEffect(
+            activity,
             fragment,
             activity,
             effect

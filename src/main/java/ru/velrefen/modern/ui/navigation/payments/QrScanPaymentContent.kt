@@ -35,7 +35,7 @@ internal class QrScanPaymentContent(
         paymentWidgetLauncher = rememberLauncherForActivityResult(
             contract = ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
-            viewModel.onTransactionResult(result.resultCode, result.data)
+            QrPaymentResultHandler(viewModel)(result)
         }
 
         // Keyed on the view model, so init runs once per view model instance, not on
@@ -46,7 +46,7 @@ internal class QrScanPaymentContent(
         // Side effects are handled with the host activity and fragment, which this class holds for
         // that purpose.
         viewModel.collectSideEffect(
-            QrScanPaymentSideEffect(activity, fragment)
+            sideEffect = QrPaymentSideEffectHandler(activity, fragment)
         )
         val state = viewModel.collectAsState().value
         QrScanPaymentScreen(state, viewModel::onEvent)

@@ -30,14 +30,14 @@ internal class ReceiptSettingsDestination(private val navController: NavHostCont
         // init view model
         LaunchedEffect(
             key1 = viewModel,
-            block = ReceiptSettingsInitEffect(viewModel, configurationItemId, navController)
+            block = ReceiptSettingsInitEffect(viewModel, configurationItemId, navController)::invoke
         )
 
         // Delegated state, so each new state triggers recomposition.
         val state by viewModel.collectAsState()
         ReceiptReceiptsSettingsScreen(
             state = state,
-            event = ReceiptSettingsEventHandler(viewModel)
+            onEvent = ReceiptSettingsEventHandler(viewModel)
         )
     }
 }

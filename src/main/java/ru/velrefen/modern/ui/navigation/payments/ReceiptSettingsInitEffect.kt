@@ -12,8 +12,8 @@ internal class ReceiptSettingsInitEffect(
     private val viewModel: ReceiptReceiptsSettingsScreenViewModel,
     private val configurationItemId: Long?,
     private val navController: NavHostController,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.init(configurationItemId, navController)
     }
 }

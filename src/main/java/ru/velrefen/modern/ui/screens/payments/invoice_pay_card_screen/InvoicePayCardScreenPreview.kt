@@ -25,7 +25,7 @@ internal fun InvoicePayCardScreenPreviewContent() {
                     text = UiText.DynamicString("Pay 10200 P")
                 ),
                 invoiceServiceDescriptionState = InvoiceServiceDescriptionState.Loaded(
-                    fullServiceName = testInvoice.title,
+                    fullServiceName = testInvoice.title ?: "",
                     status = testInvoice.status,
                     billNumber = testInvoice.billNumber ?: "",
                     address = testInvoice.itemLocation ?: "",

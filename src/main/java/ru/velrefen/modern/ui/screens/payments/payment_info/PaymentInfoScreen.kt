@@ -41,7 +41,7 @@ fun PaymentInfoScreen(
                 title = stringResource(R.string.payment_info_screen_label),
                 type = AppTopBarType.REGULAR_BAR,
                 navigationIcon = R.drawable.ic_back,
-                onStartIconClick = { onEvent(PaymentInfoScreenEvent.OnBackClicked) }
+                onStartIconClick = { onEvent(PaymentInfoScreenEvent.OnBackPressed) }
             )
         },
         errorDialogState = state.errorDialogState,
@@ -58,7 +58,7 @@ fun PaymentInfoScreen(
         else HistoryTab(
             modifier = Modifier.padding(horizontal = 16.dp),
             sumTitleSubtitleFragmentState = state.sumTitleSubtitleFragmentState,
-            payments = paymentsList,
+            paymentsList = paymentsList,
             onEvent = onEvent
         )
     }
@@ -116,7 +116,7 @@ private fun TabContent(
                 HistoryTab(
                     modifier = Modifier.padding(horizontal = 16.dp),
                     sumTitleSubtitleFragmentState = state.sumTitleSubtitleFragmentState,
-                    payments = paymentsList,
+                    paymentsList = paymentsList,
                     onEvent = onEvent
                 )
             }

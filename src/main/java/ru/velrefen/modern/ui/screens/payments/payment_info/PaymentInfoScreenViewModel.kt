@@ -3,6 +3,7 @@ package ru.velrefen.modern.ui.screens.payments.payment_info
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
 import androidx.paging.PagingData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -36,6 +37,7 @@ import ru.velrefen.modern.ui.screens.payments.payment_info.components.history_ta
  */
 private const val SERVICE_TYPE_TICKET = "TICKET"
 
+@HiltViewModel
 class PaymentInfoScreenViewModel @Inject constructor(
     private val propertiesModel: PropertiesModelOperations,
     private val tariffsRepository: TariffsRepository,
@@ -102,18 +104,18 @@ class PaymentInfoScreenViewModel @Inject constructor(
                             intent {
                                 reduce {
                                     state.copy(
-                                        isTariffsTabEnabled = it.isTariffsEnabled
+                                        isCalculationFormulasTabShown = it.isTariffsEnabled
                                     )
                                 }
                             }
-                            val personalAccount = configurationItem?.personalAccount
-                            if (personalAccount != null) {
+                            val personalAccountId = configurationItem?.personalAccount?.id
+                            if (personalAccountId != null) {
                                 // This runs only after cachedConfigurationItem has been assigned
                                 // above, because setSumTitleSubtitle reads the address and account
                                 // number from it.
                                 setSumTitleSubtitle()
                                 loadPaymentsList(
-                                    personalAccountId = personalAccount.id,
+                                    personalAccountId = personalAccountId,
                                     serviceTypes = listOf(
                                         "UTILITIES", "UTILITIES_WITH_INSURANCE", "TICKET"
                                     )
@@ -179,11 +181,11 @@ class PaymentInfoScreenViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    calculationTitleState = SumTitleSubtitleFragmentState.Loaded(
-                        title = sum1,
-                        type = type,
-                        number = number,
-                        location = description
+                    sumTitleSubtitleFragmentState = SumTitleSubtitleFragmentState.Loaded(
+                        totalSum = sum1,
+                        paymentType = type,
+                        personalAccountNumber = number,
+                        address = description
                     )
                 )
             }
@@ -242,7 +244,7 @@ class PaymentInfoScreenViewModel @Inject constructor(
                         }
                     }
             },
-            onError = { emn ->
+            onErrorListener = { emn ->
                 handleError(
                     emn!!,
                     onLogout = {

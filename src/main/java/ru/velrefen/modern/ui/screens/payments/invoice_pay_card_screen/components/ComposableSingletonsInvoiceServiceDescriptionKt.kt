@@ -22,7 +22,7 @@ object ComposableSingletonsInvoiceServiceDescriptionKt {
      */
     internal val lambda1: @Composable () -> Unit = {
         val state: InvoiceServiceDescriptionState = InvoiceServiceDescriptionState.Loaded(
-            testInvoice.title,
+            testInvoice.title ?: "",
             testInvoice.status,
             testInvoice.billNumber ?: "",
             "24 февраля 2022, 11.00 - 12.00",

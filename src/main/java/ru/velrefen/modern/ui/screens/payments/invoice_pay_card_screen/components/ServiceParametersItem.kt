@@ -20,7 +20,7 @@ internal class ServiceParametersItem(
     private val address: String?
 ) {
     /**
-     * address may be null and is handed to ServiceParameters as is. Item can only be called inside
+     * A null address is handed to ServiceParameters as empty text. Item can only be called inside
      * a lazy list item scope.
      */
     @Composable
@@ -28,7 +28,7 @@ internal class ServiceParametersItem(
         ServiceParameters(
             invoiceNumber,
             date,
-            address
+            address ?: ""
         )
     }
 }

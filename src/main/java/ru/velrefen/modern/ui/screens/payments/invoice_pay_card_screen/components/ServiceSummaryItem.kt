@@ -22,13 +22,13 @@ internal class ServiceSummaryItem(
     private val currencySymbol: String
 ) {
     /**
-     * servicesList may be null and total arrives as a String. Both go to ServiceSummary unchanged,
+     * A null servicesList goes to ServiceSummary as an empty list, and total arrives as a String,
      * and no sum is computed here.
      */
     @Composable
     fun LazyItemScope.Item() {
         ServiceSummary(
-            servicesList,
+            servicesList ?: emptyList(),
             total,
             currencySymbol
         )

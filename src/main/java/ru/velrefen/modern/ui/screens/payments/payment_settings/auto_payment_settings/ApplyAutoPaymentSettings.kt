@@ -22,19 +22,19 @@ internal suspend fun SimpleSyntax<AutoPaymentSettingsScreenState, AutoPaymentSet
     // A single update clears the loading foreground and moves both the status and the button out
     // of Loading.
     state.copy(
-        loadingForeground = LoadingForegroundState.Gone,
-        autoPaymentStatus = AutoPaymentStatusFragmentState.Loaded(
+        loadingForegroundState = LoadingForegroundState.Gone,
+        autoPaymentStatusFragmentState = AutoPaymentStatusFragmentState.Loaded(
             isActivated = isActivated
         ),
         buttonState = ButtonState.Loaded(
             text = buttonText
         ),
-        offer = if (isActivated) OfferFragmentState.Gone else OfferFragmentState.Loaded(model.cachedOfferText),
-        dialog = if (needToShowInfoDialog) DialogState.Visible(
+        offerFragmentState = if (isActivated) OfferFragmentState.Gone else OfferFragmentState.Loaded(model.cachedOfferText),
+        infoDialogState = if (needToShowInfoDialog) DialogState.Visible(
             title = UiText.StringResource(R.string.profile_delete_profile_success),
             text = UiText.StringResource(
                 R.string.auto_payment_success_dialog,
-                listOf(DatesHelper.getFormattedDate(autoPayment?.nextPayDate) ?: "")
+                listOf(DatesHelper.getFormattedDate(autoPayment?.getNextPayDate()) ?: "")
             ),
             positiveButtonText = UiText.StringResource(R.string.ok)
         ) else DialogState.Gone

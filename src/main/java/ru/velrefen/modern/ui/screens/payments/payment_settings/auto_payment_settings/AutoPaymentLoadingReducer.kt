@@ -11,7 +11,7 @@ import ru.velrefen.modern.ui.screens.services.service_info.components.order_butt
 internal object AutoPaymentLoadingReducer : (SimpleContext<AutoPaymentSettingsScreenState>) -> AutoPaymentSettingsScreenState {
 
     override fun invoke(context: SimpleContext<AutoPaymentSettingsScreenState>) = context.state.copy(
-        autoPaymentStatus = AutoPaymentStatusFragmentState.Loading,
+        autoPaymentStatusFragmentState = AutoPaymentStatusFragmentState.Loading,
         buttonState = ButtonState.Loading
     )
 }

@@ -44,7 +44,7 @@ fun AutoPaymentSettingsScreen(
                 title = stringResource(R.string.summary_settings_autopayment_title),
                 type = AppTopBarType.REGULAR_BAR,
                 navigationIcon = R.drawable.ic_back,
-                onStartIconClick = { onEvent(AutoPaymentSettingsScreenEvent.OnBackButtonClick) }
+                onStartIconClick = { onEvent(AutoPaymentSettingsScreenEvent.OnBackPressed) }
             )
         },
         backgroundColor = ColorVelrefen.basicBgPrimary,

@@ -1,5 +1,12 @@
 package ru.velrefen.modern.ui.screens.payments.payment_settings.auto_payment_settings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ru.velrefen.modern.ui.components.dialogs.DialogState
+import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
+import ru.velrefen.modern.ui.components.loading.loadingforeground.LoadingForegroundState
+import ru.velrefen.modern.ui.screens.payments.payment_settings.auto_payment_settings.components.AutoPaymentStatusFragmentState
+import ru.velrefen.modern.ui.screens.payments.payment_settings.auto_payment_settings.components.OfferFragmentState
+import ru.velrefen.modern.ui.screens.services.service_info.components.order_button.ButtonState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -33,6 +40,7 @@ import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 import ru.velrefen.modern.ui.theme.ColorVelrefen
 import ru.velrefen.utils.UiText
 
+@HiltViewModel
 class AutoPaymentSettingsScreenViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val userModel: UserModelOperations,
@@ -50,10 +58,10 @@ class AutoPaymentSettingsScreenViewModel @Inject constructor(
         AutoPaymentSettingsScreenState(),
         savedStateHandle = savedStateHandle
     )
-    private var cachedConfigurationItem: ConfigurationItem? = null
-    private var cachedPaymentInfo: PaymentInfo? = null
+    internal var cachedConfigurationItem: ConfigurationItem? = null
+    internal var cachedPaymentInfo: PaymentInfo? = null
     private var cachedPaymentResult = 0
-    private var cachedOfferText = AnnotatedString("")
+    internal var cachedOfferText = AnnotatedString("")
 
     fun init(
         navController: NavHostController,
@@ -80,12 +88,12 @@ class AutoPaymentSettingsScreenViewModel @Inject constructor(
             })
         } else {
             intent {
-                reduce { state.copy(showProgressDialog = false) }
+                reduce { state.copy(loadingForegroundState = LoadingForegroundState.Gone) }
             }
         }
     }
 
-    private fun initAutoPaymentSettingScreen(
+    internal fun initAutoPaymentSettingScreen(
         paymentInfo: PaymentInfo?,
         configurationItem: ConfigurationItem?,
         needToShowInfoDialog: Boolean
@@ -120,10 +128,11 @@ class AutoPaymentSettingsScreenViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    isAutoPaymentOn = on,
-                    buttonText = buttonText,
-                    isNeedToShowOfferCheckbox = autoPayment == null || !autoPayment.isOn,
-                    offerTextWithLink = cachedOfferText
+                    loadingForegroundState = LoadingForegroundState.Gone,
+                    autoPaymentStatusFragmentState = AutoPaymentStatusFragmentState.Loaded(on),
+                    buttonState = ButtonState.Loaded(buttonText),
+                    offerFragmentState = if (autoPayment == null || !autoPayment.isOn) OfferFragmentState.Loaded(cachedOfferText)
+                        else OfferFragmentState.Gone
                 )
             }
 
@@ -196,8 +205,11 @@ class AutoPaymentSettingsScreenViewModel @Inject constructor(
         // The new payment is sent to the pay screen already marked on, for this service type. It
         // is created there, not by this model.
         val payment = AutoPayment(
-            serviceTypeCode = paymentInfo?.serviceType?.name,
-            statusCode = AutoPayment.AUTO_PAYMENT_STATUS_ON
+            id = null,
+            nextPayDate = null,
+            serviceType = paymentInfo?.serviceType?.name,
+            status = AutoPayment.AUTO_PAYMENT_STATUS_ON,
+            email = null
         )
         if (paymentInfo != null) {
             navController?.navigateToPayScreen(
@@ -213,11 +225,11 @@ class AutoPaymentSettingsScreenViewModel @Inject constructor(
     private fun startAutoPayment(autoPaymentStartStopRequest: AutoPaymentStartStopRequest) {
         intent {
             // Starting needs no confirmation, unlike stopping.
-            reduce { state.copy(showAutoPaymentDialog = false, showProgressDialog = true) }
+            reduce { state.copy(autoPaymentDialogState = DialogState.Gone, loadingForegroundState = LoadingForegroundState.Visible) }
         }
         autoPaymentRepository.remoteDataSource.startAutoPayments(autoPaymentStartStopRequest, { autoPayment ->
             intent {
-                reduce { state.copy(showProgressDialog = false) }
+                reduce { state.copy(loadingForegroundState = LoadingForegroundState.Gone) }
                 autoPayment?.let { payment ->
                     cachedPaymentInfo?.serviceType?.let { serviceType ->
                         cachedConfigurationItem?.personalAccount?.setAutoPayment(payment, serviceType)
@@ -255,7 +267,7 @@ class AutoPaymentSettingsScreenViewModel @Inject constructor(
                     showInfoDialog(UiText.StringResource(R.string.auto_payment_disabled_success_dialog))
                 } else {
                     intent {
-                        reduce { state.copy(showProgressDialog = false) }
+                        reduce { state.copy(loadingForegroundState = LoadingForegroundState.Gone) }
                     }
                 }
             }, {
@@ -270,7 +282,7 @@ class AutoPaymentSettingsScreenViewModel @Inject constructor(
 
     private fun initAutoPayment() {
         intent {
-            reduce { state.copy(showProgressDialog = true) }
+            reduce { state.copy(loadingForegroundState = LoadingForegroundState.Visible) }
         }
         cachedConfigurationItem?.let {
             paymentsRepository.loadPaymentStatistics(it.id, { statistics ->
@@ -298,48 +310,49 @@ class AutoPaymentSettingsScreenViewModel @Inject constructor(
         val offerAutoPayUrl = personalAccount?.offerAutoPayUrl ?: ""
 
         intent {
-            reduce { state.copy(showAutoPaymentDialog = false, showProgressDialog = false) }
+            reduce { state.copy(autoPaymentDialogState = DialogState.Gone, loadingForegroundState = LoadingForegroundState.Gone) }
             // With no offer URL, the dialogs still close but no browser is opened.
             if (offerAutoPayUrl.isNotEmpty()) {
-                postSideEffect(AutoPaymentSettingsScreenSideEffect.OpenBrowser(offerAutoPayUrl))
+                postSideEffect(AutoPaymentSettingsScreenSideEffect.OnOfferClicked(offerAutoPayUrl))
             }
         }
     }
 
     private fun onAutoPaymentDialogOkButtonClicked() {
         intent {
-            reduce { state.copy(showAutoPaymentDialog = false, showProgressDialog = true) }
+            reduce { state.copy(autoPaymentDialogState = DialogState.Gone, loadingForegroundState = LoadingForegroundState.Visible) }
         }
         stopAutoPayment()
     }
 
     private fun showDisableAutoPaymentDialog() {
         intent {
-            reduce { state.copy(showAutoPaymentDialog = true) }
+            reduce(ShowDisableAutoPaymentDialogReducer)
         }
     }
 
     private fun hideAutoPaymentDialog() {
         intent {
-            reduce { state.copy(showAutoPaymentDialog = false) }
+            reduce { state.copy(autoPaymentDialogState = DialogState.Gone) }
         }
     }
 
-    private fun showInfoDialog(mainText: UiText) {
+    internal fun showInfoDialog(mainText: UiText) {
         intent {
-            reduce { state.copy(mainTextForInfoDialog = mainText, showInfoDialog = true) }
+            setInfoDialogState(mainText)
         }
     }
 
     private fun hideInfoDialog() {
         intent {
-            reduce { state.copy(showInfoDialog = false, mainTextForInfoDialog = null) }
+            reduce { state.copy(infoDialogState = DialogState.Gone) }
         }
     }
 
     override fun showErrorDialog(errorModel: ErrorModelNew?) {
         intent {
-            reduce { state.copy(showProgressDialog = false, showErrorDialog = errorModel) }
+            reduce { state.copy(loadingForegroundState = LoadingForegroundState.Gone) }
+            setErrorDialogState(errorModel)
         }
         // After an error, the button and flags are rebuilt from the cache. This does nothing while
         // either cache is null.
@@ -347,7 +360,7 @@ class AutoPaymentSettingsScreenViewModel @Inject constructor(
     }
 
     override fun hideErrorDialog() {
-        intent { reduce { state.copy(showErrorDialog = null) } }
+        intent { reduce { state.copy(errorDialogState = ErrorDialogState.Hidden) } }
     }
 
     override fun onEvent(event: AutoPaymentSettingsScreenEvent) {

@@ -11,7 +11,9 @@ internal class LogoutAction(
      * Posted from inside an Orbit intent, so the Logout side effect reaches the screen's
      * side-effect collector.
      */
-    override fun invoke() = model.intent {
-        postSideEffect(AutoPaymentSettingsScreenSideEffect.Logout)
+    override fun invoke() {
+        model.intent {
+            postSideEffect(AutoPaymentSettingsScreenSideEffect.Logout)
+        }
     }
 }

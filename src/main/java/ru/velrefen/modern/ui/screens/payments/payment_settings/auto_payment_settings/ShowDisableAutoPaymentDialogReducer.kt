@@ -12,7 +12,7 @@ import ru.velrefen.utils.UiText
 object ShowDisableAutoPaymentDialogReducer : (SimpleContext<AutoPaymentSettingsScreenState>) -> AutoPaymentSettingsScreenState {
     override fun invoke(context: SimpleContext<AutoPaymentSettingsScreenState>): AutoPaymentSettingsScreenState {
         return context.state.copy(
-            dialogState = DialogState.Visible(
+            autoPaymentDialogState = DialogState.Visible(
                 title = UiText.StringResource(R.string.summary_settings_autopayment_dialog_title),
                 text = UiText.StringResource(R.string.summary_settings_autopayment_dialog_text),
                 negativeButtonText = UiText.StringResource(R.string.cancel),

@@ -11,6 +11,6 @@ import ru.velrefen.modern.ui.screens.payments.payment_settings.auto_payment_sett
 internal suspend fun SimpleSyntax<AutoPaymentSettingsScreenState, AutoPaymentSettingsScreenSideEffect>.showErrorStatus() =
     reduce {
         state.copy(
-            autoPaymentStatus = AutoPaymentStatusFragmentState.Error
+            autoPaymentStatusFragmentState = AutoPaymentStatusFragmentState.Error
         )
     }

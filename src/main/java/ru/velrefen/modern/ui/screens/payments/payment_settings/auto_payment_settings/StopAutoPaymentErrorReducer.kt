@@ -9,8 +9,8 @@ internal object StopAutoPaymentErrorReducer : (SimpleContext<AutoPaymentSettings
   override fun invoke(ctx: SimpleContext<AutoPaymentSettingsScreenState>): AutoPaymentSettingsScreenState {
     // Marks the status as failed and hides the page loader; copy keeps every other field.
     return ctx.state.copy(
-      autoPaymentStatus = AutoPaymentStatusFragmentState.Error,
-      pageLoadingState = LoadingForegroundState.Gone
+      autoPaymentStatusFragmentState = AutoPaymentStatusFragmentState.Error,
+      loadingForegroundState = LoadingForegroundState.Gone
     )
   }
 }

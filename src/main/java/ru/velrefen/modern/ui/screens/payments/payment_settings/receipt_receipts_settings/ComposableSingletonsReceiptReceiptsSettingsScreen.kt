@@ -9,12 +9,11 @@ internal val `lambda-1`: @Composable () -> Unit =
     {
         ReceiptReceiptsSettingsScreen(
             state = ReceiptReceiptsSettingsScreenState(
-                fragmentState = ReceiptReceiptsSettingsFragmentState.Loaded(
-                    receiveByEmail = false,
-                    email = "user@mail.example",
-                    receiveByMail = false,
+                receiptsSettingsFragmentState = ReceiptReceiptsSettingsFragmentState.Loaded(
+                    receiveReceiptByMail = false,
+                    receiptsEmail = "user@mail.example",
                 ),
-                buttonState = ButtonState.Loaded(),
+                saveButtonState = ButtonState.Loaded(),
             ),
             onEvent = {},
         )

@@ -35,7 +35,7 @@ fun ReceiptReceiptsSettingsScreen(
                 type = AppTopBarType.REGULAR_BAR,
                 navigationIcon = R.drawable.ic_back,
                 onStartIconClick = {
-                    onEvent(ReceiptReceiptsSettingsScreenEvent.OnBack)
+                    onEvent(ReceiptReceiptsSettingsScreenEvent.OnBackPressed)
                 }
             )
         },
@@ -47,7 +47,7 @@ fun ReceiptReceiptsSettingsScreen(
                 horizontal = 16.dp,
                 vertical = 24.dp
             ),
-            receiptsSettingsFragmentState = state.receiptsSettingsFragmentState,
+            state = state.receiptsSettingsFragmentState,
             saveButtonState = state.saveButtonState,
             onEvent = onEvent
         )

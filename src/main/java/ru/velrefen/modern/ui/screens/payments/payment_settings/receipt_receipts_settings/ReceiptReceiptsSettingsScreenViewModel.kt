@@ -58,7 +58,7 @@ class ReceiptReceiptsSettingsScreenViewModel @Inject constructor(
         // With a null id nothing is requested and the screen keeps its initial state.
         if (configurationItemId != null) {
             getConfigurationItemByIdUseCase(
-                id = configurationItemId,
+                configurationItemId = configurationItemId,
                 onSuccess = {
                     cachedPersonalAccount = it?.personalAccount
                     cachedConfigurationItem = it
@@ -77,7 +77,7 @@ class ReceiptReceiptsSettingsScreenViewModel @Inject constructor(
 
     private fun loadUserInfo() {
         userInfoModel.getUserInfo(
-            success = {
+            onSuccess = {
                 cachedUserInfo = it
                 cachedConfigurationItem?.also { configurationItem ->
                     configurationItem.personalAccount?.also { personalAccount ->
@@ -85,18 +85,18 @@ class ReceiptReceiptsSettingsScreenViewModel @Inject constructor(
                         intent {
                             reduce {
                                 state.copy(
-                                    fragmentState = ReceiptReceiptsSettingsFragmentState.Loaded(
-                                        isByEmailSelected = personalAccount.receiveReceiptByMail ?: true,
-                                        receiptEmail = personalAccount.receiptsEmail ?: ""
+                                    receiptsSettingsFragmentState = ReceiptReceiptsSettingsFragmentState.Loaded(
+                                        receiveReceiptByMail = personalAccount.receiveReceiptByMail ?: true,
+                                        receiptsEmail = personalAccount.receiptsEmail ?: ""
                                     ),
-                                    buttonState = ButtonState.Loaded()
+                                    saveButtonState = ButtonState.Loaded()
                                 )
                             }
                         }
                     }
                 }
             },
-            error = {
+            onError = {
                 handleError(
                     errorModel = it,
                     onLogout = { intent { postSideEffect(ReceiptReceiptsSettingsScreenSideEffect.Logout) } },
@@ -113,14 +113,14 @@ class ReceiptReceiptsSettingsScreenViewModel @Inject constructor(
                 // is not enough.
                 cachedPersonalAccount?.receiveReceiptByMail = false
                 return@reduce state.copy(
-                    fragmentState = ReceiptReceiptsSettingsFragmentState.Loaded(
-                        isByEmailSelected = false,
-                        receiptEmail = if (cachedPersonalAccount?.receiptsEmail.isNullOrEmpty()) {
+                    receiptsSettingsFragmentState = ReceiptReceiptsSettingsFragmentState.Loaded(
+                        receiveReceiptByMail = false,
+                        receiptsEmail = if (cachedPersonalAccount?.receiptsEmail.isNullOrEmpty()) {
                             cachedUserInfo?.user?.email ?: cachedUserInfo?.user?.newNotConfirmedEmail ?: ""
                         } else {
-                            cachedUserInfo?.user?.email ?: cachedUserInfo?.user?.newNotConfirmedEmail ?: ""
+                            cachedPersonalAccount?.receiptsEmail ?: ""
                         },
-                        isEmailError = false
+                        isError = false
                     )
                 )
             }
@@ -131,9 +131,9 @@ class ReceiptReceiptsSettingsScreenViewModel @Inject constructor(
             reduce {
                 cachedPersonalAccount?.receiveReceiptByMail = true
                 return@reduce state.copy(
-                    fragmentState = ReceiptReceiptsSettingsFragmentState.Loaded(
-                        isByEmailSelected = true,
-                        isEmailError = false
+                    receiptsSettingsFragmentState = ReceiptReceiptsSettingsFragmentState.Loaded(
+                        receiveReceiptByMail = true,
+                        isError = false
                     )
                 )
             }
@@ -143,7 +143,7 @@ class ReceiptReceiptsSettingsScreenViewModel @Inject constructor(
         intent {
             reduce {
                 return@reduce state.copy(
-                    buttonState = ButtonState.Loading
+                    saveButtonState = ButtonState.Loading
                 )
             }
         }
@@ -167,13 +167,13 @@ class ReceiptReceiptsSettingsScreenViewModel @Inject constructor(
         // Only a non-null address goes through validation. A null one is sent straight away.
         if (email != null) {
             setReceiveReceiptsByEmail(
-                personalAccountId = currentPersonalAccount.id,
+                personalAccountId = currentPersonalAccount.id ?: return,
                 email = email,
                 receiveReceiptByMail = receiveByMailData
             )
         } else {
             setReceiveReceiptsByMail(
-                personalAccountId = currentPersonalAccount.id,
+                personalAccountId = currentPersonalAccount.id ?: return,
                 receiveReceiptByMail = receiveByMailData
             )
         }
@@ -191,9 +191,9 @@ class ReceiptReceiptsSettingsScreenViewModel @Inject constructor(
     ) {
         configurationItemInfoModel.changeReceiveReceiptByMail(
             personalAccountId = personalAccountId,
-            data = receiveReceiptByMail,
-            success = { navController?.popBackStack() },
-            error = {
+            receiveReceiptByMail = receiveReceiptByMail,
+            changeReceiveReceiptByMailListener = { navController?.popBackStack() },
+            onErrorListener = {
                 handleError(
                     errorModel = it,
                     onLogout = { intent { postSideEffect(ReceiptReceiptsSettingsScreenSideEffect.Logout) } },
@@ -212,9 +212,9 @@ class ReceiptReceiptsSettingsScreenViewModel @Inject constructor(
         if (isEmailValid(email)) {
             configurationItemInfoModel.changeReceiveReceiptByMail(
                 personalAccountId = personalAccountId,
-                data = receiveReceiptByMail,
-                success = { navController?.popBackStack() },
-                error = {
+                receiveReceiptByMail = receiveReceiptByMail,
+                changeReceiveReceiptByMailListener = { navController?.popBackStack() },
+                onErrorListener = {
                     handleError(
                         errorModel = it,
                         onLogout = { intent { postSideEffect(ReceiptReceiptsSettingsScreenSideEffect.Logout) } },
@@ -227,19 +227,21 @@ class ReceiptReceiptsSettingsScreenViewModel @Inject constructor(
             intent {
                 reduce {
                     return@reduce state.copy(
-                        buttonState = ButtonState.Loaded()
+                        saveButtonState = ButtonState.Loaded()
                     )
                 }
             }
         } else {
             intent {
                 reduce {
-                    // The new Loaded uses its defaults for every field except isEmailError.
+                    // The typed address stays in the field, marked as wrong.
                     return@reduce state.copy(
-                        fragmentState = ReceiptReceiptsSettingsFragmentState.Loaded(
-                            isEmailError = true
+                        receiptsSettingsFragmentState = ReceiptReceiptsSettingsFragmentState.Loaded(
+                            receiveReceiptByMail = false,
+                            receiptsEmail = email,
+                            isError = true
                         ),
-                        buttonState = ButtonState.Loaded()
+                        saveButtonState = ButtonState.Loaded()
                     )
                 }
             }
@@ -282,10 +284,10 @@ class ReceiptReceiptsSettingsScreenViewModel @Inject constructor(
         intent {
             reduce {
                 return@reduce state.copy(
-                    fragmentState = ReceiptReceiptsSettingsFragmentState.Loaded(
-                        isByEmailSelected = cachedPersonalAccount?.receiveReceiptByMail ?: true,
-                        receiptEmail = cachedPersonalAccount?.receiptsEmail ?: "",
-                        isEmailError = false
+                    receiptsSettingsFragmentState = ReceiptReceiptsSettingsFragmentState.Loaded(
+                        receiveReceiptByMail = cachedPersonalAccount?.receiveReceiptByMail ?: true,
+                        receiptsEmail = cachedPersonalAccount?.receiptsEmail ?: "",
+                        isError = false
                     )
                 )
             }

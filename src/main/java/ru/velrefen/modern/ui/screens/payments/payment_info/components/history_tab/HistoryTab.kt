@@ -95,12 +95,12 @@ private fun PaymentsListLoaded(
                 val status = paymentsList.itemSnapshotList[it]?.status ?: ""
                 PayHistoryCardLoaded(
                     isFirstItem = isFirstItem,
-                    month = month,
+                    monthYear = month,
                     totalSum = totalSum,
-                    serviceType = serviceType,
-                    paySum = paySum,
-                    committingSum = committingSum,
-                    datetime = datetime,
+                    paymentType = serviceType,
+                    sum = paySum,
+                    insuranceSum = committingSum,
+                    dateTime = datetime,
                     status = status,
                     onEvent = onEvent
                 )

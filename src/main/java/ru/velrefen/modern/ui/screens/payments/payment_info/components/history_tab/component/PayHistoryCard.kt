@@ -72,7 +72,7 @@ fun PayHistoryCardLoaded(
                     buttonType = ButtonType.PRIMARY,
                     buttonHeight = ButtonHeight.SMALL,
                     onClick = remember(onEvent, paymentType, sum) {
-                        { onEvent(PaymentInfoScreenEvent.OnRepeatPaymentClick(paymentType, sum)) }
+                        { onEvent(PaymentInfoScreenEvent.OnRepeatClick(paymentType, sum)) }
                     }
                 )
             }
