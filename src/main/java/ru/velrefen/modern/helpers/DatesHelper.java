@@ -6,6 +6,7 @@ import ru.velrefen.R;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -53,6 +54,11 @@ public final class DatesHelper {
         return initDates(date);
     }
 
+    /** The date of a value the client stored (a dynamic field's, for instance), or null. */
+    public static Date convertToClientDate(String date) {
+        return initDates(date);
+    }
+
     public static String getFormattedServerDate(Date date) {
         return date == null ? null : new SimpleDateFormat(SERVER_DATE, Locale.ROOT).format(date);
     }
@@ -81,14 +87,40 @@ public final class DatesHelper {
         return date == null ? null : new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(date);
     }
 
-    /** A server date string as "24 February 2022"; null when it is not a date. */
-    public static String getFormattedDateWithTextMonth(String date) {
-        Date value = initDates(date);
-        return value == null ? null : new SimpleDateFormat("d MMMM yyyy", Locale.getDefault()).format(value);
+    /** The time (HH:mm) of a server time or date-time, or null. */
+    public static String convertToTimeWithMinutes(String time) {
+        if (time == null || time.isEmpty()) return null;
+        if (time.matches("\\d{2}:\\d{2}(:\\d{2})?")) return time.substring(0, 5);
+        Date date = initDates(time);
+        return date == null ? null : new SimpleDateFormat("HH:mm", Locale.ROOT).format(date);
     }
 
-    /** The payment period of a QR receipt (MMyyyy). */
+    /** A server date (yyyy-MM-dd) from a day; month is 0-based, as Calendar gives it. */
+    public static String getSimple(int year, int month, int day) {
+        return getFormattedServerDate(getDateTime(year, month, day, 0, 0));
+    }
+
+    /** The moment of a day and time; month is 0-based, as Calendar gives it. */
+    public static Date getDateTime(int year, int month, int day, int hour, int minute) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month, day, hour, minute, 0);
+        return calendar.getTime();
+    }
+
+    /** The date of a time slot as the user reads it (dd.MM.yyyy), or null. */
+    public static String getDateRequest(String date) {
+        return getFormattedDate(initDates(date));
+    }
+
+    /** The period of a receipt as payment documents write it (MM.yyyy). */
     public static String getFormattedMonthWithYearForReceipt(Date date) {
-        return date == null ? null : new SimpleDateFormat("MMyyyy", Locale.ROOT).format(date);
+        return date == null ? null : new SimpleDateFormat("MM.yyyy", Locale.ROOT).format(date);
+    }
+
+    /** A server date with the month in words (12 марта 2024), or null. */
+    public static String getFormattedDateWithTextMonth(String date) {
+        Date parsed = initDates(date);
+        return parsed == null ? null : new SimpleDateFormat("d MMMM yyyy", Locale.getDefault()).format(parsed);
     }
 }

@@ -78,7 +78,7 @@ class QrEnterItemNameScreenViewModel @Inject constructor(
         }
 
         // This must be read before the clearing step below, or the original value would be lost.
-        cachedItemName = itemName ?: ""
+        cachedItemName = itemName.orEmpty()
 
         // The edited field is cleared so input starts empty. Its old value lives only in
         // cachedItemName. With an unknown field type, qrData is left as parsed.
