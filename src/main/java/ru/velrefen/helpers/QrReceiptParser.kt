@@ -3,40 +3,43 @@ package ru.velrefen.helpers
 import ru.velrefen.domain.models.QrData
 
 /**
- * Reads the text of a payment QR code in the standard format of Russian payment documents:
- * "ST0001", the encoding digit, the separator character, then Key=Value pairs split by that
- * separator (for example "ST00012|Name=...|PersonalAcc=...|Sum=150000").
+ * Reads the text of a payment QR code (the Russian standard of payment documents):
+ * "ST0001" + the encoding digit + the separator, then "Key=Value" pairs split by that separator,
+ * e.g. "ST00012|Name=...|PersonalAcc=...|BankName=...|BIC=...|CorrespAcc=...|Sum=150000".
+ * Keys are case-insensitive; unknown keys are skipped; Sum is in kopecks.
+ * Text that is not such a code throws IllegalArgumentException.
  */
 object QrReceiptParser {
 
-    private const val HEADER = "ST0001"
+    const val HEADER = "ST0001"
 
-    /** Throws IllegalArgumentException when the text is not a payment QR code. */
-    fun parse(qrText: String): QrData {
-        require(qrText.length > HEADER.length + 1 && qrText.startsWith(HEADER)) { "Not a payment QR code" }
-        val separator = qrText[HEADER.length + 1]
-        val values = qrText.substring(HEADER.length + 2)
-            .split(separator)
-            .mapNotNull { pair ->
-                val index = pair.indexOf('=')
-                if (index <= 0) null else pair.substring(0, index).trim().lowercase() to pair.substring(index + 1)
+    fun parse(raw: String?): QrData {
+        val text = raw?.trim()
+        require(text != null && text.length > HEADER.length + 1 && text.startsWith(HEADER)) {
+            "Not a payment QR code"
+        }
+        val separator = text[HEADER.length + 1]
+        val qrData = QrData()
+        text.substring(HEADER.length + 2).split(separator).forEach { pair ->
+            val key = pair.substringBefore('=', "").trim().lowercase()
+            val value = pair.substringAfter('=', "").trim()
+            when (key) {
+                "name" -> qrData.recipientName = value
+                "personalacc" -> qrData.personalAcc = value
+                "bankname" -> qrData.bankName = value
+                "bic" -> qrData.bic = value
+                "correspacc" -> qrData.correspAcc = value
+                "payeeinn" -> qrData.payeeINN = value
+                "purpose" -> qrData.purpose = value
+                "paymperiod" -> qrData.paymPeriod = value
+                "persacc" -> qrData.persAcc = value
+                "payeraddress" -> qrData.payerAddress = value
+                "lastname" -> qrData.lastName = value
+                "firstname" -> qrData.firstName = value
+                "middlename" -> qrData.middleName = value
+                "sum" -> qrData.sum = value.toLongOrNull()
             }
-            .toMap()
-        return QrData(
-            purpose = values["purpose"].orEmpty(),
-            paymPeriod = values["paymperiod"].orEmpty(),
-            bankName = values["bankname"].orEmpty(),
-            bic = values["bic"].orEmpty(),
-            correspAcc = values["correspacc"].orEmpty(),
-            personalAcc = values["personalacc"].orEmpty(),
-            recipientName = values["name"].orEmpty(),
-            payeeINN = values["payeeinn"].orEmpty(),
-            persAcc = values["persacc"].orEmpty(),
-            payerAddress = values["payeraddress"].orEmpty(),
-            firstName = values["firstname"].orEmpty(),
-            lastName = values["lastname"].orEmpty(),
-            middleName = values["middlename"].orEmpty(),
-            sum = values["sum"]?.trim()?.toLongOrNull()
-        )
+        }
+        return qrData
     }
 }
