@@ -33,7 +33,7 @@ data class Service(
     @get:JvmName("getIsCategory")
     var isCategory: Boolean = false,
     var categoryName: String? = null,
-    var parent: Long? = null,
+    var parent: Service? = null,
     var children: MutableList<Service?>? = null,
     var isKpp: Boolean = false,
     var isFastTicketCreation: Boolean = false,

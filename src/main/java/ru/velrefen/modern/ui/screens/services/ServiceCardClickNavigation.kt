@@ -41,7 +41,7 @@ internal class ServiceCardClickNavigation(
 
             // Branches are checked in order, so a category or KPP service with a description never
             // reaches the info screen. A null navController makes every branch do nothing.
-            service.isKpp() -> model.navController?.navigateToNewKppCreateRequest(
+            service.isKpp -> model.navController?.navigateToNewKppCreateRequest(
                 service.id,
                 null,
                 model.cachedSource,
@@ -50,7 +50,7 @@ internal class ServiceCardClickNavigation(
 
             // Any one of these three flags leads to the info screen instead of straight to a new
             // request.
-            service.hasImportantDescription() || service.hasDescription() || service.isFastTicketCreation() ->
+            service.hasImportantDescription() || service.hasDescription() || service.isFastTicketCreation ->
                 model.navController?.navigateToServiceInfo(
                     service.id,
                     null,
@@ -62,7 +62,7 @@ internal class ServiceCardClickNavigation(
                 service.id,
                 null,
                 model.cachedSource,
-                selectedAddressId = model.selectedItem?.id,
+                cachedConfigurationItemId = model.selectedItem?.id,
             )
         }
     }

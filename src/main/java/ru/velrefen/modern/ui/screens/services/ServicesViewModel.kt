@@ -44,11 +44,11 @@ class ServicesViewModel @Inject constructor(
         savedStateHandle = savedStateHandle
     )
 
-    private var cachedConfigurationItems: List<ConfigurationItem>? = null
-    private var cachedCurrentChipsService: Service? = null
+    internal var cachedConfigurationItems: List<ConfigurationItem>? = null
+    internal var cachedCurrentChipsService: Service? = null
     private var cachedServicesTree: Service? = null
     private var _children: MutableList<Service?> = mutableListOf()
-    private var cachedSource: String? = null
+    internal var cachedSource: String? = null
     val children: List<Service?>
         get() = _children
 
@@ -60,7 +60,7 @@ class ServicesViewModel @Inject constructor(
     /**
      * -1 means no service is focused.
      */
-    private var focusedServiceId: Long = -1
+    internal var focusedServiceId: Long = -1
 
     private var selectedConfigurationItem: ConfigurationItem? = null
     private var lastRequestStartTime: Long = 0
@@ -104,7 +104,7 @@ class ServicesViewModel @Inject constructor(
      */
     private fun loadAddresses() {
         intent {
-            loadAddressesIntent()
+            reduce(LoadAddressesLoadingReducer)
         }
 
         configurationItemInfoModel.loadConfigurationItemsList(
@@ -149,7 +149,7 @@ class ServicesViewModel @Inject constructor(
         // Nothing is shown when there are no addresses.
         if (cachedConfigurationItems == null || cachedConfigurationItems!!.isEmpty())
             return
-        intent { reduce { showAddressesReducer() } }
+        intent { reduce(ShowAddressesReducer(this@ServicesViewModel)) }
     }
 
     /**
@@ -157,7 +157,7 @@ class ServicesViewModel @Inject constructor(
      * returns without a request.
      */
     private fun getServices() {
-        intent { getServicesIntent() }
+        intent { setServicesLoading() }
         val selectedItem = getSelectedItem()
         if (selectedItem == null) {
             return
@@ -184,7 +184,7 @@ class ServicesViewModel @Inject constructor(
                 }
             },
             { error ->
-                intent { getServicesErrorIntent() }
+                intent { setServicesError() }
                 handleError(
                     errorModel = error,
                     onLogout = { this@ServicesViewModel.getServices() },
@@ -218,7 +218,7 @@ class ServicesViewModel @Inject constructor(
         // When the root chip is selected, services from every category are listed. Otherwise every
         // category still gets a chip, but only the selected category's services are listed. If no
         // chip is selected, all services are listed.
-        if (cachedCurrentChipsService?.name == "ROOT_SERVICE") {
+        if (cachedCurrentChipsService?.id == cachedServicesTree?.id) {
             _children.forEach { service ->
                 if (service != null && service.isCategory) {
                     chipsText.add(
@@ -272,8 +272,8 @@ class ServicesViewModel @Inject constructor(
                 }
             }
         }
-        intent { reduce { showCurrentServiceReducer() } }
-        intent { showCurrentServiceIntent(chipsText, currentServices) }
+        intent { reduce(ShowCurrentServiceReducer(this@ServicesViewModel)) }
+        intent { reduce(ShowCurrentServiceListReducer(chipsText, currentServices, this@ServicesViewModel)) }
     }
 
     fun setSelectedRootCategory(serviceId: Long?) {
@@ -297,7 +297,7 @@ class ServicesViewModel @Inject constructor(
 
     fun setSelectedAddress(selectedAddress: ConfigurationItem) {
         selectedConfigurationItem = selectedAddress
-        intent { setSelectedAddressIntent(selectedAddress) }
+        intent { setSelectedAddressIntent(selectedAddress, this@ServicesViewModel) }
         val search = container.stateFlow.value.searchString
         // With an active search string, changing the address repeats the search for the new
         // address instead of reloading the catalog.
@@ -356,8 +356,10 @@ class ServicesViewModel @Inject constructor(
     }
 
     fun clearSearch() {
-        intent { clearSearchIntent() }
+        intent { reduce(ClearSearchReducer) }
     }
+
+    internal val selectedItem: ConfigurationItem? get() = selectedConfigurationItem
 
     fun getSelectedItem(): ConfigurationItem? {
         return selectedConfigurationItem
@@ -387,23 +389,23 @@ class ServicesViewModel @Inject constructor(
         val mock = Service()
         mock.id = -1
         mock.isCategory = true
-        mock.name = App.getContext().getString(R.string.other_services)
+        mock.name = App.context.getString(R.string.other_services)
         mock.children = sWithoutCategory as MutableList<Service?>
         _children.add(mock)
     }
 
     private fun isLoadingState(state: Boolean) {
-        intent { isLoadingStateIntent(state) }
+        intent { reduce(IsLoadingReducer(state)) }
     }
 
     fun showAddressSelector() {
         intent {
-            reduce { showAddressSelectorReducer() }
+            reduce(ShowAddressSelectorReducer(this@ServicesViewModel))
         }
     }
 
     fun hideAddressSelector() {
-        intent { hideAddressSelectorIntent() }
+        intent { reduce(HideAddressSelectorReducer) }
     }
 
     private fun onServiceCardClick(serviceId: Long) {
@@ -413,10 +415,10 @@ class ServicesViewModel @Inject constructor(
         // The tree lookup runs off the main thread; the result is handed to onServiceCardClickWork
         // on Main.
         CoroutineScope(Dispatchers.Default).launch {
-            intent { onServiceCardClickIntent() }
+            intent { reduce(OnServiceCardClickLoadingReducer) }
             val service = getServiceInServicesTree(serviceId)
             withContext(Dispatchers.Main) {
-                onServiceCardClickWork(this@ServicesViewModel, service, _container)
+                ServiceCardClickNavigation(this@ServicesViewModel, service, _container)()
             }
         }
     }
@@ -444,10 +446,10 @@ class ServicesViewModel @Inject constructor(
     }
 
     override fun showErrorDialog(errorModel: ErrorModelNew?) {
-        intent { showErrorDialogIntent(errorModel) }
+        intent { this.showErrorDialog(errorModel) }
     }
 
     override fun hideErrorDialog() {
-        intent { hideErrorDialogIntent() }
+        intent { reduce(HideErrorDialogReducer) }
     }
 }
