@@ -84,5 +84,5 @@ class IntercomsRepositoryImpl @Inject constructor(
 val LocalIntercomsRepository = staticCompositionLocalOf<IntercomsRepository> {
     // A static local, so providing a different repository recomposes the whole provided subtree,
     // not only the places that read it.
-    error("WebRtcSessionManager was not initialized!")
+    error("IntercomsRepository was not initialized!")
 }

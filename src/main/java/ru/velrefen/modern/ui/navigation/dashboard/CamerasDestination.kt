@@ -1,14 +1,30 @@
 package ru.velrefen.modern.ui.navigation.dashboard
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import ru.velrefen.modern.features.intercom.presentation.screens.cameras.CamerasScreen
 import ru.velrefen.modern.features.intercom.presentation.screens.cameras.CamerasScreenViewModel
+
+/** Content of the cameras route of the dashboard's NavHost. */
+internal fun camerasScreen(
+    activity: FragmentActivity,
+    navController: NavHostController,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    CamerasDestination(activity, navController)
+}
+
+/** The cameras screen goes on top of the dashboard, once. */
+internal val navigateToCamerasScreenOptions: NavOptionsBuilder.() -> Unit = {
+    launchSingleTop = true
+}
 
 @Composable
 internal fun CamerasDestination(
@@ -17,7 +33,7 @@ internal fun CamerasDestination(
 ) {
     val viewModel = hiltViewModel<CamerasScreenViewModel>()
     // Side effects are routed to the activity-level handler, not into screen state.
-    viewModel.collectSideEffect(CamerasSideEffectHandler(activity))
+    viewModel.collectSideEffect(sideEffect = CamerasSideEffectHandler(activity))
     val state = viewModel.collectAsState().value
     // Keyed only on viewModel, so init runs once per entry into composition. A recomposition
     // creates a new initializer but does not restart the effect.

@@ -8,10 +8,25 @@ import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.IntercomsScreen
 import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.IntercomsScreenViewModel
+
+/** Content of the intercoms route of the dashboard's NavHost. */
+internal fun intercomsScreen(
+    navController: NavHostController,
+    activity: FragmentActivity,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    val destination = IntercomsDestination(navController, activity)
+    return { destination(this, it) }
+}
+
+/** The intercoms screen goes on top of the dashboard, once. */
+internal val navigateToIntercomsScreenOptions: NavOptionsBuilder.() -> Unit = {
+    launchSingleTop = true
+}
 
 internal class IntercomsDestination(
     private val navController: NavHostController,

@@ -95,9 +95,9 @@ class IncomingCallScreenViewModel @Inject constructor(
     }
 
     /**
-     * Null is accepted and passed straight to setNavController.
+     * Null is accepted and stored as is.
      */
     fun init(navController: NavHostController? = null) {
-        this.setNavController(navController)
+        this.navController = navController
     }
 }

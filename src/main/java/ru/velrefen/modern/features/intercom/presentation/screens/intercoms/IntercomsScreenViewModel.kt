@@ -94,7 +94,7 @@ class IntercomsScreenViewModel @Inject constructor(
 
                     IntercomCardState(
                         intercomName = intercom.name,
-                        id = intercom.id ?: 0,
+                        intercomId = intercom.id ?: 0,
                         hasCallsHistory = intercom.hasCallsHistory,
                         rtspUrl = intercom.rtspUrl,
                         cameraStatusBoxState = CameraStatusBoxState.Loading
@@ -122,7 +122,7 @@ class IntercomsScreenViewModel @Inject constructor(
                     handleError(
                         error,
                         onLogout = { intent { postSideEffect(IntercomsScreenSideEffect.Logout) } },
-                        onError = { showErrorDialog() }
+                        onError = { showErrorDialog(error) }
                     )
                 }
             }
@@ -152,7 +152,7 @@ class IntercomsScreenViewModel @Inject constructor(
                         handleError(
                             error,
                             onLogout = { intent { postSideEffect(IntercomsScreenSideEffect.Logout) } },
-                            onError = { showErrorDialog() }
+                            onError = { showErrorDialog(error) }
                         )
                     }
                 }
@@ -164,7 +164,7 @@ class IntercomsScreenViewModel @Inject constructor(
         intent {
             // Runs inside the intent, so updates to the cache are applied in the container's
             // order.
-            cachedIntercomCardSates[page] = cachedIntercomCardSates[page].copy(doorButtonState = doorButtonState)
+            cachedIntercomCardSates[page] = cachedIntercomCardSates[page].copy(openDoorButtonState = doorButtonState)
             val newIntercomCardStates = cachedIntercomCardSates.toMutableList()
 
             reduce {
@@ -189,7 +189,7 @@ class IntercomsScreenViewModel @Inject constructor(
         // The name comes from the card state, so a name edited in this screen is the one passed
         // on.
         val intercomName = cachedIntercomCardSates[page].intercomName
-        navController?.let { navigateToCallHistoryScreen(it, intercomName) }
+        navController?.navigateToCallHistoryScreen(intercomName)
     }
 
     private fun handleBackPressed() {

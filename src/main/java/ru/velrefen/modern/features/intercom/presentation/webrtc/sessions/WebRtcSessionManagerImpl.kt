@@ -38,7 +38,7 @@ class WebRtcSessionManagerImpl(
      * SupervisorJob keeps a failing child coroutine from cancelling its siblings or the scope.
      */
     private val sessionManagerScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val _remoteVideoTrackFlow = MutableSharedFlow<VideoTrack>()
+    private val _remoteVideoTrackFlow = MutableSharedFlow<VideoTrack>(replay = 1)
     override val remoteVideoTrackFlow: SharedFlow<VideoTrack> = _remoteVideoTrackFlow
 
     /**
@@ -104,6 +104,7 @@ class WebRtcSessionManagerImpl(
         try {
             val offerData = peerConnection.createOffer()
             val sdpDescription = offerData.getOrThrow()
+            offer = sdpDescription.description
             val result = peerConnection.setLocalDescription(sdpDescription)
             if(result.isSuccess) {
                 sessionManagerScope.launch {

@@ -31,7 +31,7 @@ class CallsHistoryScreenViewModel @Inject constructor(savedStateHandle: SavedSta
      * screen may not start from CallsHistoryScreenState().
      */
     override val container: Container<CallsHistoryScreenState, CallsHistoryScreenEvent> =
-        container(initialState = CallsHistoryScreenState(), savedState = savedStateHandle)
+        container(initialState = CallsHistoryScreenState(), savedStateHandle = savedStateHandle)
 
     /**
      * A null errorModel still makes the dialog visible, just with a null title and message.
@@ -90,7 +90,7 @@ class CallsHistoryScreenViewModel @Inject constructor(savedStateHandle: SavedSta
                 intent {
                     reduce {
                         state.copy(
-                            fragmentState = CallsHistoryFragmentState.Loaded(
+                            callsHistoryFragmentState = CallsHistoryFragmentState.Loaded(
                                 callsList = listOf(
                                     Call(
                                         status = CallStatus.ANSWERED,

@@ -13,19 +13,18 @@ import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.compo
  */
 internal object ComposableSingletons {
     /**
-     * Preview content for IntercomPagerFragment. Both previews pass a null focusRequester and a
-     * no-op onEvent, so nothing takes focus and no event leaves the preview.
+     * Preview content for IntercomPagerFragment. Both previews pass a no-op onEvent, so no event
+     * leaves the preview.
      */
-    object IntercomPagerFragmentKt {
+    object IntercomPagerFragmentPreviewKt {
         // Preview content: fragment in the loading state
         internal val `lambda_1` = composableLambdaInstance(
             -2125103042,
             false,
             @Composable { IntercomPagerFragment(
-            focusRequester = null,
             state = IntercomPagerFragmentState(
                 isLoading = true,
-                sourceType = VideoStreamSourceType.WEBRTC,
+                videoStreamSourceType = VideoStreamSourceType.WEBRTC,
             ),
             onEvent = {}
         ) })
@@ -35,22 +34,21 @@ internal object ComposableSingletons {
             -376741233,
             false,
             @Composable { IntercomPagerFragment(
-            focusRequester = null,
             state = IntercomPagerFragmentState(
                 isLoading = false,
-                cardsList = listOf(
+                intercomCardStates = listOf(
                     IntercomCardState(
-                        intercomAddress = "ул. Примерная д. 1 кв. 10",
+                        intercomName = "ул. Примерная д. 1 кв. 10",
                         intercomId = 0L,
                         cameraStatusBoxState = CameraStatusBoxState.Loading
                     ),
                     IntercomCardState(
-                        intercomAddress = "ул. Примерная д. 1 кв. 20",
+                        intercomName = "ул. Примерная д. 1 кв. 20",
                         intercomId = 0L,
                         cameraStatusBoxState = CameraStatusBoxState.Error
                     )
                 ),
-                sourceType = VideoStreamSourceType.WEBRTC,
+                videoStreamSourceType = VideoStreamSourceType.WEBRTC,
             ),
             onEvent = {}
         ) })

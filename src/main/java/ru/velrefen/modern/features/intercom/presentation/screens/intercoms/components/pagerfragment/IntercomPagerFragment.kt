@@ -148,24 +148,10 @@ private fun IntercomPagerFragmentRtcLoaded(
             IntercomCard(
                 modifier = Modifier.fillMaxWidth(),
                 state = cardsList[page],
-                onCardClick = {
-                    onEvent(
-                        IntercomsScreenEvent.OnCameraOpen(
-                            intercomState = cardsList[page].intercomState
-                        )
-                    )
-                },
-                onDebugClick = {
-                    onEvent(
-                        IntercomsScreenEvent.OnDebugEventRefresh(page)
-                    )
-                },
-                onOpenDoorClick = {
-                    onEvent(
-                        IntercomsScreenEvent.OnOpenDoor(page)
-                    )
-                },
-                onRefreshStreamClick = {}
+                onEditButtonClick = RtcLoadedEditNameClick(onEvent, page, cardsList),
+                onCallHistoryClick = RtcLoadedCallHistoryClick(onEvent, page),
+                onOpenDoorClick = RtcLoadedOpenDoorClick(onEvent, page),
+                onReconnectClick = RtcLoadedNoOp()
             )
         }
     }
@@ -188,34 +174,16 @@ private fun IntercomPagerFragmentWebRtcLoaded(
     // Keyed on pagerState, so it runs once. snapshotFlow emits the starting page at once and then
     // each later page change, so a stream starts without any swipe.
     LaunchedEffect(pagerState) {
-        snapshotFlow {
-            pagerState.currentPage
-        }.collect { position ->
-            sessionManager.value?.stopStreaming()
-            // getOrNull yields null for a position outside the list, which leaves no session and
-            // no stream rather than throwing.
-            sessionManager.value = cardsList
-                .getOrNull(position)
-                ?.intercomState
-                ?.let { intercom ->
-                    WebRtcSessionManager(
-                        streamUri = intercom.streamUri,
-                        videoStreamSourceType = intercom.videoStreamSourceType,
-                        repository = repository,
-                        context = context
-                    ).also {
-                        it.startStreaming()
-                    }
-                }
-        }
+        snapshotFlow(WebRtcCurrentPage(pagerState))
+            .collect(WebRtcSessionStarter(sessionManager, repository, context, cardsList))
     }
     Column(
         modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        // A card is drawn only while a session exists. Until the first one is created, or after a
-        // failed lookup clears it, the pages stay blank. Every page gets the same session as its
+        // A card is drawn only while a session exists. Until the first one is created the pages
+        // stay blank. Every page gets the same session as its
         // renderer, so the view always shows the stream of the last page that started one.
         HorizontalPager(
             modifier = Modifier.weight(1f).fillMaxWidth(),
@@ -228,42 +196,11 @@ private fun IntercomPagerFragmentWebRtcLoaded(
                 IntercomCard(
                     modifier = Modifier.fillMaxWidth(),
                     state = cardsList[page],
-                    onCardClick = {
-                        onEvent(
-                            IntercomsScreenEvent.OnCameraOpen(
-                                intercomState = cardsList[page].intercomState
-                            )
-                        )
-                    },
-                    surfaceViewRenderer = session,
-                    onDebugClick = {
-                        onEvent(
-                            IntercomsScreenEvent.OnDebugEventRefresh(page)
-                        )
-                    },
-                    onOpenDoorClick = {
-                        onEvent(
-                            IntercomsScreenEvent.OnOpenDoor(page)
-                        )
-                    },
-                    onRefreshStreamClick = {
-                        sessionManager.value?.stopStreaming()
-                        sessionManager.value = cardsList
-                            .getOrNull(page)
-                            ?.intercomState
-                            ?.let { intercom ->
-                                WebRtcSessionManager(
-                                    streamUri = intercom.streamUri,
-                                    videoStreamSourceType = intercom.videoStreamSourceType,
-                                    repository = repository,
-                                    context = context
-                                ).also {
-                                    // Refresh follows the same stop-then-replace order as a page
-                                    // change, but for the page whose card was tapped.
-                                    it.startStreaming()
-                                }
-                            }
-                    }
+                    sessionManager = session,
+                    onEditButtonClick = WebRtcEditNameClick(onEvent, page, cardsList),
+                    onCallHistoryClick = WebRtcCallHistoryClick(onEvent, page),
+                    onOpenDoorClick = WebRtcOpenDoorClick(onEvent, page),
+                    onReconnectClick = WebRtcSessionStart(sessionManager, repository, context, cardsList, page)
                 )
             }
         }
@@ -276,13 +213,8 @@ private fun IntercomPagerFragmentWebRtcLoaded(
         }
     }
     // Keyed on Unit, so the cleanup runs only when this composable leaves composition. It stops
-    // the live stream, and clearing the state drops the reference to the stopped session.
-    DisposableEffect(Unit) {
-        onDispose {
-            sessionManager.value?.stopStreaming()
-            sessionManager.value = null
-        }
-    }
+    // the live stream.
+    DisposableEffect(Unit) { WebRtcSessionDisposer(sessionManager) }
 }
 
 @Composable

@@ -5,7 +5,7 @@ import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.Inter
 /**
  * Sends the call-history event for the page fixed at construction. The page is not checked here.
  */
-private class RtcLoadedCallHistoryClick(
+internal class RtcLoadedCallHistoryClick(
     private val onEvent: (IntercomsScreenEvent) -> Unit,
     private val page: Int,
 ) : Function0<Unit> {

@@ -6,7 +6,7 @@ import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.compo
 /**
  * Edit-name click handler bound to one pager page. Page must be a valid index into cardsList.
  */
-private class RtcLoadedEditNameClick(
+internal class RtcLoadedEditNameClick(
     private val onEvent: (IntercomsScreenEvent) -> Unit,
     private val page: Int,
     private val cardsList: List<IntercomCardState>,
@@ -17,7 +17,7 @@ private class RtcLoadedEditNameClick(
         onEvent(
     	IntercomsScreenEvent.OnEditNameClick(
         page = page,
-        currentName = cardsList[page].intercomName
+        name = cardsList[page].intercomName
     )
     )
     }

@@ -3,7 +3,7 @@ package ru.velrefen.modern.features.intercom.presentation.screens.intercoms.comp
 /**
  * Callback that does nothing, for slots requiring a () -> Unit.
  */
-private class RtcLoadedNoOp : Function0<Unit> {
+internal class RtcLoadedNoOp : Function0<Unit> {
     public override operator fun invoke() {
     }
 }

@@ -1,8 +1,10 @@
 package ru.velrefen.modern.features.intercom.presentation.screens.intercoms.components.pagerfragment
 
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerState
 
-private class WebRtcCurrentPage(
+@OptIn(ExperimentalPagerApi::class)
+internal class WebRtcCurrentPage(
     private val pagerState: PagerState,
 ) : Function0<Int> {
     /**

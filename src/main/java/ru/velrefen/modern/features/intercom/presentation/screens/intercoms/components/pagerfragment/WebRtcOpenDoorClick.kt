@@ -5,7 +5,7 @@ import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.Inter
 /**
  * Sends the open-door event for the page fixed at construction. The page is not checked here.
  */
-private class WebRtcOpenDoorClick(
+internal class WebRtcOpenDoorClick(
     private val onEvent: (IntercomsScreenEvent) -> Unit,
     private val page: Int,
 ) : Function0<Unit> {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 
 import ru.velrefen.modern.features.intercom.presentation.webrtc.sessions.WebRtcSessionManager
 
-private class WebRtcSessionDisposer(
+internal class WebRtcSessionDisposer(
     private val sessionManager: MutableState<WebRtcSessionManager?>,
 ) : DisposableEffectResult {
     public override fun dispose() {

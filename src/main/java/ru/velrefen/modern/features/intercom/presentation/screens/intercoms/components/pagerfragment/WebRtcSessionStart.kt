@@ -13,7 +13,7 @@ import ru.velrefen.modern.features.intercom.presentation.webrtc.sessions.WebRtcS
 /**
  * One-shot session start for the page fixed at construction. Page must index into cardsList.
  */
-private class WebRtcSessionStart(
+internal class WebRtcSessionStart(
     private val sessionManager: MutableState<WebRtcSessionManager?>,
     private val intercomsRepository: IntercomsRepository,
     private val context: Context,
@@ -28,7 +28,7 @@ private class WebRtcSessionStart(
         // means a bad page leaves no session running.
         sessionManager.value = WebRtcSessionManagerImpl(
         	intercomsRepository = intercomsRepository,
-    	streamPeerConnectionFactory = StreamPeerConnectionFactory(context = context),
+    	peerConnectionFactory = StreamPeerConnectionFactory(context = context),
     )
         (sessionManager.value as WebRtcSessionManagerImpl).onSessionScreenReady(intercomId =
                 cardsList[page].intercomId

@@ -15,7 +15,7 @@ import ru.velrefen.modern.features.intercom.presentation.webrtc.sessions.WebRtcS
 /**
  * Collects page indices and starts a fresh WebRTC session for the card on each emitted page.
  */
-private class WebRtcSessionStarter(
+internal class WebRtcSessionStarter(
     private val sessionManager: MutableState<WebRtcSessionManager?>,
     private val intercomsRepository: IntercomsRepository,
     private val context: Context,
@@ -29,7 +29,7 @@ private class WebRtcSessionStarter(
         // if the page is beyond the list, after the old session is already disconnected.
         sessionManager.value = WebRtcSessionManagerImpl(
         	intercomsRepository = intercomsRepository,
-    	streamPeerConnectionFactory = StreamPeerConnectionFactory(context = context),
+    	peerConnectionFactory = StreamPeerConnectionFactory(context = context),
     )
         (sessionManager.value as WebRtcSessionManagerImpl).onSessionScreenReady(intercomId =
                 cardsList[value].intercomId

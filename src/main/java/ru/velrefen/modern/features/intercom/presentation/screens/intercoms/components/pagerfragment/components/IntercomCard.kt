@@ -67,7 +67,7 @@ internal fun IntercomCard(
                 // size.
                 IntercomWebRtcCameraFragment(
                     modifier = Modifier.weight(1f),
-                    manager = sessionManager,
+                    sessionManager = sessionManager,
                     onReconnectClick = onReconnectClick,
                 )
             } else {

@@ -56,5 +56,8 @@ data class IntercomCardState(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<IntercomCardState> = Creator()
+
+        /** A card with no name and id 0, for previews. */
+        val EMPTY = IntercomCardState(intercomName = "", intercomId = 0L)
     }
 }

@@ -44,65 +44,63 @@ private fun DoorButtonClosed(modifier: Modifier, onClick: () -> Unit) {
     ButtonBase(
         modifier = modifier,
         text = stringResource(id = R.string.smart_house_intercom_open_door_button_closed),
-        size = ButtonHeight.SMALL,
-        type = ButtonType.PRIMARY,
+        buttonHeight = ButtonHeight.SMALL,
+        buttonType = ButtonType.PRIMARY,
         onClick = onClick
     )
 }
 
 /**
- * Uses the success palette. The loading indicator colour matches contentColor so that a spinner
- * would look like the label.
+ * Uses the success palette; the label takes the content colour.
  */
 @Composable
 private fun DoorButtonOpened(modifier: Modifier, onClick: () -> Unit) {
     ButtonBase(
         modifier = modifier,
         text = stringResource(id = R.string.smart_house_intercom_open_door_button_opened),
-        size = ButtonHeight.SMALL,
-        iconContent = {
+        buttonHeight = ButtonHeight.SMALL,
+        startIcon = {
             Icon(
                 modifier = Modifier.size(20.dp),
                 painter = painterResource(ru.velrefen.R.drawable.done),
                 contentDescription = null
             )
         },
-        type = ButtonType.PRIMARY,
+        buttonType = ButtonType.PRIMARY,
         colors = ButtonDefaults.buttonColors(
             containerColor = VelrefenSdkConfigManager.ColorPalette.statusTintSuccess,
             contentColor = VelrefenSdkConfigManager.ColorPalette.statusPrimarySuccess,
             disabledContainerColor = VelrefenSdkConfigManager.ColorPalette.buttonPrimaryBgDisabled,
             disabledContentColor = VelrefenSdkConfigManager.ColorPalette.buttonPrimaryOnBgActive,
         ),
-        loadingIndicatorColor = VelrefenSdkConfigManager.ColorPalette.statusPrimarySuccess,
+        textColor = VelrefenSdkConfigManager.ColorPalette.statusPrimarySuccess,
         onClick = onClick
     )
 }
 
 /**
- * Shows the in-progress state. It takes no onClick, so taps while the door is opening do nothing
- * and a second open request cannot start from this button.
+ * Shows the in-progress state, disabled in the hold colours. It takes no onClick, so taps while
+ * the door is opening do nothing and a second open request cannot start from this button.
  */
 @Composable
 private fun DoorButtonOpening(modifier: Modifier) {
     ButtonBase(
         modifier = modifier,
         text = stringResource(id = R.string.smart_house_intercom_open_door_button_opening),
-        size = ButtonHeight.SMALL,
-        iconContent = {
+        buttonHeight = ButtonHeight.SMALL,
+        startIcon = {
             Icon(
                 modifier = Modifier.size(20.dp),
                 painter = painterResource(ru.velrefen.R.drawable.open),
                 contentDescription = null
             )
         },
-        isLoading = false,
-        type = ButtonType.PRIMARY,
+        enabled = false,
+        buttonType = ButtonType.PRIMARY,
         colors = ButtonDefaults.buttonColors(
             disabledContainerColor = VelrefenSdkConfigManager.ColorPalette.statusTintHold,
             disabledContentColor = VelrefenSdkConfigManager.ColorPalette.buttonPrimaryOnBgActive
         ),
-        loadingIndicatorColor = VelrefenSdkConfigManager.ColorPalette.statusPrimaryHold,
         onClick = {}
     )
 }
@@ -114,7 +112,7 @@ private fun DoorButtonOpening(modifier: Modifier) {
 @Composable
 private fun DoorButtonClosedPreview() {
     VelrefenTheme {
-        Box(modifier = Modifier.background(VelrefenTheme.colors.background.brandPrimary)) {
+        Box(modifier = Modifier.background(VelrefenSdkConfigManager.ColorPalette.basicBgAccent)) {
             DoorButtonClosed(Modifier, {})
         }
     }
@@ -124,7 +122,7 @@ private fun DoorButtonClosedPreview() {
 @Composable
 private fun DoorButtonOpenedPreview() {
     VelrefenTheme {
-        Box(modifier = Modifier.background(VelrefenTheme.colors.background.brandPrimary)) {
+        Box(modifier = Modifier.background(VelrefenSdkConfigManager.ColorPalette.basicBgAccent)) {
             DoorButtonOpened(Modifier, {})
         }
     }
@@ -134,7 +132,7 @@ private fun DoorButtonOpenedPreview() {
 @Composable
 private fun DoorButtonOpeningPreview() {
     VelrefenTheme {
-        Box(modifier = Modifier.background(VelrefenTheme.colors.background.brandPrimary)) {
+        Box(modifier = Modifier.background(VelrefenSdkConfigManager.ColorPalette.basicBgAccent)) {
             DoorButtonOpening(Modifier)
         }
     }
