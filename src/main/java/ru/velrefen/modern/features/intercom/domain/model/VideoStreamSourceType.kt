@@ -1,9 +1,6 @@
 package ru.velrefen.modern.features.intercom.domain.model
 
-/**
- * How the intercoms screen gets its camera video: an RTSP stream per intercom, or a WebRTC session
- * negotiated with the backend. Stored by name in saved state.
- */
+/** How an intercom's video is received: an RTSP stream, or a WebRTC session. */
 enum class VideoStreamSourceType {
     RTSP,
     WEBRTC

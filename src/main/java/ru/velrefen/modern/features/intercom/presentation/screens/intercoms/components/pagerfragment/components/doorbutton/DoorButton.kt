@@ -51,7 +51,8 @@ private fun DoorButtonClosed(modifier: Modifier, onClick: () -> Unit) {
 }
 
 /**
- * Uses the success palette; the label takes the content colour.
+ * Uses the success palette. The loading indicator colour matches contentColor so that a spinner
+ * would look like the label.
  */
 @Composable
 private fun DoorButtonOpened(modifier: Modifier, onClick: () -> Unit) {
@@ -74,6 +75,7 @@ private fun DoorButtonOpened(modifier: Modifier, onClick: () -> Unit) {
             disabledContentColor = VelrefenSdkConfigManager.ColorPalette.buttonPrimaryOnBgActive,
         ),
         textColor = VelrefenSdkConfigManager.ColorPalette.statusPrimarySuccess,
+        loadingIndicatorColor = VelrefenSdkConfigManager.ColorPalette.statusPrimarySuccess,
         onClick = onClick
     )
 }
@@ -95,12 +97,14 @@ private fun DoorButtonOpening(modifier: Modifier) {
                 contentDescription = null
             )
         },
+        isLoading = false,
         enabled = false,
         buttonType = ButtonType.PRIMARY,
         colors = ButtonDefaults.buttonColors(
             disabledContainerColor = VelrefenSdkConfigManager.ColorPalette.statusTintHold,
             disabledContentColor = VelrefenSdkConfigManager.ColorPalette.buttonPrimaryOnBgActive
         ),
+        loadingIndicatorColor = VelrefenSdkConfigManager.ColorPalette.statusPrimaryHold,
         onClick = {}
     )
 }
