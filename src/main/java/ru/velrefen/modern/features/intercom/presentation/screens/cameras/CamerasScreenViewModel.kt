@@ -2,6 +2,7 @@ package ru.velrefen.modern.features.intercom.presentation.screens.cameras
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -13,6 +14,7 @@ import ru.velrefen.domain.interactor.LoginModelOperations
 import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
 import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 
+@HiltViewModel
 class CamerasScreenViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     loginModel: LoginModelOperations

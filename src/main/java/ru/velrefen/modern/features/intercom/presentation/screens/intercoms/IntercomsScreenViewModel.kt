@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -30,6 +31,7 @@ import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
 import ru.velrefen.modern.ui.navigation.dashboard.navigateToCallHistoryScreen
 import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 
+@HiltViewModel
 class IntercomsScreenViewModel @Inject constructor(
     private val intercomsRepository: IntercomsRepository,
     savedStateHandle: SavedStateHandle,

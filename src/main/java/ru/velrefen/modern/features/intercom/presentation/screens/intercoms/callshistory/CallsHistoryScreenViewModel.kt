@@ -3,6 +3,7 @@ package ru.velrefen.modern.features.intercom.presentation.screens.intercoms.call
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -22,6 +23,7 @@ import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.calls
 import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
 import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 
+@HiltViewModel
 class CallsHistoryScreenViewModel @Inject constructor(savedStateHandle: SavedStateHandle, loginModel: LoginModel) :
     BaseComposeViewModel<CallsHistoryScreenEvent>(loginModel),
     ContainerHost<CallsHistoryScreenState, CallsHistoryScreenEvent> {
