@@ -1,6 +1,10 @@
 package ru.velrefen.domain.models
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /** A document of the user (profile documents). */
+@Parcelize
 data class Document(
     var id: Int = 0,
     var name: String? = null,
@@ -8,4 +12,4 @@ data class Document(
     var url: String? = null,
     var creationDate: String? = null,
     var viewedByClient: Boolean = false
-)
+) : Parcelable

@@ -15,10 +15,9 @@ import ru.velrefen.modern.ui.screens.payments.payment_settings.receipt_receipts_
  * Navigation destination for the receipt settings screen; init runs once per view model instance
  * because the effect is keyed on it.
  */
-internal class ReceiptSettingsDestination(private val navController: NavHostController) :
-    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+internal class ReceiptSettingsDestination(private val navController: NavHostController) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
@@ -31,14 +30,14 @@ internal class ReceiptSettingsDestination(private val navController: NavHostCont
         // init view model
         LaunchedEffect(
             key1 = viewModel,
-            block = ReceiptSettingsInitEffect(viewModel, configurationItemId, navController)
+            block = ReceiptSettingsInitEffect(viewModel, configurationItemId, navController)::invoke
         )
 
         // Delegated state, so each new state triggers recomposition.
         val state by viewModel.collectAsState()
         ReceiptReceiptsSettingsScreen(
             state = state,
-            event = ReceiptSettingsEventHandler(viewModel)
+            onEvent = ReceiptSettingsEventHandler(viewModel)
         )
     }
 }
