@@ -14,12 +14,12 @@ data class RegistrationData(
     var manualAccountNumber: String? = null,
     var sum: Long? = null,
     var receiptPeriod: Date? = null,
-    var isAlreadySendConfirmCode: Boolean = false
+    var alreadySendConfirmCode: Boolean = false
 ) : Parcelable {
     /** Whether a confirmation code has already been sent to the phone. */
-    var alreadySendConfirmCode: Boolean
-        get() = isAlreadySendConfirmCode
-        @JvmName("setAlreadySendConfirmCodeAlias") set(value) {
-            isAlreadySendConfirmCode = value
+    var isAlreadySendConfirmCode: Boolean
+        get() = alreadySendConfirmCode
+        @JvmName("setIsAlreadySendConfirmCode") set(value) {
+            alreadySendConfirmCode = value
         }
 }
