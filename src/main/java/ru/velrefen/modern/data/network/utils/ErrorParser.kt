@@ -36,12 +36,14 @@ object ErrorParser {
                 // this case uses the catch below, like malformed JSON.
                 val emn: ErrorModelNew = gson.fromJson(rawError, type)
 
-                // The body's own fields win; blanks are filled from the status-based defaults.
+                // The body's own fields win; blanks are filled from the defaults of the resolved
+                // code (the body's, else the HTTP status).
+                val errorCode = getErrorCode(emn.errorCode, response)
                 ErrorModelNew(
                     emn.traceId,
-                    getErrorCode(emn.errorCode, response),
-                    getErrorTitle(emn.title, emn.errorCode),
-                    getErrorMessage(emn.errorMessage, emn.errorCode),
+                    errorCode,
+                    getErrorTitle(emn.title, errorCode),
+                    getErrorMessage(emn.errorMessage, errorCode),
                     emn.techMessage,
                     emn.fields,
                     emn.data
@@ -66,8 +68,7 @@ object ErrorParser {
     }
 
     private fun getErrorTitle(errorTitle: String?, errorCode: String?): String? {
-        // Keyed on the body's code, which may be null; any code not listed, 402 included, gets the
-        // default title.
+        // Any code not listed, 402 included, gets the default title.
         return if (errorTitle.isNullOrBlank()) {
             App.context.getString(
                 when (errorCode) {

@@ -22,7 +22,7 @@ class ErrorParserTest {
 
     @Test
     fun bodyFieldsWinAndBlanksGetTheStatusDefaults() {
-        val body = """{"traceId":"t-1","errorCode":"404","errorMessage":"Счёт не найден","fields":{"id":"bad"}}"""
+        val body = """{"traceId":"t-1","errorMessage":"Счёт не найден","fields":{"id":"bad"}}"""
             .toResponseBody("application/json".toMediaType())
 
         val error = ErrorParser.parseError(Response.error<Any>(404, body))
