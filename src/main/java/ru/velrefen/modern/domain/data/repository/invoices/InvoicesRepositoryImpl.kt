@@ -4,7 +4,9 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.velrefen.app.screens._base.controller.MVC
 import ru.velrefen.data.ErrorModelNew
 import ru.velrefen.data.models.BaseCoroutineModel
@@ -53,15 +55,18 @@ internal class InvoicesRepositoryImpl(
         }
         modelScope.launch {
             apiService.getBillingCount(filter).let { response ->
-                when (response?.isSuccessful) {
-                    true -> {
-                        val data = response.body()
-                        // A missing body or count yields zero, not an error.
-                        val count = data?.count ?: 0L
-                        onSuccess.invoke(BillingCount(count))
-                    }
+                // Callbacks on the main thread, as every other repository's.
+                withContext(Dispatchers.Main) {
+                    when (response?.isSuccessful) {
+                        true -> {
+                            val data = response.body()
+                            // A missing body or count yields zero, not an error.
+                            val count = data?.count ?: 0L
+                            onSuccess.invoke(BillingCount(count))
+                        }
 
-                    else -> onError.invoke(ErrorParser.parseError(response))
+                        else -> onError.invoke(ErrorParser.parseError(response))
+                    }
                 }
             }
         }
@@ -77,13 +82,15 @@ internal class InvoicesRepositoryImpl(
         modelScope.launch {
             // A null response calls neither callback.
             apiService.getBilling(id)?.also {
-                when (it.isSuccessful) {
-                    true -> {
-                        // A successful response with no body passes null to onSuccess.
-                        onSuccess.invoke(it.body())
-                    }
+                withContext(Dispatchers.Main) {
+                    when (it.isSuccessful) {
+                        true -> {
+                            // A successful response with no body passes null to onSuccess.
+                            onSuccess.invoke(it.body())
+                        }
 
-                    else -> onErrorListener.onError(ErrorParser.parseError(it))
+                        else -> onErrorListener.onError(ErrorParser.parseError(it))
+                    }
                 }
             }
         }

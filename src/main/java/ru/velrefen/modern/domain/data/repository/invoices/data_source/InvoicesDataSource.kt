@@ -6,6 +6,7 @@ import ru.velrefen.data.ErrorModelNew
 import ru.velrefen.domain.models.Invoice
 import ru.velrefen.domain.models.PageInfo
 import ru.velrefen.modern.data.network.APIMethodsNew
+import ru.velrefen.modern.data.network.utils.ErrorParser
 
 private const val DEFAULT_PAGE_SIZE = 10
 
@@ -30,6 +31,8 @@ class InvoicesDataSource(
             val page = params.key ?: 0
 
             val response = apiService.getBillings(invoiceStatus.orEmpty(), page, DEFAULT_PAGE_SIZE)
+            // An unsuccessful response fails the load with its parsed error.
+            if (!response.isSuccessful) throw ErrorParser.parseError(response)
 
             // A missing body or isHasMore flag counts as no more items, which ends paging.
             val hasMoreItems = response.body()?.isHasMore ?: false
@@ -38,7 +41,7 @@ class InvoicesDataSource(
 
             LoadResult.Page(data = loadedItems, prevKey = null, nextKey = nextKey)
         } catch (e: Throwable) {
-            onErrorListener.invoke(ErrorModelNew(e.message.orEmpty()))
+            onErrorListener.invoke(e as? ErrorModelNew ?: ErrorModelNew(e.message.orEmpty()))
             LoadResult.Error(e)
         }
     }

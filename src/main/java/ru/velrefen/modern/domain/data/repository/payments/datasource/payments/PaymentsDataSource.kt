@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 import ru.velrefen.data.ErrorModelNew
 import ru.velrefen.domain.models.Payment
 import ru.velrefen.modern.data.network.APIMethodsNew
+import ru.velrefen.modern.data.network.utils.ErrorParser
 
 class PaymentsDataSource(
     private val pageSize: Int,
@@ -36,6 +37,8 @@ class PaymentsDataSource(
                 pageSize,
                 serviceTypes
             )
+            // An unsuccessful response fails the load with its parsed error.
+            if (!response.isSuccessful) throw ErrorParser.parseError(response)
             val page = response.body()
             // A missing body or results list gives an empty page with no next key, which ends
             // paging.
@@ -47,7 +50,7 @@ class PaymentsDataSource(
         } catch (e: Throwable) {
             // The listener hears of every failure, with an empty text when the exception has no
             // message.
-            onErrorListener(ErrorModelNew(e.message ?: ""))
+            onErrorListener(e as? ErrorModelNew ?: ErrorModelNew(e.message ?: ""))
             LoadResult.Error(e)
         }
     }
