@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.IntentCompat
-import ru.velrefen.domain.interactor.LoginModelOperations
 import javax.inject.Inject
 import ru.velrefen.app.screens.login.showRegistrationNotice
+import ru.velrefen.domain.interactor.LoginModelOperations
 import ru.velrefen.modern.data.network.dto.registration.RegistrationData
 
 /**
