@@ -63,7 +63,7 @@ class ConfirmCodeControllerTest {
 
     @Test
     fun anEmptyOrWrongCodeIsRefusedAndTheRightOneSignsIn() {
-        val registrationData = RegistrationData(phone = "79001234567", isAlreadySendConfirmCode = true)
+        val registrationData = RegistrationData(phone = "79001234567", alreadySendConfirmCode = true)
         val controller = CoroutineConfirmCodeForLoginController<ConfirmCodeViewOperations>(registrationData, loginModel, configManager)
         val view = View()
         controller.onTakeView(view, false)
