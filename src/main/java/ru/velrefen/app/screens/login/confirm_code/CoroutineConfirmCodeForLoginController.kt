@@ -5,7 +5,8 @@ import ru.velrefen.modern.data.network.dto.registration.RegistrationData
 import ru.velrefen.modern.domain.usecase.configuration.ConfigurationManager
 
 /**
- * Sign-in by a code sent to the phone. The backend answers a wrong or expired code with 400.
+ * Sign-in by a code sent to the phone. The backend answers a wrong or expired code with 400
+ * (error code INCORRECT_CODE in its body, or the bare status when the body has none).
  */
 class CoroutineConfirmCodeForLoginController<V : ConfirmCodeViewOperations>(
     registrationData: RegistrationData,
@@ -27,7 +28,7 @@ class CoroutineConfirmCodeForLoginController<V : ConfirmCodeViewOperations>(
         ) { responseError ->
             if (isViewAttached) {
                 view?.hideLoadingDialog()
-                if (responseError?.errorCode == CODE_INCORRECT) {
+                if (responseError?.errorCode in CODE_INCORRECT) {
                     view?.showCodeIncorrect()
                 } else {
                     view?.showIconMessage(responseError?.title, responseError?.errorMessage)
@@ -60,6 +61,6 @@ class CoroutineConfirmCodeForLoginController<V : ConfirmCodeViewOperations>(
     }
 
     private companion object {
-        const val CODE_INCORRECT = "400"
+        val CODE_INCORRECT = setOf("INCORRECT_CODE", "400")
     }
 }

@@ -26,7 +26,7 @@ class ConfirmCodeControllerTest {
     private inline fun <reified T> unused(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
-    /** The backend accepts only ACCEPTED_CODE and answers any other code with 400. */
+    /** The backend accepts only ACCEPTED_CODE and answers any other code with INCORRECT_CODE. */
     private var loginCalls = 0
     private val loginModel = Proxy.newProxyInstance(
         LoginModelOperations::class.java.classLoader, arrayOf(LoginModelOperations::class.java)
@@ -34,7 +34,7 @@ class ConfirmCodeControllerTest {
         if (method.name == "login") {
             loginCalls++
             if (args[1] == ACCEPTED_CODE) (args[2] as MVC.ModelOperations.OnSuccessListener).onSuccess()
-            else (args[3] as MVC.ModelOperationsNew.OnErrorListener).onError(ErrorModelNew(errorCode = "400"))
+            else (args[3] as MVC.ModelOperationsNew.OnErrorListener).onError(ErrorModelNew(errorCode = "INCORRECT_CODE"))
         }
         null
     } as LoginModelOperations
