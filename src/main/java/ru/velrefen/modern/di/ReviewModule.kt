@@ -4,10 +4,11 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import ru.velrefen.modern.data.repository.ReviewRepository
+import ru.velrefen.modern.data.repository.ReviewRepositoryImpl
 
 @Module
 class ReviewModule {
     @Singleton
     @Provides
-    fun provideReviewRepository(): ReviewRepository = ReviewRepository()
+    fun provideReviewRepository(): ReviewRepository = ReviewRepositoryImpl()
 }

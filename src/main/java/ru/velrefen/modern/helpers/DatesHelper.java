@@ -2,6 +2,8 @@ package ru.velrefen.modern.helpers;
 
 import android.content.Context;
 
+import ru.velrefen.R;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -20,6 +22,13 @@ public final class DatesHelper {
     private static final String[] SERVER_PATTERNS = {
             "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss.SSS",
             SERVER_DATE_TIME, "yyyy-MM-dd'T'HH:mm", SERVER_DATE, "dd.MM.yyyy"
+    };
+
+    /** The names of the months, January first (index = month - 1). */
+    public static final int[] months = {
+            R.string.month_january, R.string.month_february, R.string.month_march, R.string.month_april,
+            R.string.month_may, R.string.month_june, R.string.month_july, R.string.month_august,
+            R.string.month_september, R.string.month_october, R.string.month_november, R.string.month_december
     };
 
     private DatesHelper() {
@@ -42,6 +51,11 @@ public final class DatesHelper {
     }
 
     public static Date convertToDate(String date) {
+        return initDates(date);
+    }
+
+    /** The date of a value the client stored (a dynamic field's, for instance), or null. */
+    public static Date convertToClientDate(String date) {
         return initDates(date);
     }
 
@@ -73,11 +87,6 @@ public final class DatesHelper {
         return date == null ? null : new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(date);
     }
 
-    /** The date of a value the client stored (a dynamic field's, for instance), or null. */
-    public static Date convertToClientDate(String date) {
-        return initDates(date);
-    }
-
     /** The time (HH:mm) of a server time or date-time, or null. */
     public static String convertToTimeWithMinutes(String time) {
         if (time == null || time.isEmpty()) return null;
@@ -101,7 +110,7 @@ public final class DatesHelper {
 
     /** The date of a time slot as the user reads it (dd.MM.yyyy), or null. */
     public static String getDateRequest(String date) {
-        return getFormattedDate(convertToClientDate(date));
+        return getFormattedDate(initDates(date));
     }
 
     /** The period of a receipt as payment documents write it (MM.yyyy). */

@@ -3,6 +3,7 @@ package ru.velrefen.modern.features.intercom.presentation.screens.intercoms.call
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -22,6 +23,7 @@ import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.calls
 import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
 import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 
+@HiltViewModel
 class CallsHistoryScreenViewModel @Inject constructor(savedStateHandle: SavedStateHandle, loginModel: LoginModel) :
     BaseComposeViewModel<CallsHistoryScreenEvent>(loginModel),
     ContainerHost<CallsHistoryScreenState, CallsHistoryScreenEvent> {
@@ -31,7 +33,7 @@ class CallsHistoryScreenViewModel @Inject constructor(savedStateHandle: SavedSta
      * screen may not start from CallsHistoryScreenState().
      */
     override val container: Container<CallsHistoryScreenState, CallsHistoryScreenEvent> =
-        container(initialState = CallsHistoryScreenState(), savedState = savedStateHandle)
+        container(initialState = CallsHistoryScreenState(), savedStateHandle = savedStateHandle)
 
     /**
      * A null errorModel still makes the dialog visible, just with a null title and message.
@@ -90,7 +92,7 @@ class CallsHistoryScreenViewModel @Inject constructor(savedStateHandle: SavedSta
                 intent {
                     reduce {
                         state.copy(
-                            fragmentState = CallsHistoryFragmentState.Loaded(
+                            callsHistoryFragmentState = CallsHistoryFragmentState.Loaded(
                                 callsList = listOf(
                                     Call(
                                         status = CallStatus.ANSWERED,

@@ -74,14 +74,15 @@ private fun DoorButtonOpened(modifier: Modifier, onClick: () -> Unit) {
             disabledContainerColor = VelrefenSdkConfigManager.ColorPalette.buttonPrimaryBgDisabled,
             disabledContentColor = VelrefenSdkConfigManager.ColorPalette.buttonPrimaryOnBgActive,
         ),
+        textColor = VelrefenSdkConfigManager.ColorPalette.statusPrimarySuccess,
         loadingIndicatorColor = VelrefenSdkConfigManager.ColorPalette.statusPrimarySuccess,
         onClick = onClick
     )
 }
 
 /**
- * Shows the in-progress state. It takes no onClick, so taps while the door is opening do nothing
- * and a second open request cannot start from this button.
+ * Shows the in-progress state, disabled in the hold colours. It takes no onClick, so taps while
+ * the door is opening do nothing and a second open request cannot start from this button.
  */
 @Composable
 private fun DoorButtonOpening(modifier: Modifier) {
@@ -97,6 +98,7 @@ private fun DoorButtonOpening(modifier: Modifier) {
             )
         },
         isLoading = false,
+        enabled = false,
         buttonType = ButtonType.PRIMARY,
         colors = ButtonDefaults.buttonColors(
             disabledContainerColor = VelrefenSdkConfigManager.ColorPalette.statusTintHold,
@@ -114,7 +116,7 @@ private fun DoorButtonOpening(modifier: Modifier) {
 @Composable
 private fun DoorButtonClosedPreview() {
     VelrefenTheme {
-        Box(modifier = Modifier.background(VelrefenTheme.colors.background.brandPrimary)) {
+        Box(modifier = Modifier.background(VelrefenSdkConfigManager.ColorPalette.basicBgAccent)) {
             DoorButtonClosed(Modifier, {})
         }
     }
@@ -124,7 +126,7 @@ private fun DoorButtonClosedPreview() {
 @Composable
 private fun DoorButtonOpenedPreview() {
     VelrefenTheme {
-        Box(modifier = Modifier.background(VelrefenTheme.colors.background.brandPrimary)) {
+        Box(modifier = Modifier.background(VelrefenSdkConfigManager.ColorPalette.basicBgAccent)) {
             DoorButtonOpened(Modifier, {})
         }
     }
@@ -134,7 +136,7 @@ private fun DoorButtonOpenedPreview() {
 @Composable
 private fun DoorButtonOpeningPreview() {
     VelrefenTheme {
-        Box(modifier = Modifier.background(VelrefenTheme.colors.background.brandPrimary)) {
+        Box(modifier = Modifier.background(VelrefenSdkConfigManager.ColorPalette.basicBgAccent)) {
             DoorButtonOpening(Modifier)
         }
     }
