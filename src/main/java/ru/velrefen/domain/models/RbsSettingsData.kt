@@ -6,5 +6,7 @@ data class RbsSettingsData(
     var sum: Double? = null,
     var email: String? = null,
     var withInsurance: Boolean? = null,
-    var returnUrl: String? = null
+    var returnUrl: String? = null,
+    /** The invoice the order pays, when it pays one. */
+    var invoiceId: Long? = null
 )

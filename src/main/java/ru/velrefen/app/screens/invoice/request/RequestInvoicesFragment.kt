@@ -12,6 +12,7 @@ import ru.velrefen.app.screens._base.AppActivity
 import ru.velrefen.app.screens._base.AppFragment
 import ru.velrefen.app.screens._base.ui.StateSaver
 import ru.velrefen.app.screens._base.ui.dialog.MessageIconDialog
+import ru.velrefen.app.screens.invoice.payment.InvoicePaymentActivity
 import ru.velrefen.app.screens.requests.details.info.view_holders.RequestInfoFieldViewHolder
 import ru.velrefen.domain.interactor.ConfigurationItemInfoModelOperations
 import ru.velrefen.domain.interactor.LoginModelOperations
@@ -114,16 +115,11 @@ class RequestInvoicesFragment : AppFragment(), RequestInvoicesViewOperations {
         empty?.visibility = View.VISIBLE
     }
 
-    /**
-     * InvoicePaymentActivity is named here, not referenced: it compiles only together with the
-     * payment widget it opens. The extras are its ARG_INVOICE and ARG_CONFIGURATION_ITEM_ID.
-     */
     private fun pay(invoice: Invoice) {
         startActivity(
-            android.content.Intent()
-                .setClassName(requireContext(), INVOICE_PAYMENT_ACTIVITY)
-                .putExtra(ARG_INVOICE, invoice)
-                .putExtra(ARG_CONFIGURATION_ITEM_ID, configurationItemId)
+            android.content.Intent(requireContext(), InvoicePaymentActivity::class.java)
+                .putExtra(InvoicePaymentActivity.ARG_INVOICE, invoice)
+                .putExtra(InvoicePaymentActivity.ARG_CONFIGURATION_ITEM_ID, configurationItemId)
         )
     }
 
@@ -160,9 +156,6 @@ class RequestInvoicesFragment : AppFragment(), RequestInvoicesViewOperations {
         val TAG: String = RequestInvoicesFragment::class.java.name
         const val ARG_REQUEST_ID = "RequestInvoicesFragment.ARG_REQUEST_ID"
         private const val MESSAGE_ID = 1201
-        private const val INVOICE_PAYMENT_ACTIVITY = "ru.velrefen.app.screens.invoice.payment.InvoicePaymentActivity"
-        private const val ARG_INVOICE = "ARG_USER"
-        private const val ARG_CONFIGURATION_ITEM_ID = "ARG_CONFIGURATION_ITEM_ID"
 
         @JvmStatic
         fun newInstance(requestId: Long): RequestInvoicesFragment =
