@@ -64,6 +64,9 @@ public interface APIMethods {
     @GET("api/api/properties/company-payment-info")
     Call<CompanyPaymentInfo> getCompanyPaymentInfo();
 
+    @GET("api/api/billing/{id}")
+    Call<Invoice> getBilling(@Path("id") long id);
+
     @GET("api/api/billing/ticket/{id}")
     Call<PageInfo<Invoice>> getBillingTicket(@Path("id") long requestId);
 }

@@ -20,4 +20,14 @@ class InvoiceModelNew {
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+
+    /** One invoice; an unsuccessful response or an empty body fails with ErrorModelNew. */
+    fun getBilling(invoiceId: Long): Single<Invoice> =
+        Single.fromCallable {
+            val response = RetrofitManager.getAPIService().getBilling(invoiceId).execute()
+            if (!response.isSuccessful) throw ErrorParser.parseError(response)
+            response.body() ?: throw ErrorParser.parseError(response)
+        }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 }
