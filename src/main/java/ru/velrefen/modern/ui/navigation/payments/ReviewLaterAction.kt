@@ -17,6 +17,6 @@ internal class ReviewLaterAction(private val navController: NavHostController) :
 
         repository.setAppReviewDialogShown(false)
 
-        navigateToVelrefenAppReview(navController)
+        navController.navigateToVelrefenAppReview()
     }
 }

@@ -1,5 +1,6 @@
 package ru.velrefen.modern.ui.screens.payments.pay_screen
 
+import ru.velrefen.modern.ui.screens.payments.pay_screen.components.payment_info_fragment.PaymentInfoFragmentState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -11,21 +12,14 @@ class InitPaymentInfoAction(
     private val totalSum: String
 ) {
     /**
-     * Runs once payment info is ready. It clears loading, scrolls back to the top and always shows
-     * the commission block, passing the strings through unformatted.
+     * Runs once payment info is ready: shows the commission block, passing the strings through
+     * unformatted.
      */
     suspend fun invoke(syntax: SimpleSyntax<PayScreenState, PayScreenSideEffect>) = syntax.reduce {
         state.copy(
-            isLoading = false,
-            scrollPosition = 0,
-            oldScrollPosition = 0,
-            commissionState = CommissionFragmentState(
-                isVisible = true,
-                amount = sum,
-                commissionPercentage = commissionPercentage
-            ),
-            sumFragmentState = SumFragmentState(
-                false,
+            paymentInfoFragmentState = PaymentInfoFragmentState.Loaded(
+                sum,
+                commissionPercentage,
                 commissionString,
                 minCommissionString,
                 totalSum

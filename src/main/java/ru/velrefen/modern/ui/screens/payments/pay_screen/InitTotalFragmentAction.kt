@@ -20,7 +20,7 @@ class InitTotalFragmentAction(
         state.copy(
             totalFragmentState = TotalFragmentState(
                 false,
-                amount = sumString,
+                sum = sumString,
                 // Bulk payments are not tied to a single address
                 address = when (viewModel.cachedPaymentInfo?.serviceType) {
                     // With no cached payment info the type is null and takes the else branch. A
@@ -30,8 +30,8 @@ class InitTotalFragmentAction(
                     PaymentInfo.Type.BULK_TOTAL_PAYMENT -> null
                     else -> viewModel.cachedConfigurationItem?.address?.shortLocation ?: ""
                 },
-                text = UiText.StringResource(paymentTypeResId),
-                isEnabled = !viewModel.totalSumValidationUseCase.isValid(
+                paymentType = UiText.StringResource(paymentTypeResId),
+                isTotalErrorHintShown = !viewModel.totalSumValidationUseCase.isValid(
                     viewModel.cachedPaymentInfo?.absoluteBalanceDouble
                 )
             )

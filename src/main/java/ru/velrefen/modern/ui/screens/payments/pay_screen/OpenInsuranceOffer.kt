@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 /**
  * Suspends because postSideEffect does. Nullable text is forwarded unchanged alongside url.
  */
-private suspend fun SimpleSyntax<PayScreenState, PayScreenSideEffect>.openInsuranceOffer(text: String?,
+internal suspend fun SimpleSyntax<PayScreenState, PayScreenSideEffect>.openInsuranceOffer(text: String,
                                                                                          url: String) {
     postSideEffect(PayScreenSideEffect.OpenOfferUrl(text, url))
 }

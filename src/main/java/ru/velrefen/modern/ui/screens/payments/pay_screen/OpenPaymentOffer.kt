@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  * Posts the same OpenOfferUrl effect as openInsuranceOffer. Nullable text passes through
  * unchanged.
  */
-private suspend fun SimpleSyntax<PayScreenState, PayScreenSideEffect>.openPaymentOffer(text: String?,
+internal suspend fun SimpleSyntax<PayScreenState, PayScreenSideEffect>.openPaymentOffer(text: String,
                                                                                        url: String) {
     postSideEffect(PayScreenSideEffect.OpenOfferUrl(text, url))
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ru.velrefen.R
+import ru.velrefen.data.LocalRepository
 import ru.velrefen.modern.ui.components.bars.AppTopBar
 import ru.velrefen.modern.ui.components.bars.AppTopBarType
 import ru.velrefen.modern.ui.components.dialogs.YesNoDialog
@@ -68,7 +69,7 @@ fun PayScreen(
                 // fixed while the list scrolls beneath them.
                 PayScreenButton(
                     modifier = Modifier.fillMaxWidth(),
-                    buttonState = state.buttonState,
+                    state = state.buttonState,
                     currencySymbol = currencySymbol,
                     onClick = { onEvent(PayScreenEvent.OnPayClicked) }
                 )
@@ -115,7 +116,7 @@ fun PayScreen(
             item {
                 PaymentInfoFragment(
                     state = state.paymentInfoFragmentState,
-                    currencySymbol = currencySymbol
+                    currencyCode = LocalRepository.currencyCode
                 )
             }
         }

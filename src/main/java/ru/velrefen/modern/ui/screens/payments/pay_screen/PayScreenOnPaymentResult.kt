@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * State change comes only from onPaymentResultReducer; no side effect is posted here.
  */
 internal suspend fun SimpleSyntax<PayScreenState, PayScreenSideEffect>.onPaymentResult() {
-    reduce(onPaymentResultReducer)
+    reduce(PaymentSuccessReducer)
 }

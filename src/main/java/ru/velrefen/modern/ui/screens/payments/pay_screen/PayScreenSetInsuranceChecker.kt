@@ -26,7 +26,7 @@ internal suspend fun SimpleSyntax<PayScreenState, PayScreenSideEffect>.setInsura
         // setPayButtonTotalSumText is not applied here.
         state.copy(
             insuranceInfoFragmentState = insuranceInfoFragmentState,
-            payButtonState = ButtonState.Loaded(buttonText)
+            buttonState = ButtonState.Loaded(buttonText)
         )
     }
 }

@@ -11,7 +11,7 @@ internal suspend fun SimpleSyntax<PayScreenState, PayScreenSideEffect>.setPayBut
 ) {
     reduce {
         state.copy(
-            payButtonState = if (balance > 0)
+            buttonState = if (balance > 0)
                 ButtonState.Loaded(buttonText)
             else
                 ButtonState.Loaded(buttonText, enabled = false)

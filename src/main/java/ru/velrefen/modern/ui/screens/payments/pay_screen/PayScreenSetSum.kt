@@ -12,7 +12,7 @@ internal suspend fun SimpleSyntax<PayScreenState, PayScreenSideEffect>.setSum() 
     reduce {
         state.copy(
             totalFragmentState = state.totalFragmentState.copy(
-                sumTextFieldStateEnabled = false
+                isTotalErrorHintShown = false
             )
         )
     }

@@ -3,6 +3,7 @@ package ru.velrefen.modern.ui.screens.payments.pay_screen
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -34,12 +35,13 @@ import ru.velrefen.utils.UiText
  * Fields named cached* live only in this instance and are not saved, so init must run again before
  * any event handler can use them.
  */
+@HiltViewModel
 class PayScreenViewModel @Inject constructor(
     private val paymentTerminalRepository: PaymentTerminalRepository,
     private val propertiesModel: PropertiesModelOperations,
     private val userModel: UserModelOperations,
     private val getConfigurationItemByIdUseCase: GetConfigurationItemByIdUseCase,
-    private val totalSumValidationUseCase: TotalSumValidationUseCase,
+    internal val totalSumValidationUseCase: TotalSumValidationUseCase,
     savedStateHandle: SavedStateHandle,
     loginModel: LoginModelOperations
 ) : BaseComposeViewModel<PayScreenEvent>(loginModel),
@@ -54,13 +56,13 @@ class PayScreenViewModel @Inject constructor(
         savedStateHandle = savedStateHandle
     )
 
-    private var cachedPaymentInfo: PaymentInfo? = null
+    internal var cachedPaymentInfo: PaymentInfo? = null
     private var cachedAutoPayment: AutoPayment? = null
-    private var cachedPaymentTerminalCommission: PaymentTerminalCommission? = null
+    internal var cachedPaymentTerminalCommission: PaymentTerminalCommission? = null
     private var cachedInvoice: Invoice? = null
     private var cachedProperties: Properties? = null
-    private var cachedInsuranceOfferUrl = ""
-    private var cachedConfigurationItem: ConfigurationItem? = null
+    internal var cachedInsuranceOfferUrl = ""
+    internal var cachedConfigurationItem: ConfigurationItem? = null
     private var cachedUserInfo: UserInfo? = null
     private var isInsuranceChecked = false
     private var cachedInsuranceSum = 0.0
@@ -119,52 +121,50 @@ class PayScreenViewModel @Inject constructor(
         cachedPaymentInfo?.rebill = automaticPayment.isOn
     }
 
-    private fun initTotalFragment() {
+    internal fun initTotalFragment() {
         val sum = StringsHelper.getComposeFormattedPrice(cachedPaymentInfo?.absoluteBalanceDouble ?: 0.0)
         // Zero means there is no description resource.
         val insuranceInfo = cachedPaymentInfo?.serviceType?.descriptionResId ?: 0
         intent {
-            totalFragmentIntent(sum, this@PayScreenViewModel, insuranceInfo).dump()
+            InitTotalFragmentAction(sum, this@PayScreenViewModel, insuranceInfo).invoke(this)
         }
     }
 
-    private fun initInsuranceInfo() {
+    internal fun initInsuranceInfo() {
         val insuranceText = cachedConfigurationItem?.personalAccount?.paymentInsurance
         // Reset on every call so a stale offer URL from an earlier init is never shown.
         cachedInsuranceOfferUrl = ""
         insuranceText?.let { offerText ->
             if (offerText.isNotBlank()) {
                 intent {
-                    reduce {
-                        insuranceInfoReducer(this@PayScreenViewModel, offerText)
-                    }
+                    reduce(PayScreenViewModelInsuranceInfoReducer(this@PayScreenViewModel, offerText))
                 }
             } else {
                 intent {
-                    insuranceInfoEmpty().dump()
+                    hideInsuranceInfo()
                 }
             }
         } ?: run {
             intent {
-                insuranceInfoEmpty().dump()
+                hideInsuranceInfo()
             }
         }
     }
 
-    private fun initPaymentBasis() {
+    internal fun initPaymentBasis() {
         val serviceBasis = cachedInvoice?.getPaymentServiceBasis()
         if (serviceBasis == null) {
             intent {
-                paymentBasisEmpty().dump()
+                hidePaymentBasis()
             }
         } else {
             intent {
-                paymentBasisIntent(serviceBasis).dump()
+                showPaymentBasis(serviceBasis)
             }
         }
     }
 
-    private fun initPaymentInfo() {
+    internal fun initPaymentInfo() {
         cachedPaymentTerminalCommission?.let {
             // Enum.valueOf needs an exact constant name. A null paymentSystem becomes "", and that
             // or any unknown name throws IllegalArgumentException.
@@ -177,39 +177,39 @@ class PayScreenViewModel @Inject constructor(
         val commission = cachedPaymentTerminalCommission?.getCommissionDouble() ?: 0.0
         val commissionPercent = StringsHelper.getComposeFormattedPrice(commission * 100)
         val summOfCommission = StringsHelper.getComposeFormattedPrice((cachedPaymentInfo?.getAbsoluteBalanceDouble() ?: 0.0) * commission)
-        val minSummOfCommission = StringsHelper.getComposeFormattedPrice(((cachedPaymentTerminalCommission?.getMinCommissionEdge() ?: 0L) / 100).toDouble())
+        val minSummOfCommission = StringsHelper.getComposeFormattedPrice((cachedPaymentTerminalCommission?.getMinCommissionEdge() ?: 0L) / 100.0)
         val totalSum = StringsHelper.getComposeFormattedPrice((cachedPaymentInfo?.absoluteBalanceDouble ?: 0.0) * (1 + commission))
 
         intent {
-            paymentInfoIntent(sumOfDebt, commissionPercent, summOfCommission, minSummOfCommission, totalSum).dump()
+            reduce(PayScreenViewModelShowPaymentInfoReducer(sumOfDebt, commissionPercent, summOfCommission, minSummOfCommission, totalSum))
         }
     }
 
-    private fun initButtonState() {
+    internal fun initButtonState() {
         setPayButtonTotalSumText()
     }
 
-    private fun initPaymentOffer() {
+    internal fun initPaymentOffer() {
         val offerUrl = cachedPaymentTerminalCommission?.offerUrl ?: ""
         intent {
-            paymentOfferIntent(offerUrl).dump()
+            InitPaymentOfferAction(offerUrl).invoke(this)
         }
     }
 
-    private fun initEmail() {
+    internal fun initEmail() {
     }
 
     private fun sendSumEditedEventToGa() {
     }
 
-    private fun loadTerminalSettingsRbs(onSuccess: (PaymentTerminalCommission?) -> Unit) {
+    internal fun loadTerminalSettingsRbs(onSuccess: (PaymentTerminalCommission?) -> Unit) {
         // Bulk types reuse the commission already cached, which is null after a fresh init.
         // INVOICE skips onSuccess and runs the same init steps directly. Other types initialise
         // nothing.
         when(cachedPaymentInfo?.serviceType) {
             PaymentInfo.Type.UTILITIES -> {
                 paymentTerminalRepository.loadUtilitiesTerminalSettings(
-                    accountId = cachedConfigurationItem?.id ?: return,
+                    configurationItemId = cachedConfigurationItem?.id ?: return,
                     onSuccess = onSuccess,
                     onError = { throwable ->
                         handleError(
@@ -222,7 +222,7 @@ class PayScreenViewModel @Inject constructor(
             }
             PaymentInfo.Type.REPAIR -> {
                 paymentTerminalRepository.loadRepairTerminalSettings(
-                    accountId = cachedConfigurationItem?.id ?: return,
+                    configurationItemId = cachedConfigurationItem?.id ?: return,
                     onSuccess = onSuccess,
                     onError = { throwable ->
                         handleError(
@@ -335,7 +335,7 @@ class PayScreenViewModel @Inject constructor(
         val paymentInfo = cachedPaymentInfo ?: return
 
         intent {
-            bulkWidgetIntent(paymentInfo).dump()
+            showBulkUtilitiesPaymentWidget(paymentInfo)
         }
     }
 
@@ -344,7 +344,7 @@ class PayScreenViewModel @Inject constructor(
         val configurationItem = cachedConfigurationItem ?: return
 
         intent {
-            singleWidgetIntent(paymentInfo, configurationItem).dump()
+            postSideEffect(PayScreenSideEffect.OpenSingleUtilitiesPaymentWidget(paymentInfo, configurationItem))
         }
 
     }
@@ -358,7 +358,7 @@ class PayScreenViewModel @Inject constructor(
         if (billId != null && billId > 0) {
             paymentInfo.setBalance(paymentInfo.balanceDouble)
             intent {
-                invoiceActivityIntent(paymentInfo, invoice, billId).dump()
+                postSideEffect(PayScreenSideEffect.OpenInvoicePaymentWidget(paymentInfo, invoice, billId))
             }
         } else {
             val title = App.context.getString(R.string.error_title_unspecified_error)
@@ -372,7 +372,7 @@ class PayScreenViewModel @Inject constructor(
         val isError = container.stateFlow.value.totalFragmentState.isTotalErrorHintShown
         if (isError) {
             intent {
-                setSumErrorHintIntent().dump()
+                setSum()
             }
         }
         val newText = newValue
@@ -389,9 +389,9 @@ class PayScreenViewModel @Inject constructor(
         // cachedInsuranceSum is added so a sum edit keeps a checked insurance in the total.
         val total = (cachedPaymentInfo?.absoluteBalanceDouble ?: 0.0) * ( 1 + commission) + cachedInsuranceSum
         val totalStr = StringsHelper.getComposeFormattedPrice(total)
-        val payButtonText: UiText = UiText.StringResource(R.string.payment_screen_pay_button_label, listOf(totalStr))
+        val payButtonText = UiText.StringResource(R.string.payment_screen_pay_button_label, listOf(totalStr))
         intent {
-            payButtonIntent(total, payButtonText).dump()
+            setPayButtonTotalSumText(total, payButtonText)
         }
     }
 
@@ -409,7 +409,7 @@ class PayScreenViewModel @Inject constructor(
         val totalSumString = StringsHelper.getComposeFormattedPrice(totalSum)
         val payButtonText = UiText.StringResource(R.string.payment_screen_pay_button_label, listOf(totalSumString))
         intent {
-            insuranceCheckerIntent(newValue, this@PayScreenViewModel, payButtonText).dump()
+            setInsuranceChecker(newValue, this@PayScreenViewModel, payButtonText)
         }
     }
 
@@ -423,7 +423,7 @@ class PayScreenViewModel @Inject constructor(
         if (resultCode == 1213) {
             if (cachedAutoPayment == null) {
                 intent {
-                    paymentResultIntent().dump()
+                    onPaymentResult()
                 }
             } else {
                 // Without payment info or an account id, nothing is shown.
@@ -442,7 +442,7 @@ class PayScreenViewModel @Inject constructor(
         val offerUrl = cachedInsuranceOfferUrl
         val offerLabel = UiText.StringResource(R.string.payment_screen_insurance_label).asString(context)
         intent {
-            insuranceOfferIntent(offerLabel, offerUrl).dump()
+            openInsuranceOffer(offerLabel, offerUrl)
         }
     }
 
@@ -450,7 +450,7 @@ class PayScreenViewModel @Inject constructor(
         val offerUrl = cachedPaymentTerminalCommission?.offerUrl ?: ""
         val offerLabel = UiText.StringResource(R.string.payment_screen_payment_offer_label).asString(context)
         intent {
-            paymentOfferClickIntent(offerLabel, offerUrl).dump()
+            openPaymentOffer(offerLabel, offerUrl)
         }
     }
 
@@ -460,15 +460,15 @@ class PayScreenViewModel @Inject constructor(
     private fun showGooglePay() {
     }
 
-    override fun showErrorDialog(errorModel: ErrorModelNew) {
+    override fun showErrorDialog(errorModel: ErrorModelNew?) {
         intent {
-            errorDialogIntent(errorModel).dump()
+            this.showErrorDialog(errorModel)
         }
     }
 
     override fun hideErrorDialog() {
         intent {
-            hideErrorDialogIntent().dump()
+            reduce(PayScreenViewModelHideErrorDialogReducer)
         }
     }
 

@@ -8,6 +8,6 @@ import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
  */
 internal object PayScreenViewModelHideErrorDialogReducer : (SimpleContext<PayScreenState>) -> PayScreenState {
     override fun invoke(ctx: SimpleContext<PayScreenState>): PayScreenState {
-        return ctx.state.copy(errorDialog = ErrorDialogState.Gone)
+        return ctx.state.copy(errorDialogState = ErrorDialogState.Gone)
     }
 }

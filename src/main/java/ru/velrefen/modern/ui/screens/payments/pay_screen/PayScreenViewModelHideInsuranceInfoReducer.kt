@@ -8,6 +8,6 @@ import ru.velrefen.modern.ui.screens.payments.pay_screen.components.insurance_in
  */
 internal object PayScreenViewModelHideInsuranceInfoReducer : (SimpleContext<PayScreenState>) -> PayScreenState {
     override fun invoke(ctx: SimpleContext<PayScreenState>): PayScreenState {
-        return ctx.state.copy(insuranceInfo = InsuranceInfoFragmentState.Gone)
+        return ctx.state.copy(insuranceInfoFragmentState = InsuranceInfoFragmentState.Gone)
     }
 }

@@ -8,6 +8,6 @@ import ru.velrefen.modern.ui.screens.payments.pay_screen.components.payment_basi
  */
 internal object PayScreenViewModelHidePaymentBasisReducer : (SimpleContext<PayScreenState>) -> PayScreenState {
     override fun invoke(ctx: SimpleContext<PayScreenState>): PayScreenState {
-        return ctx.state.copy(paymentBasis = PaymentBasisFragmentState.Gone)
+        return ctx.state.copy(paymentBasisFragmentState = PaymentBasisFragmentState.Gone)
     }
 }

@@ -4,8 +4,8 @@ import ru.velrefen.modern.data.model.PaymentTerminalCommission
 
 internal class PayScreenViewModelInitTerminalSettingsCallback(
     private val viewModel: PayScreenViewModel,
-) : (PaymentTerminalCommission) -> Unit {
-    override fun invoke(terminalSettings: PaymentTerminalCommission) {
+) : (PaymentTerminalCommission?) -> Unit {
+    override fun invoke(terminalSettings: PaymentTerminalCommission?) {
         // Cached before the init calls run, so any of them that read the cached commission see
         // this value.
         viewModel.cachedPaymentTerminalCommission = terminalSettings

@@ -12,10 +12,10 @@ internal class PayScreenViewModelInsuranceInfoReducer(
         // Insurance is always shown as not applied here; the link is read from the view model when
         // the reducer runs, not when it is built.
         val state = InsuranceInfoFragmentState.Shown(
-            isInsuranceApplied = false,
+            isChecked = false,
             insuranceSum = paymentInsurance,
-            insuranceLink = viewModel.cachedInsuranceOfferUrl
+            insuranceOfferUrl = viewModel.cachedInsuranceOfferUrl
         )
-        return ctx.state.copy(insuranceInfo = state)
+        return ctx.state.copy(insuranceInfoFragmentState = state)
     }
 }

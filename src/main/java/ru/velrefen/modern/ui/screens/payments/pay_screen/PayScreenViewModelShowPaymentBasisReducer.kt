@@ -10,6 +10,6 @@ internal class PayScreenViewModelShowPaymentBasisReducer(
     override fun invoke(ctx: SimpleContext<PayScreenState>): PayScreenState {
         // A null name becomes an empty string, so the basis is still Loaded rather than Gone.
         val state = PaymentBasisFragmentState.Loaded(service.name ?: "")
-        return ctx.state.copy(paymentBasis = state)
+        return ctx.state.copy(paymentBasisFragmentState = state)
     }
 }

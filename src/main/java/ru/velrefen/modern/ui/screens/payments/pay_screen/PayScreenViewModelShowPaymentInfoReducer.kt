@@ -21,6 +21,6 @@ internal class PayScreenViewModelShowPaymentInfoReducer(
             minCommissionString,
             totalSum
         )
-        return ctx.state.copy(paymentInfo = state)
+        return ctx.state.copy(paymentInfoFragmentState = state)
     }
 }

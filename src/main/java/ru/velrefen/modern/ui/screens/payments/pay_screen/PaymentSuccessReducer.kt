@@ -8,7 +8,7 @@ import ru.velrefen.utils.UiText
 /**
  * A single shared instance that reads only context.state and returns a new state.
  */
-private object PaymentSuccessReducer : Function1<SimpleContext<PayScreenState>, PayScreenState> {
+internal object PaymentSuccessReducer : Function1<SimpleContext<PayScreenState>, PayScreenState> {
     override fun invoke(context: SimpleContext<PayScreenState>): PayScreenState {
         // Only dialogState changes and copy keeps every other field. barcode is an empty
         // DynamicString, and only a dismiss button text is set.

@@ -15,12 +15,12 @@ internal class DetailsListEmptyReducer(
 )  : (SimpleContext<ReceiptsScreenState>) -> ReceiptsScreenState {
     override fun invoke(context: SimpleContext<ReceiptsScreenState>): ReceiptsScreenState {
         return context.state.copy(
-            sumTitleSubtitle = SumTitleSubtitleFragmentState.Loaded(
-                serviceType = paymentType,
-                accountTitle = model.cachedConfigurationItem?.personalAccount?.number ?: "",
-                addressTitle = model.cachedConfigurationItem?.address?.shortLocation ?: ""
+            sumTitleSubtitleReceiptsFragmentState = SumTitleSubtitleFragmentState.Loaded(
+                paymentType = paymentType,
+                personalAccountNumber = model.cachedConfigurationItem?.personalAccount?.number ?: "",
+                address = model.cachedConfigurationItem?.address?.shortLocation ?: ""
             ),
-            detailsYearList = DetailsYearListFragmentState.Empty
+            detailsYearListFragmentState = DetailsYearListFragmentState.Empty
         )
     }
 }

@@ -25,7 +25,7 @@ internal class DetailsYearListLoadedReducer(
         }
         return context.state.copy(
             id = configurationItem.id,
-            detailsYearList = DetailsYearListFragmentState.Loaded(mutableStateOf(model.detailsYearsList))
+            detailsYearListFragmentState = DetailsYearListFragmentState.Loaded(mutableStateOf(model.detailsYearsList))
         )
     }
 }

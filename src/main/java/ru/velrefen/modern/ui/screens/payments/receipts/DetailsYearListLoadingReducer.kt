@@ -9,7 +9,7 @@ import ru.velrefen.modern.ui.screens.payments.receipts.components.details_tab.co
 internal object DetailsYearListLoadingReducer : (SimpleContext<ReceiptsScreenState>) -> ReceiptsScreenState {
     override fun invoke(context: SimpleContext<ReceiptsScreenState>): ReceiptsScreenState {
         return context.state.copy(
-            detailsYearList = DetailsYearListFragmentState.Loading
+            detailsYearListFragmentState = DetailsYearListFragmentState.Loading
         )
     }
 }

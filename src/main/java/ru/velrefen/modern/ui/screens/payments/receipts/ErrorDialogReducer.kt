@@ -12,7 +12,7 @@ internal class ErrorDialogReducer(
 ) : (SimpleContext<ReceiptsScreenState>) -> ReceiptsScreenState {
     override fun invoke(context: SimpleContext<ReceiptsScreenState>): ReceiptsScreenState {
         return context.state.copy(
-            errorDialog = ErrorDialogState.Visible(
+            errorDialogState = ErrorDialogState.Visible(
                 title = errorModel?.title,
                 message = errorModel?.errorMessage
             )

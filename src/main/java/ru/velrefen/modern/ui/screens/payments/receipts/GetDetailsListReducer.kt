@@ -6,19 +6,19 @@ import ru.velrefen.domain.models.PaymentInfo
 import ru.velrefen.modern.ui.screens.payments.payment_info.components.history_tab.component.SumTitleSubtitleFragmentState
 import ru.velrefen.modern.ui.screens.payments.receipts.components.details_tab.components.DetailsYearListFragmentState
 
-private class GetDetailsListReducer(
+internal class GetDetailsListReducer(
     private val paymentType: PaymentInfo.Type,
     private val viewModel: ReceiptsScreenViewModel,
 ) : (SimpleContext<ReceiptsScreenState>) -> ReceiptsScreenState {
 
     override fun invoke(context: SimpleContext<ReceiptsScreenState>) =
         context.state.copy(
-            sumTitleSubtitleState = SumTitleSubtitleFragmentState.Loaded(
+            sumTitleSubtitleReceiptsFragmentState = SumTitleSubtitleFragmentState.Loaded(
                 paymentType = paymentType,
-                title = viewModel.cachedConfigurationItem?.personalAccount?.number ?: "",
-                subtitle = viewModel.cachedConfigurationItem?.address?.shortLocation ?: "",
+                personalAccountNumber = viewModel.cachedConfigurationItem?.personalAccount?.number ?: "",
+                address = viewModel.cachedConfigurationItem?.address?.shortLocation ?: "",
             ),
-            detailsYearListState = DetailsYearListFragmentState.Loaded(
+            detailsYearListFragmentState = DetailsYearListFragmentState.Loaded(
                 mutableStateOf(viewModel.detailsYearsList)
             )
         )

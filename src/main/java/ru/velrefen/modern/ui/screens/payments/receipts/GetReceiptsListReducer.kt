@@ -7,7 +7,7 @@ import ru.velrefen.modern.domain.data.model.YearReceiptsItemData
 import ru.velrefen.modern.ui.screens.base.YearItemState
 import ru.velrefen.modern.ui.screens.payments.receipts.components.receipts_tab.components.ReceiptsYearListFragmentState
 
-private class GetReceiptsListReducer(
+internal class GetReceiptsListReducer(
     private val viewModel: ReceiptsScreenViewModel,
     private val clickedYear: Int,
 ) : (SimpleContext<ReceiptsScreenState>) -> ReceiptsScreenState {
@@ -27,7 +27,7 @@ private class GetReceiptsListReducer(
             )
         // The screen state gets its own state-list copy of the updated list.
         return context.state.copy(
-            receiptsYearList = ReceiptsYearListFragmentState.Loaded(
+            receiptsYearListFragmentState = ReceiptsYearListFragmentState.Loaded(
                 viewModel.receiptsYearsList.toMutableStateList()
             )
         )

@@ -8,7 +8,7 @@ import ru.velrefen.modern.ui.screens.payments.receipts.components.details_tab.co
 /**
  * Collapses the clicked year in the details tab and republishes the whole list as Loaded.
  */
-private class HideDetailsClickedYearReducer(
+internal class HideDetailsClickedYearReducer(
     private val model: ReceiptsScreenViewModel,
     private val clickedYear: Int
 ) : (SimpleContext<ReceiptsScreenState>) -> ReceiptsScreenState {
@@ -25,8 +25,8 @@ private class HideDetailsClickedYearReducer(
 
         // The new state wraps the same list object the model just edited, not a copy.
         return reduce.state.copy(
-            detailsYearListState = DetailsYearListFragmentState.Loaded(
-                items = mutableStateOf(model.detailsYearsList)
+            detailsYearListFragmentState = DetailsYearListFragmentState.Loaded(
+                detailsYearList = mutableStateOf(model.detailsYearsList)
             )
         )
     }

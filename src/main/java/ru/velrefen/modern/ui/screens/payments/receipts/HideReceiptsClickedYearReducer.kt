@@ -9,7 +9,7 @@ import ru.velrefen.modern.ui.screens.payments.receipts.components.receipts_tab.c
 /**
  * Collapses the clicked year in the receipts tab and republishes the whole list as Loaded.
  */
-private class HideReceiptsClickedYearReducer(
+internal class HideReceiptsClickedYearReducer(
     private val model: ReceiptsScreenViewModel,
     private val clickedYear: Int,
 ) : (SimpleContext<ReceiptsScreenState>) -> ReceiptsScreenState {
@@ -27,8 +27,8 @@ private class HideReceiptsClickedYearReducer(
         // toMutableStateList copies the current items, so later edits to the model list reach the
         // state only on the next reduce.
         return reduce.state.copy(
-            receiptsYearListState = ReceiptsYearListFragmentState.Loaded(
-                items = model.receiptsYearsList.toMutableStateList()
+            receiptsYearListFragmentState = ReceiptsYearListFragmentState.Loaded(
+                receiptsYearList = model.receiptsYearsList.toMutableStateList()
             )
         )
     }

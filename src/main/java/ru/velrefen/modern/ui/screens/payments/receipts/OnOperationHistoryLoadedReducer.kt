@@ -9,7 +9,7 @@ import ru.velrefen.modern.ui.screens.payments.receipts.components.details_tab.co
 /**
  * Expands the clicked details year with the loaded statements and republishes the list.
  */
-private class OnOperationHistoryLoadedReducer(
+internal class OnOperationHistoryLoadedReducer(
     private val model: ReceiptsScreenViewModel,
     private val detailsList: List<TurnoverStatement>,
     private val clickedYear: Int
@@ -22,13 +22,13 @@ private class OnOperationHistoryLoadedReducer(
 
         model.detailsYearsList[model.detailsYearsList.indexOf(shownYear)] =
             model.detailsYearsList[model.detailsYearsList.indexOf(shownYear)].copy(
-                state = mutableStateOf(value = YearItemState.Expanded(items = detailsList))
+                state = mutableStateOf(value = YearItemState.Expanded(itemsList = detailsList))
             )
 
         // Holds the model's own list object, so the state shares its later edits.
         return reduce.state.copy(
-            detailsYearListState = DetailsYearListFragmentState.Loaded(
-                items = mutableStateOf(model.detailsYearsList)
+            detailsYearListFragmentState = DetailsYearListFragmentState.Loaded(
+                detailsYearList = mutableStateOf(model.detailsYearsList)
             )
         )
     }

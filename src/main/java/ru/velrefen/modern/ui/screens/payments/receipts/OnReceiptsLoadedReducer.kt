@@ -10,7 +10,7 @@ import ru.velrefen.modern.ui.screens.payments.receipts.components.receipts_tab.c
 /**
  * Expands the clicked receipts year with the loaded receipts and republishes the list.
  */
-private class OnReceiptsLoadedReducer(
+internal class OnReceiptsLoadedReducer(
     private val model: ReceiptsScreenViewModel,
     private val receiptsList: List<PersonalAccountReceipt>,
     private val clickedYear: Int
@@ -23,14 +23,14 @@ private class OnReceiptsLoadedReducer(
 
         model.receiptsYearsList[model.receiptsYearsList.indexOf(shownYear)] =
             model.receiptsYearsList[model.receiptsYearsList.indexOf(shownYear)].copy(
-                state = mutableStateOf(value = YearItemState.Expanded(items = receiptsList))
+                state = mutableStateOf(value = YearItemState.Expanded(itemsList = receiptsList))
             )
 
         // A fresh copy of the items is taken here, so the state is detached from later edits to
         // the model list.
         return reduce.state.copy(
-            receiptsYearListState = ReceiptsYearListFragmentState.Loaded(
-                items = model.receiptsYearsList.toMutableStateList()
+            receiptsYearListFragmentState = ReceiptsYearListFragmentState.Loaded(
+                receiptsYearList = model.receiptsYearsList.toMutableStateList()
             )
         )
     }

@@ -15,12 +15,12 @@ internal class ReceiptsListEmptyReducer(
 ) : (SimpleContext<ReceiptsScreenState>) -> ReceiptsScreenState {
     override fun invoke(context: SimpleContext<ReceiptsScreenState>): ReceiptsScreenState {
         return context.state.copy(
-            sumTitleSubtitle = SumTitleSubtitleFragmentState.Loaded(
-                serviceType = paymentType,
-                accountTitle = model.cachedConfigurationItem?.personalAccount?.number ?: "",
-                addressTitle = model.cachedConfigurationItem?.address?.shortLocation ?: ""
+            sumTitleSubtitleReceiptsFragmentState = SumTitleSubtitleFragmentState.Loaded(
+                paymentType = paymentType,
+                personalAccountNumber = model.cachedConfigurationItem?.personalAccount?.number ?: "",
+                address = model.cachedConfigurationItem?.address?.shortLocation ?: ""
             ),
-            receiptsYearList = ReceiptsYearListFragmentState.Empty
+            receiptsYearListFragmentState = ReceiptsYearListFragmentState.Empty
         )
     }
 }

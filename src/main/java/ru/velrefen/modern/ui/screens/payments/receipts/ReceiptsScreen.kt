@@ -33,7 +33,7 @@ fun ReceiptsScreen(
                 isTitleCentered = false,
                 type = AppTopBarType.REGULAR_BAR,
                 navigationIcon = R.drawable.ic_back,
-                onStartIconClick = { onEvent(ReceiptsScreenEvent.ReceiptsScreenBackClick) },
+                onStartIconClick = { onEvent(ReceiptsScreenEvent.OnBackPressed) },
             )
         },
         errorDialogState = state.errorDialogState,
@@ -74,8 +74,8 @@ private fun TabContent(
 ) = HorizontalPager(count = 2, state = pagerState) { page ->
     when (page) {
         0 -> ReceiptsTab(
-            sumTitleSubtitleState = state.sumTitleSubtitleReceiptsFragmentState,
-            yearListState = state.receiptsYearListFragmentState,
+            sumTitleSubtitleFragmentState = state.sumTitleSubtitleReceiptsFragmentState,
+            receiptsYearListFragmentState = state.receiptsYearListFragmentState,
             onEvent = onEvent
         )
         1 -> {

@@ -4,7 +4,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -32,6 +34,7 @@ import ru.velrefen.modern.ui.screens.base.YearItemState
  * Loading runs as a chain: configuration item, then user info, then the receipts count. Each step
  * reads what the step before it cached.
  */
+@HiltViewModel
 class ReceiptsScreenViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val userInfo: UserModelOperations,
@@ -46,14 +49,14 @@ class ReceiptsScreenViewModel @Inject constructor(
      * These caches are filled by the init chain and stay null until their step succeeds. Later
      * loads quietly stop while they are null.
      */
-    private var cachedConfigurationItem: ConfigurationItem? = null
-    private var cachedPaymentInfo: PaymentInfo? = null
+    internal var cachedConfigurationItem: ConfigurationItem? = null
+    internal var cachedPaymentInfo: PaymentInfo? = null
     private var cachedUserInfo: UserInfo? = null
     override val container: Container<ReceiptsScreenState, ReceiptsScreenSideEffect> =
         container(ReceiptsScreenState(), savedStateHandle)
 
-    private val receiptsYearsList = mutableListOf<YearReceiptsItemData>()
-    private val detailsYearsList = mutableListOf<YearDetailsItemData>()
+    internal val receiptsYearsList = mutableListOf<YearReceiptsItemData>()
+    internal val detailsYearsList = mutableListOf<YearDetailsItemData>()
 
     fun init(
         navController: NavHostController,
@@ -104,7 +107,7 @@ class ReceiptsScreenViewModel @Inject constructor(
     private fun checkReceiptsList() {
         cachedConfigurationItem?.personalAccount?.let {
             paymentsRepository.getReceiptsCount(
-                it.id,
+                it.id ?: return@let,
                 cachedPaymentInfo?.serviceType?.name,
                 { count ->
                     if (count == 0) {
@@ -134,7 +137,7 @@ class ReceiptsScreenViewModel @Inject constructor(
         } ?: return
         // The creation year and the current year are handed on, for example 2019 and the current
         // calendar year.
-        intent { receiptsYearsIntent(userCreationYear, currentYear, this@ReceiptsScreenViewModel) }
+        intent { setReceiptsYearsList(userCreationYear, currentYear, this@ReceiptsScreenViewModel) }
     }
 
     /**
@@ -142,7 +145,7 @@ class ReceiptsScreenViewModel @Inject constructor(
      * early.
      */
     private fun setDetailsYearList() {
-        intent { detailsYearsLoadingIntent() }
+        intent { reduce(DetailsYearListLoadingReducer) }
         val configurationItem = cachedConfigurationItem ?: return
 
         val calendar = Calendar.getInstance()
@@ -157,22 +160,22 @@ class ReceiptsScreenViewModel @Inject constructor(
         intent {
             // The reducer must leave at least one year in detailsYearsList. The first year is then
             // loaded at once, and an empty list makes [0] throw.
-            reduce(detailsYearsReducer(userCreationYear, currentYear, configurationItem, this@ReceiptsScreenViewModel))
+            reduce(DetailsYearListLoadedReducer(userCreationYear, currentYear, configurationItem, this@ReceiptsScreenViewModel))
             getDetailsList(detailsYearsList[0].year)
         }
     }
 
-    private fun getReceiptsList(clickedYear: Int) {
+    internal fun getReceiptsList(clickedYear: Int) {
         val paymentInfo = cachedPaymentInfo ?: return
         val configurationItem = cachedConfigurationItem ?: return
         val personalAccount = configurationItem.personalAccount ?: return
 
         // This reducer runs in the container's intent, apart from the repository call below.
-        intent { reduce(receiptsListReducer(this@ReceiptsScreenViewModel, clickedYear)) }
+        intent { reduce(GetReceiptsListReducer(this@ReceiptsScreenViewModel, clickedYear)) }
 
         paymentsRepository.loadReceipts(
-            personalAccount.id,
-            paymentInfo.serviceType.name,
+            personalAccount.id ?: return,
+            paymentInfo.serviceType?.name ?: return,
             clickedYear,
             null,
             {
@@ -190,7 +193,7 @@ class ReceiptsScreenViewModel @Inject constructor(
     private fun showReceiptsListEmptyScreen() {
         intent {
             // Without a service type, the intent ends and the state is left unchanged.
-            reduce(receiptsEmptyReducer(cachedPaymentInfo?.serviceType ?: return@intent, this@ReceiptsScreenViewModel))
+            reduce(ReceiptsListEmptyReducer(cachedPaymentInfo?.serviceType ?: return@intent, this@ReceiptsScreenViewModel))
         }
     }
 
@@ -198,7 +201,7 @@ class ReceiptsScreenViewModel @Inject constructor(
         clickedYear: Int,
         receiptsList: List<PersonalAccountReceipt>?
     ) {
-        intent { reduce(receiptsLoadedReducer(this@ReceiptsScreenViewModel, receiptsList, clickedYear)) }
+        intent { reduce(OnReceiptsLoadedReducer(this@ReceiptsScreenViewModel, receiptsList.orEmpty(), clickedYear)) }
     }
 
     private fun getDetailsList(clickedYear: Int) {
@@ -216,12 +219,12 @@ class ReceiptsScreenViewModel @Inject constructor(
             detailsYearsList[position] = detailsYearsList[position].copy(
                 state = mutableStateOf(YearItemState.Loading())
             )
-            reduce(detailsListReducer(serviceType, this@ReceiptsScreenViewModel))
+            reduce(GetDetailsListReducer(serviceType, this@ReceiptsScreenViewModel))
         }
 
         paymentsRepository.loadOperationHistory(
-            personalAccount.id,
-            paymentInfo.serviceType.name,
+            personalAccount.id ?: return,
+            paymentInfo.serviceType?.name ?: return,
             clickedYear,
             {
                 // This is the same rule as for receipts: an empty year shows the empty screen only
@@ -239,7 +242,7 @@ class ReceiptsScreenViewModel @Inject constructor(
     private fun showDetailsListEmptyScreen() {
         intent {
             val serviceType = cachedPaymentInfo?.serviceType ?: return@intent
-            reduce(detailsEmptyReducer(serviceType, this@ReceiptsScreenViewModel))
+            reduce(DetailsListEmptyReducer(serviceType, this@ReceiptsScreenViewModel))
         }
     }
 
@@ -248,22 +251,24 @@ class ReceiptsScreenViewModel @Inject constructor(
         detailsList: List<TurnoverStatement>?
     ) {
         intent {
-            reduce(operationHistoryReducer(this@ReceiptsScreenViewModel, detailsList, clickedYear))
+            reduce(OnOperationHistoryLoadedReducer(this@ReceiptsScreenViewModel, detailsList.orEmpty(), clickedYear))
         }
     }
 
     private fun hideReceiptsClickedYear(clickedYear: Int) {
-        intent { reduce(hideReceiptsYearReducer(this@ReceiptsScreenViewModel, clickedYear)) }
+        intent { reduce(HideReceiptsClickedYearReducer(this@ReceiptsScreenViewModel, clickedYear)) }
     }
 
     private fun hideDetailsClickedYear(clickedYear: Int) {
-        intent { reduce(hideDetailsYearReducer(this@ReceiptsScreenViewModel, clickedYear)) }
+        intent { reduce(HideDetailsClickedYearReducer(this@ReceiptsScreenViewModel, clickedYear)) }
     }
 
     private fun openPdfViewerScreen(receipt: PersonalAccountReceipt) {
         val receiptFile = receipt.receiptFile ?: return
         receiptFile.setReceiptUrl()
-        intent { openPdfViewerIntent(receiptFile) }
+        intent {
+            postSideEffect(ReceiptsScreenSideEffect.OpenPdfViewerScreenSideEffect(receiptFile.url ?: "", receiptFile.name ?: ""))
+        }
     }
 
     private fun onReceiptsYearClicked(event: ReceiptsScreenEvent.OnReceiptsYearClicked) {
@@ -299,7 +304,7 @@ class ReceiptsScreenViewModel @Inject constructor(
     private fun checkDetailsList() {
         cachedConfigurationItem?.personalAccount?.let {
             paymentsRepository.getOperationHistoryCount(
-                it.id,
+                it.id ?: return@let,
                 cachedPaymentInfo?.serviceType?.name,
                 { count ->
                     if (count == 0) {
@@ -332,12 +337,12 @@ class ReceiptsScreenViewModel @Inject constructor(
         )
     }
 
-    override fun showErrorDialog(errorModel: ErrorModelNew) {
-        intent { showErrorDialogIntent(errorModel) }
+    override fun showErrorDialog(errorModel: ErrorModelNew?) {
+        intent { this.showErrorDialog(errorModel) }
     }
 
     override fun hideErrorDialog() {
-        intent { hideErrorDialogIntent() }
+        intent { reduce { state.copy(errorDialogState = ErrorDialogState.Hidden) } }
     }
 
     override fun onEvent(event: ReceiptsScreenEvent) {

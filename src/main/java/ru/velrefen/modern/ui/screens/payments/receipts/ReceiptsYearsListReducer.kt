@@ -18,12 +18,12 @@ internal class ReceiptsYearsListReducer(
         // The year list is copied into a new snapshot list, so later additions to the model list
         // are not shown.
         return context.state.copy(
-            sumTitleSubtitle = SumTitleSubtitleFragmentState.Loaded(
-                serviceType = paymentType,
-                accountTitle = model.cachedConfigurationItem?.personalAccount?.number ?: "",
-                addressTitle = model.cachedConfigurationItem?.address?.shortLocation ?: ""
+            sumTitleSubtitleReceiptsFragmentState = SumTitleSubtitleFragmentState.Loaded(
+                paymentType = paymentType,
+                personalAccountNumber = model.cachedConfigurationItem?.personalAccount?.number ?: "",
+                address = model.cachedConfigurationItem?.address?.shortLocation ?: ""
             ),
-            receiptsYearList = ReceiptsYearListFragmentState.Loaded(
+            receiptsYearListFragmentState = ReceiptsYearListFragmentState.Loaded(
                 model.receiptsYearsList.toMutableStateList()
             )
         )

@@ -34,7 +34,7 @@ internal suspend fun SimpleSyntax<AutoPaymentSettingsScreenState, AutoPaymentSet
             title = UiText.StringResource(R.string.profile_delete_profile_success),
             text = UiText.StringResource(
                 R.string.auto_payment_success_dialog,
-                listOf(DatesHelper.getFormattedDate(autoPayment?.getNextPayDate()) ?: "")
+                listOf(DatesHelper.getFormattedDate(autoPayment?.nextPayDate) ?: "")
             ),
             positiveButtonText = UiText.StringResource(R.string.ok)
         ) else DialogState.Gone

@@ -22,7 +22,7 @@ internal class StartAutoPaymentSuccessHandler(
           }
       viewModel.initAutoPaymentSettingScreen(viewModel.cachedPaymentInfo, viewModel.cachedConfigurationItem, false)
       // A null formatted date still shows the dialog, with an empty string in its place.
-      val dateString = DatesHelper.getFormattedDate(successAutoPayment.getNextPayDate())
+      val dateString = DatesHelper.getFormattedDate(successAutoPayment.nextPayDate)
       viewModel.showInfoDialog(
         UiText.StringResource(
           R.string.auto_payment_success_dialog,

@@ -161,7 +161,7 @@ private fun MonthColumn(
 }
 
 @Composable
-private fun DetailsItem(
+internal fun DetailsItem(
     isFirstItem: Boolean,
     @SuppressLint("ComposableParamOrder") month: String,
     @SuppressLint("ComposableParamOrder") year: String,
