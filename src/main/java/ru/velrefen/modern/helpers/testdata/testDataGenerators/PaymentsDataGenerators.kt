@@ -47,11 +47,11 @@ fun turnoverStatement(id: Int? = null, debtType: String, year: Int): TurnoverSta
         year = year,
         month = month,
         debtType = debtType,
-        balanceBefore = balanceBefore,
-        accrual = accrual,
-        payment = payment,
+        balanceStart = balanceBefore,
+        accrualsAmount = accrual,
+        paidAmount = payment,
         adjustments = adjustments,
-        balanceAfter = accrual - balanceBefore + payment + adjustments
+        balanceEnd = accrual - balanceBefore + payment + adjustments
     )
 }
 
@@ -76,42 +76,43 @@ fun payScreenPreviewState(
     // block uses getComposeFormattedPrice.
     return PayScreenState(
         totalFragmentState = TotalFragmentState(
-            formattedPaymentSum = sum.toString(),
-            shortLocation = shortLocation,
-            paymentSubject = UiText.StringResource(paymentType.descriptionResId),
-            offerTickboxEnabled = false
+            isLoading = false,
+            sum = sum.toString(),
+            address = shortLocation,
+            paymentType = UiText.StringResource(paymentType.descriptionResId),
+            isTotalErrorHintShown = false
         ),
         insuranceInfoFragmentState = if (insuranceSum.isNotEmpty()) {
             // Insurance is shown only when insuranceSum is non-empty, and that text is passed
             // through unchanged.
             InsuranceInfoFragmentState.Shown(
-                isInsuranceChecked = isInsuranceChecked,
-                formattedInsuranceValue = insuranceSum,
-                webPageUrl = "https://www.site.example"
+                isChecked = isInsuranceChecked,
+                insuranceSum = insuranceSum,
+                insuranceOfferUrl = "https://www.site.example"
             )
         } else {
             InsuranceInfoFragmentState.Gone
         },
         paymentBasisFragmentState = PaymentBasisFragmentState.Loaded(
-            basisDocumentTitle = serviceName
+            serviceName = serviceName
         ),
         paymentInfoFragmentState = PaymentInfoFragmentState.Loaded(
-            sumToPay = StringsHelper.getComposeFormattedPrice(sum),
-            commissionPercentageValue = StringsHelper.getComposeFormattedPrice(commissionPercentage * 100),
-            commissionSum = StringsHelper.getComposeFormattedPrice(commission),
+            sum = StringsHelper.getComposeFormattedPrice(sum),
+            commissionPercentage = StringsHelper.getComposeFormattedPrice(commissionPercentage * 100),
+            commission = StringsHelper.getComposeFormattedPrice(commission),
             minCommission = StringsHelper.getComposeFormattedPrice(minCommission),
-            totalPayment = StringsHelper.getComposeFormattedPrice(amountToPay)
+            totalSum = StringsHelper.getComposeFormattedPrice(amountToPay)
         ),
-        orderButtonState = ButtonState.Loaded(
+        buttonState = ButtonState.Loaded(
             text = UiText.StringResource(
                 R.string.payment_screen_pay_button_label,
                 listOf(amountToPayString)
             )
         ),
         paymentOfferState = PaymentOfferState.Loaded(
-            webPageUrl = "https://www.site.example"
+            offerUrl = "https://www.site.example"
         ),
-        paymentCompletedDialogState = DialogState.Gone,
+        dialogState = DialogState.Gone,
         errorDialogState = ErrorDialogState.Gone
     )
 }

@@ -40,14 +40,15 @@ internal class PaymentsComposable(
             screenViewModel.init(
                 navController = navController,
                 forceRefresh = forceRefresh,
-                startSource = activity.intent.getStringExtra("startSource"),
+                source = activity.intent.getStringExtra("startSource"),
             )
         }
 
         // Side effects go to the activity together with the hosting fragment, so they can be
         // handled outside Compose.
         screenViewModel.collectSideEffect {
-            activity.handleSideEffect(
+            handleSideEffect(
+                activity = activity,
                 fragment = fragment,
                 context = activity,
                 sideEffect = it,
@@ -62,7 +63,7 @@ internal class PaymentsComposable(
         // A currency code missing from the symbol map falls back to the rouble string resource
         // instead of failing.
         PaymentsScreen(
-            billsPager = billsPager,
+            invoiceList = billsPager,
             state = state,
             currencySymbol = stringResource(
                 id = CurrencyType.currencySymbolsMap[repositoryCurrencyCode]

@@ -53,7 +53,7 @@ fun PaymentsScreen(
                 type = AppTopBarType.REGULAR_BAR,
                 // The QR icon is shown only when QR payment is available
                 trailingIconDrawable = if (state.isQrPaymentAvailable) R.drawable.ic_qr else 0,
-                onTrailingIconClick = { onEvent(PaymentsScreenEvent.OnQrClick) }
+                onTrailingIconClick = { onEvent(PaymentsScreenEvent.OnQrButtonClick) }
             )
         },
         errorDialogState = state.errorDialogState,
@@ -150,8 +150,8 @@ private fun PaymentsFragment(
             ServicesTab(
                 invoiceList = invoiceList,
                 servicesFilterChipsState = state.servicesFilterChipsState,
-                servicesTabState = state.servicesTabState,
-                currencySymbol,
+                serviceReceiptsState = state.servicesTabState,
+                currencySymbol = currencySymbol,
                 onEvent = onEvent
             )
         }
@@ -190,8 +190,8 @@ private fun TabContent(
             1 -> ServicesTab(
                 invoiceList = invoiceList,
                 servicesFilterChipsState = state.servicesFilterChipsState,
-                servicesTabState = state.servicesTabState,
-                currencySymbol,
+                serviceReceiptsState = state.servicesTabState,
+                currencySymbol = currencySymbol,
                 onEvent = onEvent
             )
             else -> {}

@@ -46,6 +46,12 @@ import ru.velrefen.modern.ui.navigation.payments.navigateToQrScanScreen
 import ru.velrefen.modern.ui.navigation.services.navigateToNewRequest
 import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 import ru.velrefen.modern.ui.screens.base.ChipState
+import androidx.compose.runtime.mutableStateOf
+import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
+import ru.velrefen.modern.ui.screens.dashboard.components.payments.SummaryPaymentsState
+import ru.velrefen.modern.ui.screens.payments.components.addresses_tab.DebtsFragmentState
+import ru.velrefen.modern.ui.screens.payments.components.services_tab.FilterChipsState
+import ru.velrefen.modern.ui.screens.payments.components.services_tab.ServicesTabState
 import ru.velrefen.modern.ui.screens.payments.PaymentsScreenEvent.*
 import ru.velrefen.utils.UiText
 import java.util.Date
@@ -120,7 +126,7 @@ class PaymentsScreenViewModel @Inject constructor(
      */
     private fun initServicesFilterChipsList(focusedIndex: Int) {
         servicesFilterChipsList.forEachIndexed { i, _ ->
-            servicesFilterChipsList[i] = servicesFilterChipsList[i].copy(selected = i == focusedIndex)
+            servicesFilterChipsList[i] = servicesFilterChipsList[i].copy(isFocused = i == focusedIndex)
         }
     }
 
@@ -145,8 +151,7 @@ class PaymentsScreenViewModel @Inject constructor(
                 intent {
                     reduce {
                         state.copy(
-                            servicesTabBadgesNumberState = billingCount.billingCount,
-                            servicesTabBadgesVisibilityState = billingCount.billingCount > 0
+                            tabsState = state.tabsState.copy(servicesBadgeCounter = billingCount.billingCount)
                         )
                     }
                 }
@@ -161,11 +166,6 @@ class PaymentsScreenViewModel @Inject constructor(
         propertiesModel.getProperties(
             { properties ->
                 cachedProperties = properties
-                intent {
-                    reduce {
-                        state.copy(isRepairActive = properties.isRepairActive)
-                    }
-                }
                 // Invoked after cachedProperties is assigned, so every step started from here sees
                 // the new properties.
                 onSuccess.invoke()
@@ -200,8 +200,8 @@ class PaymentsScreenViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    isServicesLoading = true,
-                    screenState = PaymentsScreenUIState.LoadingState
+                    debtsFragmentState = DebtsFragmentState.Loading,
+                    servicesTabState = ServicesTabState.Loading
                 )
             }
         }
@@ -224,13 +224,10 @@ class PaymentsScreenViewModel @Inject constructor(
                 intent {
                     reduce {
                         state.copy(
-                            bulkPayCardsState = debtsList,
-                            isDebtsLoading = false,
-                            hasMoreDebts = false,
-                            screenState = if (cachedConfigurationItemsList?.isVerified == true && debtsList?.isNotEmpty() == true) {
-                                PaymentsScreenUIState.DataState
+                            summaryFragmentState = if (cachedConfigurationItemsList?.isVerified == true && debtsList?.isNotEmpty() == true) {
+                                SummaryPaymentsState.Loaded(debtsList)
                             } else {
-                                state.screenState
+                                SummaryPaymentsState.Gone
                             }
                         )
                     }
@@ -296,9 +293,10 @@ class PaymentsScreenViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    servicesState = ServicesState.NotEmptyServicesList,
-                    servicesFilterChipsList = servicesFilterChipsList,
-                    utilitiesFilterChipsList = utilitiesFilterChipsList
+                    isTabsShown = true,
+                    tabsState = state.tabsState.copy(isAddressesTabShown = true),
+                    servicesFilterChipsState = FilterChipsState.Loaded(mutableStateOf(servicesFilterChipsList.toList())),
+                    utilitiesFilterChipsState = FilterChipsState.Loaded(mutableStateOf(utilitiesFilterChipsList.toList()))
                 )
             }
         }
@@ -307,7 +305,7 @@ class PaymentsScreenViewModel @Inject constructor(
     private fun loadBills(invoiceFilter: List<InvoiceStatus>?) {
         intent {
             reduce {
-                state.copy(billsState = BillsState.Loading)
+                state.copy(servicesTabState = ServicesTabState.Loading)
             }
         }
         invoicesRepository.getBillings(
@@ -318,20 +316,20 @@ class PaymentsScreenViewModel @Inject constructor(
                     .onEach {
                         // onEach fires for every PagingData emission. Reading the current state
                         // first means only the first emission moves billsState to Loaded.
-                        val areBillsNotLoaded = container.stateFlow.value.billsState !is BillsState.Loaded
+                        val areBillsNotLoaded = container.stateFlow.value.servicesTabState !is ServicesTabState.Loaded
                         if (areBillsNotLoaded) {
                             intent {
-                                reduce { state.copy(billsState = BillsState.Loaded) }
+                                reduce { state.copy(servicesTabState = ServicesTabState.Loaded) }
                             }
                         }
                     }
                     .onEmpty {
                         // Covers a flow that completes without emitting, so billsState does not
                         // stay in Loading.
-                        val areBillsNotLoaded = container.stateFlow.value.billsState !is BillsState.Loaded
+                        val areBillsNotLoaded = container.stateFlow.value.servicesTabState !is ServicesTabState.Loaded
                         if (areBillsNotLoaded) {
                             intent {
-                                reduce { state.copy(billsState = BillsState.Loaded) }
+                                reduce { state.copy(servicesTabState = ServicesTabState.Loaded) }
                             }
                         }
                     }
@@ -370,10 +368,7 @@ class PaymentsScreenViewModel @Inject constructor(
             if (focusedAddressId == null) {
                 intent {
                     reduce {
-                        state.copy(
-                            mapWrapper = mapWrapperList,
-                            isSingleDebtState = false
-                        )
+                        state.copy(debtsFragmentState = DebtsFragmentState.Loaded(mapWrapperList))
                     }
                 }
             } else {
@@ -381,16 +376,7 @@ class PaymentsScreenViewModel @Inject constructor(
                 personalAccount?.let {
                     intent {
                         reduce {
-                            state.copy(
-                                mapWrapper = mapWrapperList,
-                                isSingleDebtState = true,
-                                paymentsTileState = PaymentsTileState(
-                                    personalAccount = mapWrapperList.getOrNull(0)?.keys?.firstOrNull()?.personalAccount,
-                                    paymentsTileDebtsState = PaymentsTileDebtsState(
-                                        paymentTypeList = mapWrapperList.getOrNull(0)?.entries?.firstOrNull()?.value
-                                    )
-                                )
-                            )
+                            state.copy(debtsFragmentState = DebtsFragmentState.Loaded(mapWrapperList))
                         }
                     }
                 } ?: showDebtsEmpty(cachedConfigurationItemsList?.isVerified == true)
@@ -406,9 +392,9 @@ class PaymentsScreenViewModel @Inject constructor(
             val paymentTypeMap =
                 LinkedHashMap<PaymentInfo.Type, PaymentType>()
             paymentTypeMap[PaymentInfo.Type.UTILITIES] = PaymentType(
-                number = configurationItem.personalAccount?.number ?: "",
-                receiveReceiptByMail = configurationItem.personalAccount?.receiveReceiptByMail ?: false,
-                autoPaymentVisible = configurationItem.personalAccount?.getAutoPayment(PaymentInfo.Type.UTILITIES)?.isOn ?: false,
+                accountNumber = configurationItem.personalAccount?.number ?: "",
+                isReceiptSendingByMail = configurationItem.personalAccount?.receiveReceiptByMail ?: false,
+                isAutoPaymentActivated = configurationItem.personalAccount?.getAutoPayment(PaymentInfo.Type.UTILITIES)?.isOn ?: false,
                 paymentInfo = PaymentInfo().apply {
                     serviceType = PaymentInfo.Type.UTILITIES
                     balanceDouble = configurationItem.personalAccount?.utilitiesBalance ?: 0.0
@@ -419,9 +405,9 @@ class PaymentsScreenViewModel @Inject constructor(
             cachedProperties?.let { properties ->
                 if (properties.isRepairActive) {
                     paymentTypeMap[PaymentInfo.Type.REPAIR] = PaymentType(
-                        number = configurationItem.personalAccount?.number ?: "",
-                        receiveReceiptByMail = configurationItem.personalAccount?.receiveReceiptByMail ?: false,
-                        autoPaymentVisible = configurationItem.personalAccount?.getAutoPayment(PaymentInfo.Type.REPAIR)?.isOn ?: false,
+                        accountNumber = configurationItem.personalAccount?.number ?: "",
+                        isReceiptSendingByMail = configurationItem.personalAccount?.receiveReceiptByMail ?: false,
+                        isAutoPaymentActivated = configurationItem.personalAccount?.getAutoPayment(PaymentInfo.Type.REPAIR)?.isOn ?: false,
                         paymentInfo = PaymentInfo().apply {
                             serviceType = PaymentInfo.Type.REPAIR
                             balanceDouble = configurationItem.personalAccount?.repairsBalance ?: 0.0
@@ -438,11 +424,9 @@ class PaymentsScreenViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    need = CacheState.NeedDebts,
-                    mapWrapper = emptyList(),
-                    screenState = PaymentsScreenUIState.DataState,
-                    servicesState = ServicesState.EmptyServicesList(
-                        image = if (isUserVerified) {
+                    tabsState = state.tabsState.copy(isAddressesTabShown = true),
+                    debtsFragmentState = DebtsFragmentState.Empty(
+                        iconResId = if (isUserVerified) {
                             R.drawable.ic_upset_smile
                         } else {
                             R.drawable.ic_profile
@@ -452,7 +436,7 @@ class PaymentsScreenViewModel @Inject constructor(
                         } else {
                             UiText.StringResource(R.string.summary_screen_empty_hint_title_not_verified)
                         },
-                        hint = if (isUserVerified) {
+                        text = if (isUserVerified) {
                             UiText.StringResource(R.string.summary_screen_empty_hint)
                         } else {
                             UiText.StringResource(R.string.summary_screen_empty_hint_not_verified)
@@ -468,7 +452,7 @@ class PaymentsScreenViewModel @Inject constructor(
             payment.serviceType = accountPaymentStatus.type
             // A null sum is paid as 0.0.
             payment.balanceDouble = accountPaymentStatus.sum?.toDouble() ?: 0.0
-            navController?.navigateToPayScreen(payment, configurationItemId = accountPaymentStatus.items?.get(0)?.id)
+            navController?.navigateToPayScreen(payment, configurationItemId = accountPaymentStatus.items?.firstOrNull()?.id)
         }
     }
 
@@ -510,11 +494,7 @@ class PaymentsScreenViewModel @Inject constructor(
         cachedBaseConfigurationItem?.let { baseConfigurationItem ->
             val id = baseConfigurationItem.id
             intent {
-                reduce {
-                    state.copy(
-                        tabRoot = Pair(TabRootState.SERVICES, id)
-                    )
-                }
+                postSideEffect(PaymentsScreenSideEffect.NavigateToServicesScreenSideEffect(id))
             }
         }
     }
@@ -529,7 +509,7 @@ class PaymentsScreenViewModel @Inject constructor(
     private fun showCalendar() {
         intent {
             reduce {
-                state.copy(isCalendarVisible = true)
+                state.copy(isCalendarShown = true)
             }
         }
     }
@@ -537,7 +517,7 @@ class PaymentsScreenViewModel @Inject constructor(
     private fun hideCalendar() {
         intent {
             reduce {
-                state.copy(isCalendarVisible = false)
+                state.copy(isCalendarShown = false)
             }
         }
     }
@@ -574,12 +554,9 @@ class PaymentsScreenViewModel @Inject constructor(
 
     private fun openPdfViewerScreen(hashAttachment: HashAttachment) {
         intent {
-            reduce {
-                state.copy(
-                    tabRoot = Pair(TabRootState.SERVICES, null),
-                    hashAttachment = hashAttachment
-                )
-            }
+            postSideEffect(
+                PaymentsScreenSideEffect.OpenPdfViewerScreenSideEffect(hashAttachment.absoluteUrl ?: "", hashAttachment.name ?: "")
+            )
         }
     }
 
@@ -590,8 +567,7 @@ class PaymentsScreenViewModel @Inject constructor(
         intent {
             reduce {
                 state.copy(
-                    errorModel = errorModel,
-                    showErrorDialogState = true
+                    errorDialogState = ErrorDialogState.Visible(errorModel?.title, errorModel?.errorMessage)
                 )
             }
         }
@@ -603,10 +579,7 @@ class PaymentsScreenViewModel @Inject constructor(
     override fun hideErrorDialog() {
         intent {
             reduce {
-                state.copy(
-                    showErrorDialogState = false,
-                    action = Action.None
-                )
+                state.copy(errorDialogState = ErrorDialogState.Hidden)
             }
         }
     }
@@ -615,12 +588,7 @@ class PaymentsScreenViewModel @Inject constructor(
         when (event) {
             is OnServiceReceiptReceiptButtonClick -> {
                 intent {
-                    reduce {
-                        state.copy(
-                            billsState = BillsState.ShowReceiptsByYearDialog(event.invoice),
-                            cachedInvoice = event.invoice
-                        )
-                    }
+                    postSideEffect(PaymentsScreenSideEffect.OpenPdfViewerScreenSideEffect(event.fileUrl, event.fileName))
                 }
             }
 
@@ -661,7 +629,7 @@ class PaymentsScreenViewModel @Inject constructor(
                     5L,
                     null,
                     cachedSource,
-                    configurationItemId = cachedBaseConfigurationItem?.id
+                    cachedConfigurationItemId = cachedBaseConfigurationItem?.id
                 )
             }
 
@@ -677,21 +645,15 @@ class PaymentsScreenViewModel @Inject constructor(
     private fun setServicesListStateEmpty() {
         intent {
             reduce {
-                state.copy(
-                    servicesState = ServicesState.EmptyServicesList(
-                        image = R.drawable.ic_alarm_clock_2,
-                        title = UiText.StringResource(R.string.summary_screen_service_tab_empty_title),
-                        hint = UiText.StringResource(R.string.summary_screen_service_tab_empty_hint)
-                    )
-                )
+                state.copy(servicesTabState = ServicesTabState.Empty)
             }
         }
     }
 
     override fun onServicesFilterChipClicked(chipsPosition: Int) {
         servicesFilterChipsList.forEachIndexed { i, _ ->
-            if (i == chipsPosition) servicesFilterChipsList[i] = servicesFilterChipsList[i].copy(selected = true)
-            else servicesFilterChipsList[i] = servicesFilterChipsList[i].copy(selected = false)
+            if (i == chipsPosition) servicesFilterChipsList[i] = servicesFilterChipsList[i].copy(isFocused = true)
+            else servicesFilterChipsList[i] = servicesFilterChipsList[i].copy(isFocused = false)
         }
         // Stored so refreshes and bill retries reuse the same filter.
         cachedFocusedServiceChipsIndex = chipsPosition
@@ -716,10 +678,7 @@ class PaymentsScreenViewModel @Inject constructor(
     override fun showServicesChipsList() {
         intent {
             reduce {
-                state.copy(
-                    currentChipsState = ChipsState.Services,
-                    servicesFilterChipsList = servicesFilterChipsList.toList()
-                )
+                state.copy(servicesFilterChipsState = FilterChipsState.Loaded(mutableStateOf(servicesFilterChipsList.toList())))
             }
         }
     }
@@ -728,16 +687,16 @@ class PaymentsScreenViewModel @Inject constructor(
         // Ignores clicks before the utilities chips have been built.
         if (utilitiesFilterChipsList.isEmpty()) return
         utilitiesFilterChipsList.forEachIndexed { i, _ ->
-            if (i == chipsPosition) utilitiesFilterChipsList[i] = utilitiesFilterChipsList[i].copy(selected = true)
-            else utilitiesFilterChipsList[i] = utilitiesFilterChipsList[i].copy(selected = false)
+            if (i == chipsPosition) utilitiesFilterChipsList[i] = utilitiesFilterChipsList[i].copy(isFocused = true)
+            else utilitiesFilterChipsList[i] = utilitiesFilterChipsList[i].copy(isFocused = false)
         }
-        // Chip 0 is "All". Chip n maps to cachedConfigurationItems[n - 1], e.g. chip 2 focuses the
-        // second item.
+        // Chip 0 is "All". Chip n maps to the n-th item that has a chip (items without a short
+        // location get none), e.g. chip 2 focuses the second such item.
         val focusedAddressId = if (chipsPosition == 0) {
             // show all debts by default
             null
         } else {
-            cachedConfigurationItems?.get(chipsPosition - 1)?.id
+            cachedConfigurationItems?.filter { it.address?.shortLocation != null }?.getOrNull(chipsPosition - 1)?.id
         }
         showUtilitiesChipsList()
         showDebtsFragment(focusedAddressId)
@@ -746,10 +705,7 @@ class PaymentsScreenViewModel @Inject constructor(
     override fun showUtilitiesChipsList() {
         intent {
             reduce {
-                state.copy(
-                    currentChipsState = ChipsState.Utilities,
-                    utilitiesFilterChipsList = utilitiesFilterChipsList.toList()
-                )
+                state.copy(utilitiesFilterChipsState = FilterChipsState.Loaded(mutableStateOf(utilitiesFilterChipsList.toList())))
             }
         }
     }

@@ -68,50 +68,20 @@ fun AddressesTab(
         ),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
-        item {
-            if (utilitiesFilterChipsState !is FilterChipsState.Gone) {
-                Box(Modifier.padding(horizontal = 16.dp)) {
-                    FilterChipsLayoutUtils(utilitiesFilterChipsState) { chipItem ->
-                        debtsAnimationScope.launch {
-                            // Sets visibility to "selected chip is not UTILITIES" by flipping only
-                            // when the two disagree. For example, visible and UTILITIES picked:
-                            // true == true, so debts hide. Hidden and another chip picked: false
-                            // == false, so debts show. Picking UTILITIES again while hidden
-                            // changes nothing.
-                            if (isDebtsVisible.value == (chipItem.chipType == FilterChipsState.ChipType.UTILITIES)) {
-                                isDebtsVisible.value = !(isDebtsVisible.value)
-                            }
-                        }
-                    }
-                }
-            }
+        if (utilitiesFilterChipsState !is FilterChipsState.Gone) {
+            item { UtilitiesFilterChipsItem(utilitiesFilterChipsState, debtsAnimationScope, onEvent, isDebtsVisible)(this) }
         }
         // Only the debts item gets this horizontal inset. The summary and chip rows set their own
         // padding or none.
         val paddingModifier = Modifier.padding(horizontal = 16.dp)
         if (summaryFragmentState != SummaryPaymentsState.Gone){
-            item {
-                // The item stays in the list while hidden and just emits nothing, so toggling
-                // never adds or removes list items.
-                if (isDebtsVisible.value) SummaryFragment(
-                    state = summaryFragmentState,
-                    currencySymbol
-                ) { (serviceEarrayType, configurationItemId, balance) ->
-                        onEvent(PaymentsScreenEvent.OnPayClick(serviceEarrayType, configurationItemId, balance)) }
-            }
+            item { AnimatedSummaryItem(isDebtsVisible, summaryFragmentState, currencySymbol, onEvent)(this) }
         }
 
         // Empty is left out of the list because it is drawn below across the whole tab. Including
         // it here would show the empty screen twice.
         if (debtsFragmentState !is DebtsFragmentState.Empty) {
-            item {
-                if (isDebtsVisible.value) DebtsFragment(
-                    paddingModifier,
-                    debtsFragmentState,
-                    currencySymbol,
-                    onEvent
-                )
-            }
+            item { AnimatedDebtsItem(isDebtsVisible, paddingModifier, debtsFragmentState, currencySymbol, onEvent)(this) }
         }
 
     }
@@ -138,7 +108,7 @@ internal fun SummaryFragment(
         is SummaryPaymentsState.Loading -> { SummaryPaymentsFragmentLoading() }
         is SummaryPaymentsState.Loaded  -> {
             // A null debts list is shown as an empty list rather than skipped.
-            SummaryPaymentsList(debts = state.debts?: listOf(), currencySymbol, onPayButtonClick)
+            SummaryPaymentsList(paymentsList = state.debts?: listOf(), currencySymbol, onPayButtonClick)
         }
         is SummaryPaymentsState.Gone    -> { }
         else -> {}
@@ -261,13 +231,13 @@ private fun DebtsList(
         debtsList.forEach { debts ->
             debts.entries.forEach { debt ->
                 PaymentsItemCards(
-                    locationDescription = debt.key.address?.location.toString(),
-                    paymentInfoList = debt.value,
+                    address = debt.key.address?.location.toString(),
+                    paymentTypeMap = debt.value,
                     currencySymbol = currencySymbol,
                     onInfoButtonClick = { paymentInfo ->
                         onEvent(PaymentsScreenEvent.OnInfoButtonClick(debt.key.id, paymentInfo))
                     },
-                    onSettingButtonClick = { paymentInfo ->
+                    onSettingsButtonClick = { paymentInfo ->
                         onEvent(PaymentsScreenEvent.OnSettingsButtonClick(debt.key.id, paymentInfo))
                     },
                     onReceiptButtonClick = { paymentInfo ->

@@ -40,9 +40,9 @@ internal class AnimatedSummaryItem(
             )),
         ) {
             SummaryFragment(
-                summaryPaymentsState = summaryFragmentState,
+                state = summaryFragmentState,
                 currencySymbol = currencySymbol,
-                onBulkPayClick = { onEvent(PaymentsScreenEvent.OnBulkPayButtonClick(it)) },
+                onPayButtonClick = { onEvent(PaymentsScreenEvent.OnBulkPayButtonClick(it)) },
             )
         }
     }

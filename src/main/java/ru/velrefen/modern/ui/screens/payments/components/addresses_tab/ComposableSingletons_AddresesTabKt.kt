@@ -41,11 +41,11 @@ object ComposableSingletons_AddresesTabKt {
         // the value is a resource id resolved for the current locale.
         val currency = stringResource(currencySymbol ?: R.string.locales_currency_ru)
         AddressesTab(
-            fragmentState = DebtsFragmentState.Loading,
-            summaryPaymentsState = SummaryPaymentsState.Loading,
-            chipsState = FilterChipsState.Loaded(filterChipsState),
-            currency = currency,
-            onFilterChipCheckedChanged = {}
+            debtsFragmentState = DebtsFragmentState.Loading,
+            summaryFragmentState = SummaryPaymentsState.Loading,
+            utilitiesFilterChipsState = FilterChipsState.Loaded(filterChipsState),
+            currencySymbol = currency,
+            onEvent = {}
         )
     }
 
@@ -63,15 +63,15 @@ object ComposableSingletons_AddresesTabKt {
         val currencySymbol = CurrencyType.currencySymbolsMap["RUB"]
         val currency = stringResource(currencySymbol ?: R.string.locales_currency_ru)
         AddressesTab(
-            fragmentState = DebtsFragmentState.Empty(
+            debtsFragmentState = DebtsFragmentState.Empty(
                 R.drawable.ic_upset_smile,
                 UiText.StringResource(R.string.summary_screen_account),
                 UiText.StringResource(R.string.payments_empty_message_all)
             ),
-            summaryPaymentsState = SummaryPaymentsState.Gone,
-            chipsState = FilterChipsState.Loaded(filterChipsState),
-            currency = currency,
-            onFilterChipCheckedChanged = {}
+            summaryFragmentState = SummaryPaymentsState.Gone,
+            utilitiesFilterChipsState = FilterChipsState.Loaded(filterChipsState),
+            currencySymbol = currency,
+            onEvent = {}
         )
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import ru.velrefen.modern.ui.screens.base.ChipState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -168,23 +169,23 @@ private fun ServiceReceiptsCardListLoaded(
                                         )
                                     }
                                 },
-                            houseAddress = serviceReceipt?.itemLocation ?: "",
-                            serviceCategory = serviceReceipt?.label ?: "",
-                            accountingNumber = serviceReceipt?.billNumber ?: "",
-                            status = serviceReceipt?.periodDateTimeStr ?: "",
-                            paymentTypeState = serviceReceipt?.statusStr ?: "",
+                            address = serviceReceipt?.itemLocation ?: "",
+                            serviceTitle = serviceReceipt?.label ?: "",
+                            billNumber = serviceReceipt?.billNumber ?: "",
+                            creationDate = serviceReceipt?.periodDateTimeStr ?: "",
+                            status = serviceReceipt?.statusStr ?: "",
                             statusColor = serviceReceipt?.statusComposeColor
                                 ?: ColorVelrefen.basicOnBgPrimary,
-                            summ = if (serviceReceipt?.statusStr == stringResource(R.string.title_payment_state_key_payment_waiting))
+                            balance = if (serviceReceipt?.statusStr == stringResource(R.string.title_payment_state_key_payment_waiting))
                                 -(serviceReceipt?.sum ?: 0.0) else (serviceReceipt?.sum ?: 0.0),
                             currencySymbol = currencySymbol,
-                            onReceiptImageClick = {
+                            onReceiptButtonClick = {
                                 serviceReceipt?.attachment?.let {
                                     // Does nothing when the invoice has no attachment.
                                     onEvent(
                                         PaymentsScreenEvent.OnServiceReceiptReceiptButtonClick(
                                             fileName = it.fileName,
-                                            url = it.url
+                                            fileUrl = it.url
                                         )
                                     )
                                 }
@@ -196,7 +197,7 @@ private fun ServiceReceiptsCardListLoaded(
                                     onEvent(
                                         PaymentsScreenEvent.OnServiceReceiptPayButtonClick(
                                             invoice = serviceReceipt,
-                                            paymentTicketId = serviceReceipt.paymentTicketBasis?.item?.id
+                                            configurationItemId = serviceReceipt.paymentTicketBasis?.item?.id
                                         )
                                     )
                                 }
@@ -299,11 +300,13 @@ private fun FilterChipsPreview() {
         // Local state lets the interactive preview switch chips. Index 2 starts selected.
         var state by remember {
             mutableStateOf(
-                FilterChipsState(
-                    selectedChipIndex = 2, chips = listOf(
-                        FilterChipState(title = UiText.DynamicString(value = "Все")),
-                        FilterChipState(title = UiText.DynamicString(value = "Неоплаченные")),
-                        FilterChipState(title = UiText.DynamicString(value = "Оплаченные")),
+                FilterChipsState.Loaded(
+                    mutableStateOf(
+                        listOf(
+                            ChipState(text = UiText.DynamicString(value = "Все"), isFocused = false),
+                            ChipState(text = UiText.DynamicString(value = "Неоплаченные"), isFocused = false),
+                            ChipState(text = UiText.DynamicString(value = "Оплаченные"), isFocused = true),
+                        )
                     )
                 )
             )
@@ -312,7 +315,11 @@ private fun FilterChipsPreview() {
         FilterChips(
             modifier = Modifier.fillMaxWidth(),
             state = state,
-            onChipClick = { state = state.copy(selectedChipIndex = it) }
+            onChipClick = { index ->
+                (state as? FilterChipsState.Loaded)?.chipsList?.let { chips ->
+                    chips.value = chips.value.mapIndexed { i, chip -> chip.copy(isFocused = i == index) }
+                }
+            }
         )
     }
 }

@@ -21,9 +21,9 @@ object ComposableSingletonsPaymentsItemCardsKt {
      * Each key is a fixed integer distinct from the others here; sharing one between two lambdas
      * would give them the same group key.
      */
-    internal val `lambda-1`: Function2<Composer, Int, Unit> = composableLambdaInstance(338456565, false, @Composable { PaymentsItemCardLoading(Type.UTILITIES) }) as Function2<Composer, Int, Unit>
+    internal val `lambda-1`: Function2<Composer, Int, Unit> = composableLambdaInstance(338456565, false, @Composable { PaymentsItemCardLoading() }) as Function2<Composer, Int, Unit>
 
-    internal val `lambda-2`: Function2<Composer, Int, Unit> = composableLambdaInstance(-1498801615, false, @Composable { PaymentsItemCardLoading(Type.REPAIR) }) as Function2<Composer, Int, Unit>
+    internal val `lambda-2`: Function2<Composer, Int, Unit> = composableLambdaInstance(-1498801615, false, @Composable { PaymentsItemCardLoading() }) as Function2<Composer, Int, Unit>
 
     // Sample address card with a utilities debt and a repair debt
     internal val `lambda-3`: Function2<Composer, Int, Unit> = composableLambdaInstance(-967975632, false, @Composable {

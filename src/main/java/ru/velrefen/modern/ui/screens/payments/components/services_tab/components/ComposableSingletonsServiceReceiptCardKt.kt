@@ -68,16 +68,16 @@ object ComposableSingletonsServiceReceiptCardKt {
   internal val `lambda-2`: @Composable (PaddingValues) -> Unit = {
     ServiceReceiptCard(
       modifier = Modifier.fillMaxWidth().padding(16.dp),
-      location = "Mitinskaya, 15",
+      address = "Mitinskaya, 15",
       serviceTitle = "Service name",
-      paymentValue = "DPB1220980",
-      paymentDate = "24.02.2022, 6:00",
-      statusTitle = "Оплачено",
+      billNumber = "DPB1220980",
+      creationDate = "24.02.2022, 6:00",
+      status = "Оплачено",
       statusColor = ColorVelrefen.StatusPrimaryCloseSuccess,
-      serviceAmount = 10200.0,
-      currencyTitle = stringResource(CurrencyType.currencySymbolsMap["RUB"] ?: R.string.locales_currency_ru),
-      onMenuItemClick = {},
-      onPrimaryButtonClick = {}
+      balance = 10200.0,
+      currencySymbol = stringResource(CurrencyType.currencySymbolsMap["RUB"] ?: R.string.locales_currency_ru),
+      onReceiptButtonClick = {},
+      onPayButtonClick = {}
     )
   }
 

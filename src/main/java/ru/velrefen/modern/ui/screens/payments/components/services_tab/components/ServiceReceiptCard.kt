@@ -22,6 +22,7 @@ import ru.velrefen.modern.ui.components.buttons.ButtonHeight
 import ru.velrefen.modern.ui.components.buttons.ButtonPrimary
 import ru.velrefen.modern.ui.components.buttons.ButtonSecondary
 import ru.velrefen.modern.ui.components.cards.DebtMessage
+import ru.velrefen.modern.ui.components.loading.CardLoading as LoadingRect
 import ru.velrefen.modern.ui.theme.VelrefenTheme
 import ru.velrefen.modern.ui.theme.velrefenShapes
 import ru.velrefen.modern.ui.theme.velrefenTypography
