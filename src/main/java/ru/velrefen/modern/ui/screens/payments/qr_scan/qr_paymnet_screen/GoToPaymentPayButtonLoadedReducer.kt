@@ -7,7 +7,7 @@ import ru.velrefen.modern.ui.screens.services.service_info.components.order_butt
  * Gives the same result as PayButtonLoadedReducer: Loaded with the current payButtonText, other
  * fields copied unchanged.
  */
-class GoToPaymentPayButtonLoadedReducer(
+internal class GoToPaymentPayButtonLoadedReducer(
     private val viewModel: QrScanPaymentScreenViewModel,
 ) : (SimpleContext<QrScanPaymentScreenState>) -> QrScanPaymentScreenState {
     override fun invoke(context: SimpleContext<QrScanPaymentScreenState>): QrScanPaymentScreenState =

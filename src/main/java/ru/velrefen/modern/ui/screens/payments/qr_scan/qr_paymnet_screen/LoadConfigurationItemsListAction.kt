@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 /**
  * Starts an intent whose only effect is posting Logout; no state changes.
  */
-class LoadConfigurationItemsListAction(
+internal class LoadConfigurationItemsListAction(
     private val viewModel: QrScanPaymentScreenViewModel,
 ) : () -> Unit {
     override fun invoke() {

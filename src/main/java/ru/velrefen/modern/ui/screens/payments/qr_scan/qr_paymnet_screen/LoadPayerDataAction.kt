@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 /**
  * Starts an intent whose only effect is posting Logout; state stays untouched.
  */
-class LoadPayerDataAction(
+internal class LoadPayerDataAction(
     private val viewModel: QrScanPaymentScreenViewModel,
 ) : () -> Unit {
     override fun invoke() {

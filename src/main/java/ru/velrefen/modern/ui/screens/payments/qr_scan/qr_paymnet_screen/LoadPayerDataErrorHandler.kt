@@ -3,7 +3,7 @@ package ru.velrefen.modern.ui.screens.payments.qr_scan.qr_paymnet_screen
 /**
  * Failure path: shows the view model's error dialog, nothing else.
  */
-class LoadPayerDataErrorHandler(
+internal class LoadPayerDataErrorHandler(
     private val viewModel: QrScanPaymentScreenViewModel,
 ) : () -> Unit {
     override fun invoke() {

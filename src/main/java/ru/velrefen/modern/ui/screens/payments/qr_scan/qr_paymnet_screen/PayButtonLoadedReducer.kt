@@ -7,7 +7,7 @@ import ru.velrefen.modern.ui.screens.services.service_info.components.order_butt
  * Sets the pay button to Loaded with the view model's current label; copy keeps every other state
  * field.
  */
-class PayButtonLoadedReducer(
+internal class PayButtonLoadedReducer(
     private val viewModel: QrScanPaymentScreenViewModel,
 ) : (SimpleContext<QrScanPaymentScreenState>) -> QrScanPaymentScreenState {
     override fun invoke(context: SimpleContext<QrScanPaymentScreenState>): QrScanPaymentScreenState =

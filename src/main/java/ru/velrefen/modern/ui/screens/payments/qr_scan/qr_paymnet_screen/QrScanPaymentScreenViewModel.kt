@@ -1,5 +1,11 @@
 package ru.velrefen.modern.ui.screens.payments.qr_scan.qr_paymnet_screen
 
+import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
+import ru.velrefen.modern.ui.screens.base.DateSelectorState
+import ru.velrefen.modern.ui.screens.base.interfaces.BottomItemsSelectorState
+import ru.velrefen.modern.ui.screens.payments.qr_scan.qr_paymnet_screen.qr_data_fragment.acceptor_data_fragment.AcceptorDataFragmentState
+import ru.velrefen.modern.ui.screens.payments.qr_scan.qr_paymnet_screen.qr_data_fragment.payer_data_fragment.PayerDataFragmentState
+import ru.velrefen.modern.ui.screens.payments.qr_scan.qr_paymnet_screen.qr_data_fragment.payment_info_fragment.PaymentDataFragmentState
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
@@ -57,15 +63,15 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
             savedStateHandle
         )
 
-    private var _baseConfigurationItem: ConfigurationItem? = null
+    internal var _baseConfigurationItem: ConfigurationItem? = null
 
     private var servicesList: List<BottomItemsSelectorItemState>
     private var addressesList: MutableList<BottomItemsSelectorItemState>
 
     private var cachedConfigurationItems: List<ConfigurationItem>? = listOf()
 
-    private var qrData: QrData
-    private val payButtonText: UiText.StringResource
+    internal var qrData: QrData
+    internal val payButtonText: UiText.StringResource
 
     init {
         // Order matters. Index 0 is the default purpose for manual entry and for scans with no
@@ -111,11 +117,11 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
             manualFill()
         }
 
-        intent { reduce { state.initReducer() } }
+        intent { reduce(PayButtonLoadedReducer(this@QrScanPaymentScreenViewModel)) }
     }
 
     private fun autoFill(qrCodeScanResult: String) {
-        intent { autoFillIntent() }
+        intent { reduce { state.fillingReducer() } }
         // An empty scan result skips parsing and leaves qrData at its defaults. A parse or fill
         // failure shows the error dialog. Fields assigned before the failure keep their new
         // values.
@@ -136,7 +142,7 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
     }
 
     private fun manualFill() {
-        intent { manualFillIntent() }
+        intent { reduce { state.fillingReducer() } }
         setManualPaymentData()
         setManualPayerData()
         setManualAcceptorData()
@@ -149,7 +155,7 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
         // The manual period defaults to the current month, formatted by DatesHelper.
         qrData.paymPeriod = DatesHelper.getFormattedMonthWithYearForReceipt(instance.time)
 
-        intent { reduce { state.setManualPaymentDataReducer() } }
+        intent { reduce { state.paymentDataReducer() } }
     }
 
     /**
@@ -159,7 +165,7 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
     private fun setManualPayerData() {
         loadConfigurationItems {
             loadPayerData {
-                intent { reduce { state.setManualPayerDataReducer() } }
+                SetManualPayerData1Lambda1(this@QrScanPaymentScreenViewModel)()
             }
         }
     }
@@ -200,7 +206,7 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
             qrData.payeeINN = companyPaymentInfo.itn ?: ""
         }
 
-        intent { reduce { state.onCompanyPaymentInfoLoadedReducer() } }
+        intent { reduce { state.acceptorDataReducer() } }
     }
 
     private fun setAutoFillPaymentData() {
@@ -210,9 +216,9 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
             qrData.purpose = servicesList[0].text
         }
 
-        setServicesListCheckedItem(qrData.purpose)
+        setServicesListCheckedItem(qrData.purpose.orEmpty())
 
-        intent { reduce { state.setAutoFillPaymentDataReducer() } }
+        intent { reduce { state.paymentDataReducer() } }
     }
 
     private fun setAutoFillAcceptorData() {
@@ -222,7 +228,7 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
         if (qrData.payeeINN.isNullOrEmpty() || qrData.payeeINN == "null") {
             qrData.payeeINN = ""
         }
-        intent { reduce { state.setAutoFillAcceptorDataReducer() } }
+        intent { reduce { state.acceptorDataReducer() } }
     }
 
     private fun setAutoFillPayerData() {
@@ -233,14 +239,14 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
         qrData.persAcc =
             cachedConfigurationItems?.firstOrNull { it.address?.location == qrData.payerAddress }?.personalAccount?.number
                 ?: qrData.persAcc ?: ""
-        qrData.payerAddress = getAddressDecoration(qrData.payerAddress)
+        qrData.payerAddress = getAddressDecoration(qrData.payerAddress.orEmpty())
 
         // A literal "null" text counts as absent here, the same as in the other autofill steps.
         if (qrData.persAcc.isNullOrEmpty() || qrData.persAcc == "null") {
             qrData.persAcc = ""
         }
 
-        intent { reduce { state.setAutoFillPayerDataReducer() } }
+        intent { reduce(SetManualPayerData1Lambda1IntentReduce(this@QrScanPaymentScreenViewModel)) }
     }
 
     /**
@@ -323,7 +329,7 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
     private fun setServiceName(pickedServiceName: String) {
         qrData.purpose = pickedServiceName
 
-        intent { reduce { state.setServiceNameReducer() } }
+        intent { reduce { state.paymentDataReducer() } }
     }
 
     /**
@@ -354,31 +360,31 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
     private fun setAddressName(pickedAddressName: String) {
         qrData.payerAddress = pickedAddressName
 
-        intent { reduce { state.setAddressNameReducer() } }
+        intent { reduce(SetManualPayerData1Lambda1IntentReduce(this@QrScanPaymentScreenViewModel)) }
     }
 
     private fun setAccountNumber(newValue: String) {
         qrData.persAcc = newValue
 
-        intent { reduce { state.setAccountNumberReducer() } }
+        intent { reduce(SetManualPayerData1Lambda1IntentReduce(this@QrScanPaymentScreenViewModel)) }
     }
 
     private fun setFirstName(newValue: String) {
         qrData.firstName = newValue
 
-        intent { reduce { state.setFirstNameReducer() } }
+        intent { reduce(SetManualPayerData1Lambda1IntentReduce(this@QrScanPaymentScreenViewModel)) }
     }
 
     private fun setLastName(newValue: String) {
         qrData.lastName = newValue
 
-        intent { reduce { state.setLastNameReducer() } }
+        intent { reduce(SetManualPayerData1Lambda1IntentReduce(this@QrScanPaymentScreenViewModel)) }
     }
 
     private fun setMiddleName(newValue: String) {
         qrData.middleName = newValue
 
-        intent { reduce { state.setMiddleNameReducer() } }
+        intent { reduce(SetManualPayerData1Lambda1IntentReduce(this@QrScanPaymentScreenViewModel)) }
     }
 
     private fun setAcceptorNameValue(newValue: String) {
@@ -406,11 +412,11 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
     }
 
     private fun showServicePicker() {
-        intent { reduce { state.showServicePickerReducer() } }
+        intent { reduce { state.copy(servicePickerState = BottomItemsSelectorState.Shown(servicesList)) } }
     }
 
     private fun hideServicePicker() {
-        intent { hideServicePickerIntent() }
+        intent { reduce { state.copy(servicePickerState = BottomItemsSelectorState.Gone) } }
     }
 
     /**
@@ -430,7 +436,7 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
     }
 
     private fun showPeriodPicker() {
-        intent { showPeriodPickerIntent() }
+        intent { reduce { state.copy(paymentPeriodPickerState = DateSelectorState.Shown) } }
     }
 
     private fun setPaymentPeriod(date: Date) {
@@ -449,15 +455,15 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
             }
         }$year"
 
-        intent { reduce { state.setPaymentPeriodReducer() } }
+        intent { reduce { state.paymentDataReducer() } }
     }
 
     private fun hidePeriodPicker() {
-        intent { hidePeriodPickerIntent() }
+        intent { reduce { state.copy(paymentPeriodPickerState = DateSelectorState.Gone) } }
     }
 
     private fun showAddressPicker() {
-        intent { reduce { state.showAddressPickerReducer() } }
+        intent { reduce { state.copy(addressPickerState = BottomItemsSelectorState.Shown(addressesList)) } }
     }
 
     private fun setAddressesListCheckedItem(pickedAddressName: String) {
@@ -467,12 +473,12 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
         }.toMutableList()
 
         if (addressesList.find { it.text == pickedAddressName } == null) {
-            setServicesListCheckedItem(addressesList.last().text)
+            setAddressesListCheckedItem(addressesList.last().text)
         }
     }
 
     private fun hideAddressPicker() {
-        intent { hideAddressPickerIntent() }
+        intent { reduce { state.copy(addressPickerState = BottomItemsSelectorState.Gone) } }
     }
 
     private fun onGoToPaymentClicked() {
@@ -490,12 +496,12 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
         // An empty token takes the path that first fetches an unauthorized widget URL. With a
         // non-empty token, the widget is opened right away with a null URL.
         if (authToken!!.isEmpty()) {
-            intent { onGoToPaymentClickedIntent() }
+            intent { reduce(LoadingButtonReducer) }
 
             paymoModel.getUnauthorizedPaymoWidgetUrl(
                 App.context.getString(R.string.router_secret),
                 {
-                    intent { reduce { state.onPaymoWidgetUrlLoadedReducer() } }
+                    intent { reduce(GoToPaymentPayButtonLoadedReducer(this@QrScanPaymentScreenViewModel)) }
                     showPaymentWidget(qrData, it.widgetInstanceUrl, info)
                 },
                 {
@@ -517,7 +523,7 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
         paymentInfo: PaymentInfo
     ) {
         intent {
-            showPaymentWidgetIntent(qrData, widgetInstanceUrl, paymentInfo)
+            ShowPaymentWidgetIntent(qrData, widgetInstanceUrl, paymentInfo)(this)
         }
     }
 
@@ -567,7 +573,7 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
         }
     }
 
-    private fun getAddressDecoration(address: String): String {
+    internal fun getAddressDecoration(address: String): String {
         return address
     }
 
@@ -577,12 +583,32 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
         setPaymentPeriod(date)
     }
 
+    /** The payment block as qrData holds it. */
+    private fun QrScanPaymentScreenState.paymentDataReducer() = copy(
+        paymentDataFragmentState = PaymentDataFragmentState.Loaded(qrData.purpose.orEmpty(), qrData.getPaymPeriodDate(), qrData.sum ?: 0L)
+    )
+
+    /** The acceptor block as qrData holds it. */
+    private fun QrScanPaymentScreenState.acceptorDataReducer() = copy(
+        acceptorDataFragmentState = AcceptorDataFragmentState.Loaded(
+            qrData.recipientName.orEmpty(), qrData.payeeINN.orEmpty(), qrData.personalAcc.orEmpty(),
+            qrData.bankName.orEmpty(), qrData.correspAcc.orEmpty(), qrData.bic.orEmpty()
+        )
+    )
+
+    /** While a form is being filled its blocks show placeholders. */
+    private fun QrScanPaymentScreenState.fillingReducer() = copy(
+        paymentDataFragmentState = PaymentDataFragmentState.Loading,
+        payerDataFragmentState = PayerDataFragmentState.Loading,
+        acceptorDataFragmentState = AcceptorDataFragmentState.Loading
+    )
+
     override fun showErrorDialog(errorModel: ErrorModelNew?) {
-        intent { showErrorDialogIntent(errorModel) }
+        intent { ShowErrorDialogIntent(errorModel)(this) }
     }
 
     override fun hideErrorDialog() {
-        intent { hideErrorDialogIntent() }
+        intent { reduce { state.copy(errorDialogState = ErrorDialogState.Hidden) } }
     }
 
     override fun onEvent(event: QrScanPaymentScreenEvent) {

@@ -7,8 +7,8 @@ import ru.velrefen.domain.models.QrData
 
 internal class ShowPaymentWidgetIntent(
   private val qrData: QrData,
-  private val widgetInstanceUrl: String,
-  private val paymentInfo: PaymentInfo?,
+  private val widgetInstanceUrl: String?,
+  private val paymentInfo: PaymentInfo,
 ) : suspend (SimpleSyntax<QrScanPaymentScreenState, QrScanPaymentScreenSideEffect>) -> Unit {
   public override suspend operator fun invoke(
     syntax: SimpleSyntax<QrScanPaymentScreenState, QrScanPaymentScreenSideEffect>

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ru.velrefen.R
+import ru.velrefen.modern.ui.screens.payments.qr_scan.qr_paymnet_screen.qr_data_fragment.fragment
 import ru.velrefen.helpers.StringsHelper
 import ru.velrefen.modern.helpers.DatesHelper
 import ru.velrefen.modern.ui.components.loading.TextLineLoading
