@@ -57,14 +57,14 @@ fun NewRequestRoute(
     NewRequestScreen(
         activity,
         viewModel = viewModel,
-        selectedServiceId = serviceId,
+        serviceId = serviceId,
         selectedDatesTimeSlot = selectedDatesTimeSlot,
         selectedTimeSlot = selectedTimeSlot,
-        configurationItemId = configurationItemId,
-        productCount = serviceProductCount,
-        onBack = navController.newRequestBack(),
-        closeRequestAddition = activity.newRequestSuccess(),
+        selectedConfigurationItem = configurationItemId,
+        cachedServiceProductCount = serviceProductCount,
+        onBackPressedListener = BackPressAction(activity),
+        onReviewNoButtonClick = ReviewLaterAction(navController),
         systemServiceName = systemServiceName,
-        navHostController = navController,
+        navController = navController,
     )
 }
