@@ -22,7 +22,7 @@ class FullScreenImageDestination(
         // If the argument is missing, this falls back to a one-element list, so the screen never
         // gets an empty list.
         val imageUrlList = backStackEntry.arguments?.getStringArrayList("imageUrlList") ?: listOf("")
-        viewModel.collectSideEffect(FullScreenImageSideEffectCollector(activity))
+        viewModel.collectSideEffect(sideEffect = FullScreenImageSideEffectCollector(activity))
         FullScreenImageScreen(
             model = viewModel,
             imageUrlList = imageUrlList,

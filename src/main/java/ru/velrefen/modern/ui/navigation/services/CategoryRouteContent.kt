@@ -28,7 +28,7 @@ import ru.velrefen.modern.ui.screens.services.category.CategoryViewModel
  */
 internal class CategoryRouteContent(
     private val onScreenLoaded: () -> Unit,
-    private val mServiceIdRootArg: Ref.ObjectRef<Long>,
+    private val mServiceIdRootArg: Ref.ObjectRef<Long?>,
     private val configurationItemIdRootArg: Long?,
     private val activity: FragmentActivity,
     private val navController: NavHostController,
@@ -42,7 +42,7 @@ internal class CategoryRouteContent(
         screenLoaded()
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
         val viewModel = hiltViewModel<CategoryViewModel>(viewModelStoreOwner)
-        viewModel.collectSideEffect(SideEffect@{ sideEffect: CategorySideEffect ->
+        viewModel.collectSideEffect(sideEffect = SideEffect@{ sideEffect: CategorySideEffect ->
             handleSideEffect(
                 activity,
                 sideEffect
@@ -69,7 +69,7 @@ internal class CategoryRouteContent(
             configurationItemId = configurationItemId,
             viewModel = viewModel,
             navController = navController,
-            onBackClick = { activity.onBackPressedDispatcher.onBackPressed() },
+            onBackPressedListener = { activity.onBackPressedDispatcher.onBackPressed() },
         )
     }
 }

@@ -6,6 +6,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import kotlin.jvm.internal.Ref
+import ru.velrefen.modern.ui.navigation.dashboard.FullScreenImageDestination
+import ru.velrefen.modern.ui.screens.requests.new_request.components.VelrefenAppReviewScreen
 import ru.velrefen.R.anim
 import ru.velrefen.domain.models.DatesTimeSlot
 import ru.velrefen.domain.models.Service
@@ -47,90 +50,52 @@ fun NavHost(
     onScreenLoaded: () -> Unit = {}
 ) {
     // Mutable copy of the root service id shared by the service screens
-    var mServiceIdRootArg = serviceIdRootArg
+    val mServiceIdRootArg = Ref.ObjectRef<Long?>().apply { element = serviceIdRootArg }
 
     // Navigation
     NavHost(
         navController = navController,
         startDestination = startDestination.route,
     ) {
-        // Only the services screen gets a side-effect handler here, so its Logout effect is the
-        // one that reaches handleSideEffect from this host.
         composable(Services.route) {
-            ServicesScreen(
-                onScreenLoaded = onScreenLoaded,
-                activity = activity,
-                focusedAddressId = focusedAddressId,
-                focusedServiceId = focusedServiceId,
-                navController = navController,
-                onSideEffect = { sideEffect -> handleSideEffect(activity, sideEffect) }
-            )
+            ServicesRouteContent(onScreenLoaded, activity, focusedAddressId, focusedServiceId, navController)(this, it)
         }
 
         composable(Subcategory.route) {
-            SubcategoryScreen(
-                onScreenLoaded = onScreenLoaded,
-                activity = activity,
-                navController = navController
-            )
+            SubcategoryRouteContent(onScreenLoaded, activity, navController)(this, it)
         }
 
         // Category, ServiceInfo and NewRequest read the service id from mServiceIdRootArg.
         // NewKppCreateRequest reads serviceIdRootArg directly.
         composable(Category.route) {
-            CategoryScreen(
-                onScreenLoaded = onScreenLoaded,
-                fakeServiceId = mServiceIdRootArg,
-                focusedConfigurationItemId = configurationItemIdRootArg,
-                activity = activity,
-                navController = navController
-            )
+            CategoryRouteContent(onScreenLoaded, mServiceIdRootArg, configurationItemIdRootArg, activity, navController)(this, it)
         }
 
         composable(ServiceInfo.route) {
-            ServiceInfoScreen(
-                onScreenLoaded = onScreenLoaded,
-                activity = activity,
-                serviceId = mServiceIdRootArg,
-                systemServiceName = systemServiceNameRootArg,
-                source = sourceRootArg,
-                configurationItemId = configurationItemIdRootArg,
-                navController = navController
-            )
+            ServiceInfoDestination(
+                onScreenLoaded, activity, mServiceIdRootArg, systemServiceNameRootArg, sourceRootArg,
+                configurationItemIdRootArg, navController
+            )(this, it)
         }
 
         composable(NewRequest.route) {
-            NewRequestScreen(
-                onScreenLoaded = onScreenLoaded,
-                serviceId = mServiceIdRootArg,
-                configurationItemId = configurationItemIdRootArg,
-                systemServiceName = systemServiceNameRootArg,
-                activity = activity,
-                navController = navController
-            )
+            NewRequestDestination(
+                onScreenLoaded, mServiceIdRootArg, configurationItemIdRootArg, systemServiceNameRootArg, activity, navController
+            )(this, it)
         }
 
         composable(NewKppCreateRequest.route) {
-            NewKppCreateRequestScreen(
-                onScreenLoaded = onScreenLoaded,
-                serviceId = serviceIdRootArg,
-                configurationItemId = configurationItemIdRootArg,
-                activity = activity
-            )
+            NewKppCreateRequestDestination(onScreenLoaded, serviceIdRootArg, configurationItemIdRootArg, activity)(this, it)
         }
 
         composable(FullScreenImage.route) {
-            FullScreenImageScreen(
-                onScreenLoaded = onScreenLoaded,
-                activity = activity
-            )
+            onScreenLoaded()
+            FullScreenImageDestination(activity).run { Content(it) }
         }
 
         composable(VelrefenAppReview.route) {
-            VelrefenAppReviewScreen(
-                onScreenLoaded = onScreenLoaded,
-                activity = activity
-            )
+            onScreenLoaded()
+            VelrefenAppReviewScreen(onBackPressedListener = { navController.popBackStack() })
         }
     }
 }
@@ -139,7 +104,7 @@ fun NavHost(
  * Generic so that each screen's own sealed side-effect type can be passed in. Only the listed
  * Logout variants do anything, and any other value falls through the when without effect.
  */
-private fun <T> handleSideEffect(activity: FragmentActivity, sideEffect: T) {
+internal fun <T> handleSideEffect(activity: FragmentActivity, sideEffect: T) {
     // Every listed Logout variant takes the same path. The auth-mode flags are read at the moment
     // of the call, not when the screen was composed.
     when (sideEffect) {

@@ -77,10 +77,10 @@ internal class NewRequestDestination(
                 LocalRepository.getInstance().apply {
                     // The date is set 7 days ahead of now, e.g. day 10 of the year becomes day 17.
                     // The shown flag is then cleared so the prompt can appear again.
-                    askToReviewDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 7) }.time
+                    setAskToReviewDate(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 7) }.time)
                     appReviewDialogShown = false
                 }
-                navigateToVelrefenAppReview(navController)
+                navController.navigateToVelrefenAppReview()
             },
             {
                 activity.onBackPressedDispatcher.onBackPressed()

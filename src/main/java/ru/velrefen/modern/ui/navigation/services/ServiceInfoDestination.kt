@@ -12,7 +12,7 @@ import ru.velrefen.modern.ui.screens.services.service_info.ServiceInfoViewModel
 internal class ServiceInfoDestination(
     private val onScreenLoaded: () -> Unit,
     private val activity: FragmentActivity,
-    private val mServiceIdRootArg: Ref.ObjectRef<Long>,
+    private val mServiceIdRootArg: Ref.ObjectRef<Long?>,
     private val systemServiceNameRootArg: String?,
     private val sourceRootArg: String?,
     private val configurationItemIdRootArg: Long?,

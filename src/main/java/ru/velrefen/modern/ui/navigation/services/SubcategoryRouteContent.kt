@@ -36,7 +36,7 @@ internal class SubcategoryRouteContent(
         screenLoaded()
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
         val viewModel = hiltViewModel<SubcategoryScreenViewModel>(viewModelStoreOwner)
-        viewModel.collectSideEffect(SideEffect@{ sideEffect: SubcategoryScreenSideEffect ->
+        viewModel.collectSideEffect(sideEffect = SideEffect@{ sideEffect: SubcategoryScreenSideEffect ->
             handleSideEffect(
                 activity,
                 sideEffect
@@ -58,7 +58,7 @@ internal class SubcategoryRouteContent(
             serviceId = serviceId,
             configurationItemId = configurationItemId,
             navController = navController,
-            onBackClick = { activity.onBackPressedDispatcher.onBackPressed() },
+            onBackPressedListener = { activity.onBackPressedDispatcher.onBackPressed() },
             subcategoryName = subcategoryName,
         )
     }

@@ -15,13 +15,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import ru.velrefen.app.screens._base.AppFragment;
+import ru.velrefen.app.screens._base.BaseFragment;
 
 /**
  * Hilt base of ServicesFragmentNew: injects it on attach and gives it a context that reaches the fragment
  * component.
  */
-public abstract class Hilt_ServicesFragmentNew extends AppFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ServicesFragmentNew extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -98,10 +98,10 @@ class ServicesFragmentNew : Hilt_ServicesFragmentNew() {
 				if (isNeedOpenRoot) {
 					NavHost(
 						activity = requireActivity(),
-						navHostController = navHost,
+						navController = navHost,
 						focusedAddressId = focusedAddressId,
 						focusedServiceId = focusedServiceId,
-						onContentShow = {
+						onScreenLoaded = {
 							binding.progressBar.visibility = View.GONE
 						},
 					)
@@ -110,54 +110,54 @@ class ServicesFragmentNew : Hilt_ServicesFragmentNew() {
 					if (isNeedOpenCategory) {
 						NavHost(
 							activity = requireActivity(),
-							navHostController = navHost,
+							navController = navHost,
 							startDestination = Category,
 							focusedServiceId = focusedServiceId,
-							externalInfoServiceId = systemServiceId,
-							onContentShow = {
+							serviceIdRootArg = systemServiceId,
+							onScreenLoaded = {
 								binding.progressBar.visibility = View.GONE
 							},
-							externalInfoServiceSystemConfigurationItemId = systemConfigurationItemId,
+							configurationItemIdRootArg = systemConfigurationItemId,
 						)
 					} else {
 						if (systemService == null) {
 							if (isNeedCreateNewRequest) {
 								NavHost(
 									activity = requireActivity(),
-									navHostController = navHost,
+									navController = navHost,
 									startDestination = NewRequest,
-									onContentShow = {
+									onScreenLoaded = {
 										binding.progressBar.visibility = View.GONE
 									},
-									externalInfoServiceSystemConfigurationItemId = systemConfigurationItemId
+									configurationItemIdRootArg = systemConfigurationItemId
 								)
 							} else {
 								NavHost(
 									activity = requireActivity(),
-									navHostController = navHost,
+									navController = navHost,
 									startDestination = ServiceInfo,
-									externalInfoServiceId = systemServiceId,
-									externalInfoServiceName = systemServiceName,
-									externalInfoServiceSource = systemConfigurationItemValue,
-									onContentShow = {
+									serviceIdRootArg = systemServiceId,
+									systemServiceNameRootArg = systemServiceName,
+									sourceRootArg = systemConfigurationItemValue,
+									onScreenLoaded = {
 										binding.progressBar.visibility = View.GONE
 									},
-									externalInfoServiceSystemConfigurationItemId = systemConfigurationItemId
+									configurationItemIdRootArg = systemConfigurationItemId
 								)
 							}
 						} else {
 							if (systemService.isKpp) {
 								NavHost(
 									activity = requireActivity(),
-									navHostController = navHost,
+									navController = navHost,
 									startDestination = NewKppCreateRequest,
-									externalInfoServiceId = systemServiceId,
-									externalInfoServiceName = systemServiceName,
-									externalInfoServiceSource = systemConfigurationItemValue,
-									onContentShow = {
+									serviceIdRootArg = systemServiceId,
+									systemServiceNameRootArg = systemServiceName,
+									sourceRootArg = systemConfigurationItemValue,
+									onScreenLoaded = {
 										binding.progressBar.visibility = View.GONE
 									},
-									externalInfoServiceSystemConfigurationItemId = systemConfigurationItemId
+									configurationItemIdRootArg = systemConfigurationItemId
 								)
 							} else {
 								// A service with an important description opens on ServiceInfo
@@ -165,26 +165,26 @@ class ServicesFragmentNew : Hilt_ServicesFragmentNew() {
 								if (systemService.hasImportantDescription()) {
 									NavHost(
 										activity = requireActivity(),
-										navHostController = navHost,
+										navController = navHost,
 										startDestination = ServiceInfo,
-										externalInfoServiceId = systemServiceId,
-										externalInfoServiceName = systemServiceName,
-										externalInfoServiceSource = systemConfigurationItemValue,
-										onContentShow = {
+										serviceIdRootArg = systemServiceId,
+										systemServiceNameRootArg = systemServiceName,
+										sourceRootArg = systemConfigurationItemValue,
+										onScreenLoaded = {
 											binding.progressBar.visibility = View.GONE
 										},
-										externalInfoServiceSystemConfigurationItemId = systemConfigurationItemId
+										configurationItemIdRootArg = systemConfigurationItemId
 									)
 								} else {
 									NavHost(
 										activity = requireActivity(),
-										navHostController = navHost,
+										navController = navHost,
 										startDestination = NewRequest,
-										externalInfoServiceId = systemServiceId,
-										onContentShow = {
+										serviceIdRootArg = systemServiceId,
+										onScreenLoaded = {
 											binding.progressBar.visibility = View.GONE
 										},
-										externalInfoServiceSystemConfigurationItemId = systemConfigurationItemId
+										configurationItemIdRootArg = systemConfigurationItemId
 									)
 								}
 							}

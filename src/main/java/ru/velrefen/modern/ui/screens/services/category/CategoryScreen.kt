@@ -23,6 +23,7 @@ import ru.velrefen.modern.ui.navigation.services.navigateToNewRequest
 import ru.velrefen.modern.ui.navigation.services.navigateToServiceInfo
 import ru.velrefen.modern.ui.navigation.services.navigateToSubcategory
 import ru.velrefen.modern.ui.screens.services.category.category_fragment.CategoryFragment
+import ru.velrefen.modern.ui.screens.services.category.category_fragment.categoryDescriptionListener
 import ru.velrefen.sdk.core.VelrefenSdkConfigManager
 
 @Composable
@@ -86,35 +87,32 @@ fun CategoryScreen(
                         // Checked first, so a category always opens its subcategory list, even if
                         // it has descriptions or fast ticket creation.
                         it.isCategory -> {
-                            navigateToSubcategory(
-                                navController,
+                            navController.navigateToSubcategory(
                                 serviceId = it.id,
                                 configurationItemId = configurationItemId,
-                                title = it.name ?: ""
+                                subcategoryName = it.name ?: ""
                             )
                         }
 
                         // Only services with no description of either kind and no fast ticket
                         // creation skip the info screen and open request creation directly.
-                        !it.hasImportantDescription && !it.hasDescription && !it.isFastTicketCreation -> {
+                        !it.hasImportantDescription() && !it.hasDescription() && !it.isFastTicketCreation -> {
                             if (it.isKpp) {
                                 // Request creation starts here with no address. The start source
                                 // comes from the hosting activity's intent, and is null when that
                                 // extra is absent.
-                                navigateToNewKppCreateRequest(
-                                    navController,
+                                navController.navigateToNewKppCreateRequest(
                                     serviceId = it.id,
-                                    addressId = null,
-                                    startSource = activity.intent.getStringExtra("startSource"),
-                                    configurationItemId = configurationItemId
+                                    systemServiceName = null,
+                                    source = activity.intent.getStringExtra("startSource"),
+                                    cachedConfigurationItemId = configurationItemId
                                 )
                             } else {
-                                navigateToNewRequest(
-                                    navController,
+                                navController.navigateToNewRequest(
                                     serviceId = it.id,
-                                    addressId = null,
-                                    startSource = activity.intent.getStringExtra("startSource"),
-                                    configurationItemId = configurationItemId
+                                    systemServiceName = null,
+                                    source = activity.intent.getStringExtra("startSource"),
+                                    cachedConfigurationItemId = configurationItemId
                                 )
                             }
                         }
@@ -122,12 +120,11 @@ fun CategoryScreen(
                         else -> {
                             // Any service with a description, important description or fast ticket
                             // creation shows its info screen first.
-                            navigateToServiceInfo(
-                                navController,
+                            navController.navigateToServiceInfo(
                                 serviceId = it.id,
-                                addressId = null,
-                                startSource = activity.intent.getStringExtra("startSource"),
-                                configurationItemId = configurationItemId
+                                systemServiceName = null,
+                                source = activity.intent.getStringExtra("startSource"),
+                                cachedConfigurationItemId = configurationItemId
                             )
                         }
                     }

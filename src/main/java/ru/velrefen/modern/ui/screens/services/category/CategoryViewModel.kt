@@ -2,6 +2,7 @@ package ru.velrefen.modern.ui.screens.services.category
 
 import android.text.TextUtils
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -19,6 +20,7 @@ import ru.velrefen.domain.models.adapter_items.ServicesOffer
 import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 import ru.velrefen.modern.ui.screens.services.category.category_fragment.CategoryFragmentState
 
+@HiltViewModel
 class CategoryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val serviceModel: ServiceModelOperations,
@@ -61,11 +63,11 @@ class CategoryViewModel @Inject constructor(
                 intent {
                     reduce {
                         state.copy(
-                            fragmentState = CategoryFragmentState.Loaded(
-                                tilesView = cachedServicesTree?.tilesView,
-                                bannerUrl = cachedServicesTree?.fileUrl,
-                                title = cachedServicesTree?.name,
-                                description = cachedServicesTree?.htmlDescription,
+                            categoryFragmentState = CategoryFragmentState.Loaded(
+                                tilesView = fakeService?.tilesView,
+                                bannerUrl = fakeService?.fileUrl,
+                                title = fakeService?.name,
+                                description = fakeService?.htmlDescription,
                                 services = dataList as ArrayList<Service>
                             )
                         )
@@ -105,7 +107,7 @@ class CategoryViewModel @Inject constructor(
                 }
             },
             { emn ->
-                intent { reduce { state.copy(fragmentState = CategoryFragmentState.Error) } }
+                intent { reduce { state.copy(categoryFragmentState = CategoryFragmentState.Error) } }
                 handleError(
                     emn,
                     onLogout = { intent { postSideEffect(CategorySideEffect.Logout) } },
@@ -137,7 +139,7 @@ class CategoryViewModel @Inject constructor(
             postSideEffect(CategorySideEffect.ShowServiceSideEffect(cachedServicesTree))
             reduce {
                 state.copy(
-                    fragmentState = CategoryFragmentState.Loaded(
+                    categoryFragmentState = CategoryFragmentState.Loaded(
                         tilesView = cachedServicesTree?.tilesView,
                         bannerUrl = cachedServicesTree?.fileUrl,
                         title = cachedServicesTree?.name,

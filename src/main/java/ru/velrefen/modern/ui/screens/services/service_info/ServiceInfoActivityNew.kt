@@ -59,32 +59,32 @@ class ServiceInfoActivityNew : Hilt_ServiceInfoActivityNew(), RequestSuccessDial
                 // one, the service's own type decides.
                 if (needOpenCategory) {
                     NavHost(
-                        context = this@ServiceInfoActivityNew,
+                        activity = this@ServiceInfoActivityNew,
                         navController = navController,
                         startDestination = Category,
                         focusedServiceId = focusedServiceId,
-                        serviceId = serviceId,
-                        configurationItemId = configurationItemId
+                        serviceIdRootArg = serviceId,
+                        configurationItemIdRootArg = configurationItemId
                     )
                 } else if (service == null) {
                     if (needToCreateNewRequest) {
                         NavHost(
-                            context = this@ServiceInfoActivityNew,
+                            activity = this@ServiceInfoActivityNew,
                             navController = navController,
                             startDestination = NewRequest,
-                            serviceId = serviceId,
-                            systemServiceName = systemServiceName,
-                            configurationItemId = configurationItemId
+                            serviceIdRootArg = serviceId,
+                            systemServiceNameRootArg = systemServiceName,
+                            configurationItemIdRootArg = configurationItemId
                         )
                     } else {
                         NavHost(
-                            context = this@ServiceInfoActivityNew,
+                            activity = this@ServiceInfoActivityNew,
                             navController = navController,
                             startDestination = ServiceInfo,
-                            serviceId = serviceId,
-                            systemServiceName = systemServiceName,
-                            source = source,
-                            configurationItemId = configurationItemId
+                            serviceIdRootArg = serviceId,
+                            systemServiceNameRootArg = systemServiceName,
+                            sourceRootArg = source,
+                            configurationItemIdRootArg = configurationItemId
                         )
                     }
                 } else {
@@ -92,31 +92,31 @@ class ServiceInfoActivityNew : Hilt_ServiceInfoActivityNew(), RequestSuccessDial
                     // still opens NewKppCreateRequest.
                     if (service.isKpp()) {
                         NavHost(
-                            context = this@ServiceInfoActivityNew,
+                            activity = this@ServiceInfoActivityNew,
                             navController = navController,
                             startDestination = NewKppCreateRequest,
-                            serviceId = serviceId,
-                            systemServiceName = systemServiceName,
-                            source = source,
-                            configurationItemId = configurationItemId
+                            serviceIdRootArg = serviceId,
+                            systemServiceNameRootArg = systemServiceName,
+                            sourceRootArg = source,
+                            configurationItemIdRootArg = configurationItemId
                         )
                     } else if (service.hasImportantDescription()) {
                         NavHost(
-                            context = this@ServiceInfoActivityNew,
+                            activity = this@ServiceInfoActivityNew,
                             navController = navController,
                             startDestination = ServiceInfo,
-                            serviceId = serviceId,
-                            systemServiceName = systemServiceName,
-                            source = source,
-                            configurationItemId = configurationItemId
+                            serviceIdRootArg = serviceId,
+                            systemServiceNameRootArg = systemServiceName,
+                            sourceRootArg = source,
+                            configurationItemIdRootArg = configurationItemId
                         )
                     } else {
                         NavHost(
-                            context = this@ServiceInfoActivityNew,
+                            activity = this@ServiceInfoActivityNew,
                             navController = navController,
                             startDestination = NewRequest,
-                            serviceId = serviceId,
-                            configurationItemId = configurationItemId
+                            serviceIdRootArg = serviceId,
+                            configurationItemIdRootArg = configurationItemId
                         )
                     }
                 }

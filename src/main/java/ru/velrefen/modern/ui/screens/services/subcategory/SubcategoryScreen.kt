@@ -56,7 +56,7 @@ fun SubcategoryScreen(
         // Keyed on the view model, so init runs once per view model instance rather than on every
         // recomposition; a new serviceId alone does not re-run it.
         LaunchedEffect(viewModel) {
-            viewModel.init(serviceId = serviceId, configurationItemId)
+            viewModel.init(categoryId = serviceId, configurationItem = configurationItemId)
         }
 
         Scaffold(
@@ -77,7 +77,7 @@ fun SubcategoryScreen(
                     .padding(paddings),
                 contentAlignment = Alignment.TopCenter
             ) {
-                when (val currentState = state.subcategoryScreenState) {
+                when (val currentState = state.subcategoryState) {
                     SubcategoryState.Loading -> SubcategoryLoading()
                     // Error draws the same skeleton as Loading, so no separate error view appears.
                     SubcategoryState.Error -> SubcategoryLoading()
@@ -89,53 +89,48 @@ fun SubcategoryScreen(
                                 if (item.isCategory) {
                                     // Categories open another category level instead of a service
                                     // screen.
-                                    navigateToCategory(
-                                        navController = navController,
-                                        categoryId = item.id,
-                                        subcategoryName = if (item.id == -1L) item else null,
-                                        regionId = -1L,
-                                        configurationItemId = configurationItemId
+                                    navController.navigateToCategory(
+                                        serviceId = item.id,
+                                        fakeService = if (item.id == -1L) item else null,
+                                        focusedServiceId = -1L,
+                                        cachedConfigurationItem = configurationItemId
                                     )
                                 } else {
                                     // Checked before isKpp, so a KPP service that has any
                                     // description or fast ticket creation opens the info screen
                                     // first instead of the KPP request form.
-                                    if (item.hasImportantDescription || item.hasDescription || item.isFastTicketCreation) {
+                                    if (item.hasImportantDescription() || item.hasDescription() || item.isFastTicketCreation) {
                                         // startSource comes from the hosting activity's intent on
                                         // each tap and is null when that extra is absent.
-                                        navigateToServiceInfo(
-                                            navController = navController,
-                                            serviceId = item.id,
-                                            subject = null,
-                                            startSource = activity.intent.getStringExtra(
+                                        navController.navigateToServiceInfo(
+                                                                                        serviceId = item.id,
+                                            systemServiceName = null,
+                                            source = activity.intent.getStringExtra(
                                                 "startSource"
                                             ),
-                                            configurationItemId = configurationItemId
+                                            cachedConfigurationItemId = configurationItemId
                                         )
                                     } else {
                                         if (item.isKpp) {
-                                            navigateToNewKppCreateRequest(
-                                                navController = navController,
-                                                serviceId = item.id,
-                                                subject = null,
-                                                startSource = activity.intent.getStringExtra(
+                                            navController.navigateToNewKppCreateRequest(
+                                                                                                serviceId = item.id,
+                                                systemServiceName = null,
+                                                source = activity.intent.getStringExtra(
                                                     "startSource"
                                                 ),
-                                                configurationItemId = configurationItemId
+                                                cachedConfigurationItemId = configurationItemId
                                             )
                                         } else {
                                             // Plain services with no description and no KPP flag
                                             // go straight to a new request with no description or
                                             // parking preset.
-                                            navigateToNewRequest(
-                                                navController = navController,
-                                                serviceId = item.id,
-                                                description = null,
-                                                startSource = activity.intent.getStringExtra(
+                                            navController.navigateToNewRequest(
+                                                                                                serviceId = item.id,
+                                                systemServiceName = null,
+                                                source = activity.intent.getStringExtra(
                                                     "startSource"
                                                 ),
-                                                configurationItemId = configurationItemId,
-                                                parkingId = null
+                                                cachedConfigurationItemId = configurationItemId
                                             )
                                         }
                                     }
@@ -181,7 +176,7 @@ fun SubcategoryLoaded(
                         title = service.name ?: "",
                         description = categoryName,
                         isChevronVisible = true,
-                        defaultPrice = service.minPriceInCategory,
+                        defaultPrice = service.minPriceInCategory.toDouble(),
                         iconType = ImageCardType.SERVICE_CARD_SMALL_ICON,
                         iconUrl = service.iconUrlBase,
                         onClick = { onClick(service) }
@@ -191,7 +186,7 @@ fun SubcategoryLoaded(
                         title = service.name ?: "",
                         description = categoryName,
                         isChevronVisible = true,
-                        defaultPrice = service.minPriceInCategory,
+                        defaultPrice = service.minPriceInCategory.toDouble(),
                         onClick = { onClick(service) },
                         iconUrl = service.fileUrl
                     )

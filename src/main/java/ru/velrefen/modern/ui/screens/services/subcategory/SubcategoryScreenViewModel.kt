@@ -65,9 +65,9 @@ class SubcategoryScreenViewModel @Inject constructor(
      */
     private fun loadConfigurationItem(categoryId: Long, configurationItem: Long?) = with(configurationItemInfoModel) {
         loadConfigurationItems(
-            onLoadSuccess = { result ->
-                val selectedConfigsItem = result.operationConfigurationItems
-                    ?.find { it.id == configurationItem }
+            onSuccess = { result ->
+                val selectedConfigsItem = result?.operationConfigurationItems
+                    ?.find { it.id == configurationItem } ?: result?.basicConfigurationItem
 
                 cachedConfigurationItem = selectedConfigsItem
                 loadSubcategory(categoryId = categoryId)
@@ -101,7 +101,7 @@ class SubcategoryScreenViewModel @Inject constructor(
                 rootService = services
                 currentCategoryId = categoryId
 
-                intent(rootServiceLoadedIntent(services))
+                intent(transformer = rootServiceLoadedIntent(services))
                 if (!services.children.isNullOrEmpty() && cachedServicesTree.isEmpty())
                     cachedServicesTree.addAll(services.children!!.filterNotNull())
                 intent {
