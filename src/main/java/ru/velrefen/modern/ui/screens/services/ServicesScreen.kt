@@ -88,7 +88,7 @@ fun ServicesScreen(
                         ServesCardSmall(
                             title = service.name ?: "",
                             description = service.parent?.name ?: service.categoryName,
-                            defaultPrice = service.price.toDouble().takeIf { it > 0 },
+                            defaultPrice = service.price.takeIf { it > 0 },
                             iconUrl = service.iconUrlBase,
                             onClick = { openService(service.id) },
                         )
@@ -114,7 +114,7 @@ fun ServicesScreen(
                             ServesCardSmall(
                                 title = card.title,
                                 description = card.parentName ?: card.categoryName,
-                                defaultPrice = card.servicePrice.takeIf { it > 0 } ?: card.rangePrice.toDouble().takeIf { it > 0 },
+                                defaultPrice = card.servicePrice.toFloat().takeIf { it > 0 } ?: card.rangePrice.takeIf { it > 0 },
                                 iconUrl = card.iconUrlBase,
                                 onClick = { openService(card.id) },
                             )

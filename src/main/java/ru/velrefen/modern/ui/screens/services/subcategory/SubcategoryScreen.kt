@@ -176,7 +176,7 @@ fun SubcategoryLoaded(
                         title = service.name ?: "",
                         description = categoryName,
                         isChevronVisible = true,
-                        defaultPrice = service.minPriceInCategory.toDouble(),
+                        defaultPrice = service.minPriceInCategory,
                         iconType = ImageCardType.SERVICE_CARD_SMALL_ICON,
                         iconUrl = service.iconUrlBase,
                         onClick = { onClick(service) }
@@ -186,7 +186,7 @@ fun SubcategoryLoaded(
                         title = service.name ?: "",
                         description = categoryName,
                         isChevronVisible = true,
-                        defaultPrice = service.minPriceInCategory.toDouble(),
+                        defaultPrice = service.minPriceInCategory,
                         onClick = { onClick(service) },
                         iconUrl = service.fileUrl
                     )

@@ -66,7 +66,7 @@ fun CategoryFragment(
                         title = item.name ?: "",
                         description = item.parent?.name ?: item.categoryName,
                         isChevronVisible = item.isCategory,
-                        defaultPrice = (if (item.isCategory) item.getMinPriceInCategory() else item.price).toDouble().takeIf { it > 0 },
+                        defaultPrice = (if (item.isCategory) item.getMinPriceInCategory() else item.price).takeIf { it > 0 },
                         iconUrl = item.iconUrlBase,
                         onClick = { serviceListener(item) },
                     )
