@@ -8,5 +8,5 @@ internal object HideSuccessDialogReducer : (SimpleContext<ServiceInfoState>) -> 
      * Sets only the success dialog to Gone; the rest of the state carries over.
      */
     override fun invoke(reduce: SimpleContext<ServiceInfoState>): ServiceInfoState =
-        reduce.state.copy(successDialogState = RequestSuccessDialogState.Gone)
+        reduce.state.copy(requestSuccessDialogState = RequestSuccessDialogState.Gone)
 }

@@ -17,7 +17,7 @@ class OrderButtonReducer(
         // while enabled reads cachedService.
         return context.state.copy(
             orderButtonState = OrderButtonState.Loaded(
-                text = StringsHelper.getTextForButton(
+                buttonText = StringsHelper.getTextForButton(
                     service.isFastTicketCreation,
                     totalPrice = viewModel.getTotalPrice(viewModel.cachedItemsCount)
                 ),

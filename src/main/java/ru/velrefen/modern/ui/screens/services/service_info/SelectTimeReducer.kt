@@ -8,6 +8,6 @@ class SelectTimeReducer(
 
     override fun invoke(context: SimpleContext<ServiceInfoState>): ServiceInfoState {
         // Copies the view model's selected slot, so set that slot before reducing.
-        return context.state.copy(selectTimeState = viewModel.selectedTimeSlot)
+        return context.state.copy(timeSlot = viewModel.selectedTimeSlot)
     }
 }

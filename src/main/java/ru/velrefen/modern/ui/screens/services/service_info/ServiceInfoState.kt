@@ -17,10 +17,10 @@ import ru.velrefen.modern.ui.screens.services.service_info.components.service_de
 data class ServiceInfoState(
     val serviceState: ServiceState = ServiceState.Loading,
     val isDebtorMessageShown: Boolean = false,
-    val buttonState: OrderButtonState = OrderButtonState.Loading,
+    val orderButtonState: OrderButtonState = OrderButtonState.Loading,
     override val errorDialogState: ErrorDialogState = ErrorDialogState.Gone,
     val requestSuccessDialogState: RequestSuccessDialogState = RequestSuccessDialogState.Gone,
-    val timeSlotsSelectorState: TimeSlotSelectorState = TimeSlotSelectorState.Gone,
+    val timeSlotSelectorState: TimeSlotSelectorState = TimeSlotSelectorState.Gone,
     val datesTimeSlotList: List<DatesTimeSlot?>? = null,
     val datesTimeSlot: DatesTimeSlot? = null,
     val timeSlot: TimeSlot? = null

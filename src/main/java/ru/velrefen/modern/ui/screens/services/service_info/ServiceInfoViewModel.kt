@@ -4,6 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.SavedStateHandle
 import java.util.ArrayList
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -44,6 +45,7 @@ import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
  * service, then time slots when the service uses a calendar), and each cached step is skipped on
  * later calls.
  */
+@HiltViewModel
 class ServiceInfoViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     loginModel: LoginModelOperations,
@@ -111,14 +113,14 @@ class ServiceInfoViewModel @Inject constructor(
         // A cached user skips the request and the loading intent and goes straight to the
         // configuration item.
         if (cachedUserInfo == null) {
-            intent { onTakeViewIntent() }
+            intent { reduce(LoadingServiceReducer) }
             userModel.getUserInfo(onSuccess = { userInfo: UserInfo ->
                 cachedUserInfo = userInfo
                 loadConfigurationItems(configurationItemId)
-            }, onError = { e: Throwable ->
+            }, onError = { e ->
                 handleError(errorModel = e,
-                    onLogout = { onTakeViewRetry(this@ServiceInfoViewModel) },
-                    onError = { onTakeViewCancel(this@ServiceInfoViewModel) })
+                    onLogout = { TakeViewLogoutAction(this@ServiceInfoViewModel)() },
+                    onError = { TakeViewErrorAction(this@ServiceInfoViewModel)() })
             })
         } else {
             loadConfigurationItems(configurationItemId)
@@ -150,7 +152,7 @@ class ServiceInfoViewModel @Inject constructor(
             // productMinCount of -1 means the service has no quantity limits. Both bounds are
             // inclusive: with min 2 and max 5, a count of 1 is rejected and 5 passes.
             if((it.productMinCount != -1) && (itemsCount < it.productMinCount || itemsCount > it.productMaxCount)) {
-                intent { productCountErrorIntent(it) }
+                intent { reduce(RequestQuantityErrorReducer(it)) }
                 return
             }
             AnalyticsHelper.trackEvent(AppEvent.ServiceAddToCard())
@@ -187,7 +189,7 @@ class ServiceInfoViewModel @Inject constructor(
             // The bounds are inclusive here too, so the error flag matches the check in
             // onCreateRequestClicked.
             val isError = it.productMaxCount < itemsCount || it.productMinCount > itemsCount
-            intent {productValueCounterChangedIntent(it, this@ServiceInfoViewModel, isError) }
+            intent { reduce(OrderButtonReducer(it, this@ServiceInfoViewModel, isError)) }
         }
     }
 
@@ -201,7 +203,7 @@ class ServiceInfoViewModel @Inject constructor(
     }
 
     fun onLinkedButtonClicked(url: String) {
-        intent { onLinkedButtonClickedIntent(url) }
+        intent { postSideEffect(ServiceInfoSideEffect.OpenUrlSideEffect(url)) }
     }
 
     fun onSuccessPayment() {
@@ -220,7 +222,7 @@ class ServiceInfoViewModel @Inject constructor(
         // time.
         initTimeSlotForRequest(timeSlot)
         selectedTimeSlot = timeSlot
-        intent { reduce { setSelectTimeReducer(this@ServiceInfoViewModel) } }
+        intent { reduce(SelectTimeReducer(this@ServiceInfoViewModel)) }
     }
 
     override fun onEvent(event: ServiceInfoEvent) {
@@ -232,7 +234,7 @@ class ServiceInfoViewModel @Inject constructor(
         // Fast payment needs a configuration item to be loaded even though the request does not
         // send it.
         if(cachedConfigurationItem == null) return
-        intent { ticketFastPayIntent() }
+        intent { reduce(TicketFastPayLoadingReducer) }
         sendOrderRequestToGA()
         // The date and time stay null unless the service is booked through a calendar.
         var request = DateRequest(null, null, null)
@@ -254,14 +256,15 @@ class ServiceInfoViewModel @Inject constructor(
                 createdInvoice = invoice
                 cachedService?.let {
                     intent {
-                        ticketFastPayResult(info, invoice, this@ServiceInfoViewModel, it)
+                        reduce(TicketFastPaySuccessReducer(it, this@ServiceInfoViewModel))
+                        postSideEffect(ServiceInfoSideEffect.ShowPayScreenSideEffect(info, invoice, cachedConfigurationItem?.id ?: -1))
                     }
                 }
             },
-            onError = { e: Throwable ->
+            onError = { e ->
                 handleError(errorModel = e,
-                    onLogout = { ticketFastPayRetry(this@ServiceInfoViewModel) },
-                    onError = { ticketFastPayCancel(this@ServiceInfoViewModel) })
+                    onLogout = { TicketFastPayLogoutAction(this@ServiceInfoViewModel)() },
+                    onError = { showErrorDialog() })
             }
         )
     }
@@ -269,7 +272,7 @@ class ServiceInfoViewModel @Inject constructor(
     private fun ticketFastCreate(itemsCount: Int) {
         cachedItemsCount = itemsCount
         if(cachedUserInfo == null || cachedConfigurationItem == null) return
-        intent { ticketFastCreateIntent() }
+        intent { reduce(TicketFastCreateLoadingReducer) }
         sendOrderRequestToGA()
         var request = DateRequest(null, null, null)
         cachedService?.let {
@@ -299,15 +302,15 @@ class ServiceInfoViewModel @Inject constructor(
                     bonusBeforePayServiceUrl = fastTicketResponse.bonusBeforePayInfo.url
                     cachedService?.let {
                         intent {
-                            ticketFastCreateResult(it, this@ServiceInfoViewModel)
+                            reduce(TicketFastCreateSuccessReducer(it, this@ServiceInfoViewModel))
                         }
                     }
                     showSuccessRequest(fastTicketResponse.id.toLong())
                 },
-                onError = { e: Throwable ->
+                onError = { e ->
                     handleError(errorModel = e,
-                        onLogout = { ticketFastCreateRetry(this@ServiceInfoViewModel) },
-                        onError = { ticketFastCreateCancel(this@ServiceInfoViewModel) })
+                        onLogout = { TicketFastCreateLogoutAction(this@ServiceInfoViewModel)() },
+                        onError = { TicketFastCreateErrorDialogAction(this@ServiceInfoViewModel)() })
                 })
         }
     }
@@ -318,15 +321,15 @@ class ServiceInfoViewModel @Inject constructor(
                 val selectedConfigurationItem = if(configurationItems.operationConfigurationItems != null) {
                     // The basic item is used when there is no operation list or the requested id
                     // is not in it.
-                    configurationItems.operationConfigurationItems.find { it.id == selectedConfigurationItemId } ?:
+                    configurationItems.operationConfigurationItems?.find { it.id == selectedConfigurationItemId } ?:
                     configurationItems.basicConfigurationItem
                 } else configurationItems.basicConfigurationItem
                 cachedConfigurationItem = selectedConfigurationItem
                 loadService()
-            }, onError = { e: Throwable ->
+            }, onError = { e ->
                 handleError(errorModel = e,
-                    onLogout = { loadConfigurationItemsRetry(this@ServiceInfoViewModel) },
-                    onError = { loadConfigurationItemsCancel(this@ServiceInfoViewModel) })
+                    onLogout = { LoadConfigurationItemsLogout(this@ServiceInfoViewModel)() },
+                    onError = { LoadConfigurationItemsShowError(this@ServiceInfoViewModel)() })
             })
         } else {
             loadService()
@@ -342,20 +345,20 @@ class ServiceInfoViewModel @Inject constructor(
                     cachedService = service
                     initRequest(service)
                     checkCalendar(cachedService)
-                }, onError = { e: Throwable ->
+                }, onError = { e ->
                     handleError(errorModel = e,
-                        onLogout = { loadServiceRetry(this@ServiceInfoViewModel) },
-                        onError = { loadServiceCancel(this@ServiceInfoViewModel) })
+                        onLogout = { LoadServiceLogoutAction(this@ServiceInfoViewModel)() },
+                        onError = { LoadServiceErrorAction(this@ServiceInfoViewModel)() })
                 })
             } else if (!TextUtils.isEmpty(systemServiceName)) {
                 serviceModel.getSystemServiceInfo(systemServiceName, onSuccess = { service: Service? ->
                     cachedService = service
                     initRequest(service!!)
                     checkCalendar(cachedService)
-                }, onError = { e: Throwable ->
+                }, onError = { e ->
                     handleError(errorModel = e,
-                        onLogout = { loadServiceSystemRetry(this@ServiceInfoViewModel) },
-                        onError = { loadServiceSystemCancel(this@ServiceInfoViewModel) })
+                        onLogout = { LoadServiceLogout(this@ServiceInfoViewModel)() },
+                        onError = { LoadServiceShowError(this@ServiceInfoViewModel)() })
                 })
             }
         } else {
@@ -374,7 +377,7 @@ class ServiceInfoViewModel @Inject constructor(
     }
 
     private fun showService(service: Service?) {
-        intent { showServiceIntent() }
+        intent { reduce(ShowServiceLoadingReducer) }
         service?.let {
             // The counter resets to the minimum on every display. -1 (no limit) is priced by
             // getTotalPrice as one unit.
@@ -383,10 +386,10 @@ class ServiceInfoViewModel @Inject constructor(
             val orderButtonText = StringsHelper.getTextForButton(service.isFastTicketCreation,
                 getTotalPrice(cachedItemsCount))
             if (!orderButtonVisibleUseCase.isVisible(service)) {
-                intent { showServiceHiddenIntent(service, debtorInfo,
-                    this@ServiceInfoViewModel) }
+                intent { ShowServiceIntent(service, debtorInfo,
+                    this@ServiceInfoViewModel)(this) }
             } else {
-                intent { showServiceVisibleIntent(service, debtorInfo,
+                intent { showServiceIntent(service, debtorInfo,
                     this@ServiceInfoViewModel, orderButtonText) }
             }
         }
@@ -429,10 +432,10 @@ class ServiceInfoViewModel @Inject constructor(
                     initCalendar(null, null, null)
                 }
             },
-            onError = { e: Throwable ->
+            onError = { e ->
                 handleError(errorModel = e,
-                    onLogout = { getTimesSlotsRetry(this@ServiceInfoViewModel) },
-                    onError = { getTimesSlotsCancel(this@ServiceInfoViewModel) })
+                    onLogout = { GetTimesSlotsLogout(this@ServiceInfoViewModel)() },
+                    onError = { GetTimesSlotsShowError(this@ServiceInfoViewModel)() })
             })
     }
 
@@ -456,29 +459,29 @@ class ServiceInfoViewModel @Inject constructor(
         val buttonText = App.context.getString(R.string.request_created_request_button)
         cachedService?.let {
             intent {
-                showSuccessRequestIntent(it, this@ServiceInfoViewModel, requestId, message, buttonText)
+                reduce(ShowSuccessRequestReducer(it, this@ServiceInfoViewModel, requestId, message, buttonText))
             }
         }
     }
 
     fun hideSuccessDialog() {
-        intent { hideSuccessDialogIntent() }
+        intent { reduce(HideSuccessDialogReducer) }
     }
 
     override fun showErrorDialog(errorModel: ErrorModelNew?) {
-        intent { reduce { showErrorDialogReducer(this@ServiceInfoViewModel, errorModel) } }
+        intent { reduce(ErrorDialogReducer(this@ServiceInfoViewModel, errorModel)) }
     }
 
     override fun hideErrorDialog() {
-        intent { hideErrorDialogIntent() }
+        intent { reduce(HideErrorDialogReducer) }
     }
 
     fun showTimeSlotSelector() {
-        intent { showTimeSlotSelectorIntent() }
+        intent { reduce(ShowTimeSlotSelectorReducer) }
     }
 
     fun hideTimeSlotSelector() {
-        intent { hideTimeSlotSelectorIntent() }
+        intent { reduce(HideTimeSlotSelectorReducer) }
     }
 
     private fun initCalendar(timeSlots: List<DatesTimeSlot>?,
@@ -486,9 +489,9 @@ class ServiceInfoViewModel @Inject constructor(
         // The request time string is set before the calendar state is pushed, so it refers to the
         // slot being shown.
         timeSlot?.let { initTimeSlotForRequest(it) }
-        intent { initCalendarIntent(timeSlots, datesTimeSlot, timeSlot) }
+        intent { reduce(InitCalendarReducer(timeSlots, datesTimeSlot, timeSlot)) }
         cachedService?.let {
-            intent { initCalendarServiceIntent(it) }
+            intent { InitCalendarServiceIntent(it)(this) }
         }
     }
 

@@ -11,7 +11,7 @@ class ShowServiceIntent(
     private val service: Service,
     private val debtorInfo: DebtorInfo?,
     private val viewModel: ServiceInfoViewModel
-) : suspend SimpleSyntax<ServiceInfoState, ServiceInfoSideEffect>.() -> Unit {
+) : suspend (SimpleSyntax<ServiceInfoState, ServiceInfoSideEffect>) -> Unit {
 
     override suspend fun invoke(syntax: SimpleSyntax<ServiceInfoState, ServiceInfoSideEffect>) {
         syntax.reduce {
@@ -19,7 +19,7 @@ class ShowServiceIntent(
             // passed service. Null on either side means not blocked. The order button is hidden.
             state.copy(
                 serviceState = ServiceState.Success(service),
-                isBlockedForDebtor = debtorInfo?.isDebtor == true && viewModel.cachedService?.isBlockedForDebtors == true,
+                isDebtorMessageShown = debtorInfo?.isDebtor == true && viewModel.cachedService?.isBlockedForDebtors == true,
                 orderButtonState = OrderButtonState.Gone
             )
         }

@@ -26,7 +26,7 @@ internal class ShowServiceReducer(
             // debtorInfo counts as not a debtor. cost is the cached item count, not a price.
             copy(
                 serviceState = ServiceState.Success(service),
-                buttonVisible = debtorInfo?.isDebtor ?: false && viewModel.cachedService?.isBlockedForDebtors == true,
+                isDebtorMessageShown = debtorInfo?.isDebtor ?: false && viewModel.cachedService?.isBlockedForDebtors == true,
                 orderButtonState = OrderButtonState.Loaded(
                     buttonText = buttonText,
                     cost = viewModel.cachedItemsCount,

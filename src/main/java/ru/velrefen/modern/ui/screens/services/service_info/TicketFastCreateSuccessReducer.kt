@@ -20,7 +20,7 @@ internal class TicketFastCreateSuccessReducer(
         reduce.state.copy(
             orderButtonState = OrderButtonState.Loaded(
                 buttonText = StringsHelper.getTextForButton(
-                    fastTicketCreation = service.isFastTicketCreation,
+                    isFastTicketCreation = service.isFastTicketCreation,
                     totalPrice = viewModel.getTotalPrice(viewModel.cachedItemsCount)
                 ),
                 cost = viewModel.cachedItemsCount,

@@ -21,7 +21,7 @@ internal class TicketFastPaySuccessReducer(
         reduce.state.copy(
             orderButtonState = OrderButtonState.Loaded(
                 buttonText = StringsHelper.getTextForButton(
-                    fastTicketCreation = service.isFastTicketCreation,
+                    isFastTicketCreation = service.isFastTicketCreation,
                     totalPrice = viewModel.getTotalPrice(viewModel.cachedItemsCount)
                 ),
                 cost = viewModel.cachedItemsCount,
