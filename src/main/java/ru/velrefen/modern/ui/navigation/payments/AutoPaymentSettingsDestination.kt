@@ -21,13 +21,13 @@ internal class AutoPaymentSettingsDestination(
     private val navController: NavHostController,
     private val activity: FragmentActivity,
     private val fragment: AppFragment,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     /**
      * Reads the navigation arguments, gets a Hilt view model scoped to this back-stack entry,
      * starts init, then renders.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
@@ -54,25 +54,27 @@ internal class AutoPaymentSettingsDestination(
         // init view model
         LaunchedEffect(
             key1 = viewModel,
-            block = autoPaymentInit(
-                viewModel,
-                navController,
-                configurationItemId,
-                paymentInfo,
-                checkPaymentResult
-            )
+            block = {
+                AutoPaymentSettingsInit(
+                    viewModel,
+                    navController,
+                    configurationItemId,
+                    paymentInfo,
+                    checkPaymentResult
+                )()
+            }
         )
 
         // Because init is keyed on the view model, it runs once per instance and not on every
         // recomposition.
         val state = viewModel.collectAsState().value
-        viewModel.collectSideEffect(AutoPaymentSideEffectHandler(activity, fragment))
+        viewModel.collectSideEffect(sideEffect = AutoPaymentSideEffectHandler(activity, fragment))
         val currencyCode = LocalRepository.getCurrencyCode()
 
         AutoPaymentSettingsScreen(
             state = state,
             currencyCode = currencyCode,
-            event = AutoPaymentEventHandler(viewModel)
+            onEvent = AutoPaymentEventHandler(viewModel)
         )
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -30,6 +31,7 @@ import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
 import ru.velrefen.modern.ui.navigation.dashboard.navigateToCallHistoryScreen
 import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 
+@HiltViewModel
 class IntercomsScreenViewModel @Inject constructor(
     private val intercomsRepository: IntercomsRepository,
     savedStateHandle: SavedStateHandle,
@@ -94,7 +96,7 @@ class IntercomsScreenViewModel @Inject constructor(
 
                     IntercomCardState(
                         intercomName = intercom.name,
-                        id = intercom.id ?: 0,
+                        intercomId = intercom.id ?: 0,
                         hasCallsHistory = intercom.hasCallsHistory,
                         rtspUrl = intercom.rtspUrl,
                         cameraStatusBoxState = CameraStatusBoxState.Loading
@@ -122,7 +124,7 @@ class IntercomsScreenViewModel @Inject constructor(
                     handleError(
                         error,
                         onLogout = { intent { postSideEffect(IntercomsScreenSideEffect.Logout) } },
-                        onError = { showErrorDialog() }
+                        onError = { showErrorDialog(error) }
                     )
                 }
             }
@@ -152,7 +154,7 @@ class IntercomsScreenViewModel @Inject constructor(
                         handleError(
                             error,
                             onLogout = { intent { postSideEffect(IntercomsScreenSideEffect.Logout) } },
-                            onError = { showErrorDialog() }
+                            onError = { showErrorDialog(error) }
                         )
                     }
                 }
@@ -164,7 +166,7 @@ class IntercomsScreenViewModel @Inject constructor(
         intent {
             // Runs inside the intent, so updates to the cache are applied in the container's
             // order.
-            cachedIntercomCardSates[page] = cachedIntercomCardSates[page].copy(doorButtonState = doorButtonState)
+            cachedIntercomCardSates[page] = cachedIntercomCardSates[page].copy(openDoorButtonState = doorButtonState)
             val newIntercomCardStates = cachedIntercomCardSates.toMutableList()
 
             reduce {
@@ -189,7 +191,7 @@ class IntercomsScreenViewModel @Inject constructor(
         // The name comes from the card state, so a name edited in this screen is the one passed
         // on.
         val intercomName = cachedIntercomCardSates[page].intercomName
-        navController?.let { navigateToCallHistoryScreen(it, intercomName) }
+        navController?.navigateToCallHistoryScreen(intercomName)
     }
 
     private fun handleBackPressed() {
