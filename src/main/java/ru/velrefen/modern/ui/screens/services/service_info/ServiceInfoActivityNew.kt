@@ -90,7 +90,7 @@ class ServiceInfoActivityNew : Hilt_ServiceInfoActivityNew(), RequestSuccessDial
                 } else {
                     // The KPP check runs first, so a KPP service with an important description
                     // still opens NewKppCreateRequest.
-                    if (service.isKpp()) {
+                    if (service.isKpp) {
                         NavHost(
                             activity = this@ServiceInfoActivityNew,
                             navController = navController,

@@ -47,6 +47,7 @@ import ru.velrefen.modern.ui.components.bars.AppTopBarLoading
 import ru.velrefen.modern.ui.components.bars.AppTopBarType
 import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialog
 import ru.velrefen.modern.ui.components.dialogs.request_success_dialog.RequestSuccessDialog
+import ru.velrefen.modern.ui.components.dialogs.request_success_dialog.RequestSuccessDialogState
 import ru.velrefen.modern.ui.navigation.services.navigateToNewKppCreateRequest
 import ru.velrefen.modern.ui.navigation.services.navigateToNewRequest
 import ru.velrefen.modern.ui.screens.services.service_info.components.ButtonLink
@@ -132,7 +133,7 @@ fun ServiceInfoScreen(
                     )
 
                     is ServiceState.Success -> AppTopBar(
-                        title = st.service.categoryName,
+                        title = st.service.categoryName ?: "",
                         type = AppTopBarType.REGULAR_BAR,
                         navigationIcon = R.drawable.ic_back,
                         onStartIconClick = onBackPressedListener,
@@ -168,7 +169,7 @@ fun ServiceInfoScreen(
 
                             OrderButtonRegular(
                                 modifier = Modifier.padding(16.dp),
-                                state = state.buttonState,
+                                state = state.orderButtonState,
                                 onClick = orderButtonClick(viewModel)
                             )
 
@@ -224,7 +225,7 @@ fun ServiceInfoScreen(
 
         // This is drawn after the Scaffold inside the same Box, so the selector overlays the whole
         // screen, bars included.
-        if (state.timeSlotsSelectorState is TimeSlotSelectorState.Visible) {
+        if (state.timeSlotSelectorState is TimeSlotSelectorState.Visible) {
             TimeSlotSelector(
                 date = currentDate,
                 viewModel = viewModel,
@@ -242,7 +243,7 @@ fun ServiceInfoScreen(
                 viewModel.hideSuccessDialog()
                 activity.startActivity(
                     MainActivity.getRequestOpenIntent(
-                        activity.intent.getLongExtra("requestId", -1),
+                        (state.requestSuccessDialogState as? RequestSuccessDialogState.Visible)?.requestId ?: -1,
                         activity
                     )
                 )
@@ -345,10 +346,10 @@ private fun handleSideEffect(
             activity.runOnUiThread {
                 navController.navigateToNewRequest(
                     serviceId = sideEffect.serviceId,
-                    serviceName = null,
-                    startSource = activity.intent.getStringExtra("startSource"),
+                    systemServiceName = null,
+                    source = activity.intent.getStringExtra("startSource"),
                     serviceProductCount = sideEffect.serviceProductCount,
-                    configurationItemId = sideEffect.configurationItem.id,
+                    cachedConfigurationItemId = sideEffect.configurationItem.id,
                     selectedDatesTimeSlot = sideEffect.selectedDatesTimeSlot,
                     selectedTimeSlot = sideEffect.selectedTimeSlot
                 )
@@ -375,18 +376,18 @@ private fun handleSideEffect(
             activity.runOnUiThread {
                 navController.navigateToNewKppCreateRequest(
                     serviceId = sideEffect.serviceId,
-                    serviceName = null,
-                    startSource = activity.intent.getStringExtra("startSource"),
-                    configurationItemId = sideEffect.configurationItem.id
+                    systemServiceName = null,
+                    source = activity.intent.getStringExtra("startSource"),
+                    cachedConfigurationItemId = sideEffect.configurationItem.id
                 )
             }
         }
 
         // The auth flags are read at the moment of logout, so each call gets the current mode.
         ServiceInfoSideEffect.Logout -> ProfileHelper.logout(
-            activity ,
-            commonAuth = isCommonAuth(),
-            moeAuth = isMoeAuth()
+            activity,
+            isMoeAuth(),
+            isCommonAuth()
         )
     }
 }
