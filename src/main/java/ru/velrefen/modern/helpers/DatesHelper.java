@@ -2,6 +2,8 @@ package ru.velrefen.modern.helpers;
 
 import android.content.Context;
 
+import ru.velrefen.R;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -20,6 +22,13 @@ public final class DatesHelper {
     private static final String[] SERVER_PATTERNS = {
             "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss.SSS",
             SERVER_DATE_TIME, "yyyy-MM-dd'T'HH:mm", SERVER_DATE, "dd.MM.yyyy"
+    };
+
+    /** The names of the months, January first (index = month - 1). */
+    public static final int[] months = {
+            R.string.month_january, R.string.month_february, R.string.month_march, R.string.month_april,
+            R.string.month_may, R.string.month_june, R.string.month_july, R.string.month_august,
+            R.string.month_september, R.string.month_october, R.string.month_november, R.string.month_december
     };
 
     private DatesHelper() {
@@ -50,12 +59,6 @@ public final class DatesHelper {
         return initDates(date);
     }
 
-    /** The time (HH:mm) of a stored date-time value, or null when it is not one. */
-    public static String convertToTimeWithMinutes(String date) {
-        Date value = initDates(date);
-        return value == null ? null : new SimpleDateFormat("HH:mm", Locale.getDefault()).format(value);
-    }
-
     public static String getFormattedServerDate(Date date) {
         return date == null ? null : new SimpleDateFormat(SERVER_DATE, Locale.ROOT).format(date);
     }
@@ -82,6 +85,14 @@ public final class DatesHelper {
 
     public static String getFormattedMonthWithYear(Context context, Date date) {
         return date == null ? null : new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(date);
+    }
+
+    /** The time (HH:mm) of a server time or date-time, or null. */
+    public static String convertToTimeWithMinutes(String time) {
+        if (time == null || time.isEmpty()) return null;
+        if (time.matches("\\d{2}:\\d{2}(:\\d{2})?")) return time.substring(0, 5);
+        Date date = initDates(time);
+        return date == null ? null : new SimpleDateFormat("HH:mm", Locale.ROOT).format(date);
     }
 
     /** A server date (yyyy-MM-dd) from a day; month is 0-based, as Calendar gives it. */

@@ -2,10 +2,12 @@ package ru.velrefen.modern.ui.screens.base.qr_enter_item_name_screen
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import ru.velrefen.R
 import ru.velrefen.data.ErrorModelNew
@@ -17,6 +19,7 @@ import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 import ru.velrefen.utils.UiText
 import ru.velrefen.utils.toQrDataString
 
+@HiltViewModel
 class QrEnterItemNameScreenViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     loginModel: LoginModelOperations
