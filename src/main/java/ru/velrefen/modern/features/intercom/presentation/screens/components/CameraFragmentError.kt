@@ -1,12 +1,9 @@
 package ru.velrefen.modern.features.intercom.presentation.screens.components
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,13 +35,5 @@ fun CameraFragmentError(onReconnectClick: () -> Unit) {
             buttonHeight = ButtonHeight.SMALL,
             onClick = onReconnectClick,
         )
-    }
-}
-
-/** The camera's video is on its way: a spinner on the video's place. */
-@Composable
-fun CameraFragmentLoading() {
-    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator(color = Color.White)
     }
 }
