@@ -7,7 +7,6 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import androidx.navigation.NavOptionsBuilder
 import org.orbitmvi.orbit.compose.collectAsState
 import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.callshistory.CallsHistoryScreen
 import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.callshistory.CallsHistoryScreenViewModel
@@ -18,11 +17,6 @@ internal fun callsHistoryScreen(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
     val destination = CallsHistoryDestination(navController)
     return { destination(this, it) }
-}
-
-/** The calls history goes on top of the intercoms screen, once. */
-internal val navigateToCallHistoryScreenOptions: NavOptionsBuilder.() -> Unit = {
-    launchSingleTop = true
 }
 
 internal class CallsHistoryDestination(

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import androidx.navigation.NavOptionsBuilder
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import ru.velrefen.modern.features.intercom.presentation.screens.cameras.CamerasScreen
@@ -19,11 +18,6 @@ internal fun camerasScreen(
     navController: NavHostController,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     CamerasDestination(activity, navController)
-}
-
-/** The cameras screen goes on top of the dashboard, once. */
-internal val navigateToCamerasScreenOptions: NavOptionsBuilder.() -> Unit = {
-    launchSingleTop = true
 }
 
 @Composable

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import androidx.navigation.NavOptionsBuilder
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.IntercomsScreen
@@ -21,11 +20,6 @@ internal fun intercomsScreen(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
     val destination = IntercomsDestination(navController, activity)
     return { destination(this, it) }
-}
-
-/** The intercoms screen goes on top of the dashboard, once. */
-internal val navigateToIntercomsScreenOptions: NavOptionsBuilder.() -> Unit = {
-    launchSingleTop = true
 }
 
 internal class IntercomsDestination(
