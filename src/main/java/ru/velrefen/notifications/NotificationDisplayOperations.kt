@@ -121,9 +121,10 @@ interface NotificationDisplayOperations {
 
             PushAttributes.Type.INCOMING_CALL -> showNotification(
                 context,
-                makeIncomingCallIntent(context),
+                makeIncomingCallIntent(context, entityIdStr),
                 textMessage,
-                title
+                title,
+                isIncomingCall = true
             )
 
             else -> showNotification(
@@ -172,13 +173,16 @@ interface NotificationDisplayOperations {
             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
 
         // Accept and decline buttons are added only when isIncomingCall is exactly true. Both null
-        // and false skip them.
+        // and false skip them. Both carry the call intent's extras: the notification id the
+        // receiver cancels and the intercom to open.
         if (isIncomingCall == true) {
             val acceptIntent = Intent(context, IncomingCallReceiver::class.java).apply {
                 action = NotificationMessagingService.ACTION_ACCEPT
+                putExtras(intent)
             }
             val declineIntent = Intent(context, IncomingCallReceiver::class.java).apply {
                 action = NotificationMessagingService.ACTION_DECLINE
+                putExtras(intent)
             }
 
             // Both broadcasts use request code 0 and differ only by action, which is enough to
@@ -187,13 +191,13 @@ interface NotificationDisplayOperations {
                 context,
                 0,
                 acceptIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
             val declinePendingIntent = PendingIntent.getBroadcast(
                 context,
                 0,
                 declineIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
 
             builder
@@ -220,10 +224,16 @@ interface NotificationDisplayOperations {
                 NotificationManager.IMPORTANCE_DEFAULT,
             )
         )
-        // A fresh id per call makes notifications stack instead of replacing each other. Two calls
-        // in the same millisecond get the same seed and so the same id, and the later one replaces
-        // the earlier.
-        notificationManager.notify(Random(System.currentTimeMillis()).nextInt(), builder.build())
+        // A call is posted under INCOMING_CALL_NOTIFICATION_ID, the id its decline cancels. Any
+        // other push gets a fresh id so notifications stack instead of replacing each other; two
+        // in the same millisecond get the same seed and so the same id, and the later one
+        // replaces the earlier.
+        val notificationId = if (isIncomingCall == true) {
+            NotificationMessagingService.INCOMING_CALL_NOTIFICATION_ID
+        } else {
+            Random(System.currentTimeMillis()).nextInt()
+        }
+        notificationManager.notify(notificationId, builder.build())
     }
 
     /**
@@ -430,13 +440,13 @@ interface NotificationDisplayOperations {
 
     /**
      * This intent targets IncomingCallActivity directly and carries none of the MainActivity
-     * navigation extras.
+     * navigation extras; the push's entity id (the calling intercom) goes as it came.
      */
-    private fun makeIncomingCallIntent(context: Context): Intent =
+    private fun makeIncomingCallIntent(context: Context, entityId: String): Intent =
         Intent(context, IncomingCallActivity::class.java).apply {
             action = PushAttributes.Type.INCOMING_CALL.toString()
-            // The value stored here is the INCOMING_CALL_NOTIFICATION_ID constant, not the random
-            // id the notification is posted under.
+            putExtra(NotificationMessagingService.ENTITY_ID, entityId)
+            // The call notification is posted under this id (see showNotification).
             putExtra(NotificationMessagingService.INCOMING_CALL_NOTIFICATION_TYPE, NotificationMessagingService.INCOMING_CALL_NOTIFICATION_ID)
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }

@@ -3,10 +3,11 @@ package ru.velrefen.notifications
 import android.content.Context
 
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 
 import ru.velrefen.App
 
-class NotificationMessagingService : FirebaseMessagingService() {
+class NotificationMessagingService : FirebaseMessagingService(), NotificationDisplayOperations {
     companion object {
         /**
          * PUSH_TYPE is also the extra key under which the display code stores the enum name.
@@ -29,5 +30,22 @@ class NotificationMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(newToken: String) {
         super.onNewToken(newToken)
+    }
+
+    /**
+     * The push's data names its type and entity; title and text come from the notification part
+     * when the push has one, else from the data's "title" and "body".
+     */
+    override fun onMessageReceived(message: RemoteMessage) {
+        super.onMessageReceived(message)
+        val data = message.data
+        showNotification(
+            context,
+            data[PUSH_TYPE].orEmpty(),
+            message.notification?.title ?: data["title"].orEmpty(),
+            message.notification?.body ?: data["body"].orEmpty(),
+            data[ENTITY_ID].orEmpty(),
+            data[ENTITY_UUID]
+        )
     }
 }

@@ -4,12 +4,21 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
+import ru.velrefen.modern.features.intercom.presentation.screens.incomingcall.IncomingCallActivity
 
 class IncomingCallReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         when (intent?.action) {
-            "ACTION_ACCEPT" -> {
-
+            // Answering takes the call notification down and opens the call screen with the
+            // intercom the push named.
+            "ACTION_ACCEPT" -> context?.let {
+                NotificationManagerCompat.from(it)
+                    .cancel(intent.getIntExtra("INCOMING_CALL_NOTIFICATION_TYPE", 2474))
+                it.startActivity(
+                    Intent(it, IncomingCallActivity::class.java)
+                        .putExtras(intent)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
             }
 
             "ACTION_DECLINE" -> {
