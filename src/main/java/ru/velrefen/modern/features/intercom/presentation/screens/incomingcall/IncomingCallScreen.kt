@@ -38,6 +38,7 @@ fun IncomingCallScreen(
 
     IncomingCallCameraFragment(
         state = state.intercomCameraFragmentState,
+        intercomId = state.intercomId,
         onReconnectClick = {
             onEvent(IncomingCallScreenEvent.OnReconnectClick)
         }

@@ -6,4 +6,6 @@ package ru.velrefen.modern.features.intercom.presentation.screens.incomingcall
 sealed class IncomingCallScreenSideEffect {
 
     data object CloseCallScreen : IncomingCallScreenSideEffect()
+
+    class OpenDoor(val intercomId: Long) : IncomingCallScreenSideEffect()
 }

@@ -11,6 +11,7 @@ import ru.velrefen.modern.ui.screens.base.interfaces.BaseComposeScreenState
 data class IncomingCallScreenState(
     val answerButtonType: IncomingCallButtonType = IncomingCallButtonType.ANSWER,
     val intercomName: String = String(),
+    val intercomId: Long = 0L,
     val intercomCameraFragmentState: IntercomCameraFragmentState = IntercomCameraFragmentState.Loading,
     override val errorDialogState: ErrorDialogState = ErrorDialogState.Gone
 ) :
@@ -27,6 +28,7 @@ data class IncomingCallScreenState(
             answerButtonType.name
         )
         parcel.writeString(intercomName)
+        parcel.writeLong(intercomId)
         parcel.writeParcelable(
             intercomCameraFragmentState,
             flags
@@ -49,6 +51,7 @@ data class IncomingCallScreenState(
                     parcel.readString()!!
                 ),
                 intercomName = parcel.readString()!!,
+                intercomId = parcel.readLong(),
                 intercomCameraFragmentState = parcel.readParcelable(
                     IncomingCallScreenState::class.java.classLoader
                 )!!,

@@ -17,6 +17,8 @@ import org.orbitmvi.orbit.viewmodel.container
 import ru.velrefen.data.ErrorModelNew
 import ru.velrefen.data.models.LoginModel
 import ru.velrefen.modern.features.intercom.presentation.screens.incomingcall.components.IncomingCallButtonType
+import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.components.pagerfragment.components.camerafragment.IntercomCameraFragmentState
+import ru.velrefen.notifications.NotificationMessagingService
 import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
 import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 
@@ -33,7 +35,11 @@ class IncomingCallScreenViewModel @Inject constructor(
         // Passing savedStateHandle lets Orbit save and restore the state, which is why the state
         // is Parcelable; a restored state takes the place of initialState.
         container = container(
-            initialState = IncomingCallScreenState(),
+            // The calling intercom comes with the activity's intent, as the push named it.
+            initialState = IncomingCallScreenState(
+                intercomId = savedStateHandle.get<String>(NotificationMessagingService.ENTITY_ID)
+                    ?.toLongOrNull() ?: 0L
+            ),
             savedStateHandle = savedStateHandle
         )
     }
@@ -79,10 +85,20 @@ class IncomingCallScreenViewModel @Inject constructor(
     }
 
     private fun handleButtonClick(buttonType: IncomingCallButtonType) {
-        // Only DECLINE is handled here; ANSWER and any other button do nothing.
+        // Answering shows the intercom's camera and turns the answer button into the door's.
         when (buttonType) {
             IncomingCallButtonType.DECLINE -> onDeclineClicked()
-            else -> {}
+            IncomingCallButtonType.ANSWER -> intent {
+                reduce {
+                    state.copy(
+                        answerButtonType = IncomingCallButtonType.OPEN,
+                        intercomCameraFragmentState = IntercomCameraFragmentState.Loaded
+                    )
+                }
+            }
+            IncomingCallButtonType.OPEN -> intent {
+                postSideEffect(IncomingCallScreenSideEffect.OpenDoor(state.intercomId))
+            }
         }
     }
 

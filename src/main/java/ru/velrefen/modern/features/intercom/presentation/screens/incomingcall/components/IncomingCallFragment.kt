@@ -19,23 +19,24 @@ import ru.velrefen.modern.features.intercom.presentation.webrtc.sessions.LocalWe
 @Composable
 fun IncomingCallCameraFragment(
     state: IntercomCameraFragmentState,
+    intercomId: Long,
     onReconnectClick: () -> Unit
 ) {
     // Any state other than these three renders nothing.
     when (state) {
         is IntercomCameraFragmentState.Error -> IncomingCallFragmentError(onReconnectClick)
-        is IntercomCameraFragmentState.Loaded -> IncomingCallFragmentLoaded()
+        is IntercomCameraFragmentState.Loaded -> IncomingCallFragmentLoaded(intercomId)
         is IntercomCameraFragmentState.Loading -> IncomingCallFragmentLoading()
         else -> {}
     }
 }
 
 @Composable
-fun IncomingCallFragmentLoaded() {
+fun IncomingCallFragmentLoaded(intercomId: Long) {
     val manager = LocalWebRtcSessionManager.current
     // Keyed on Unit, so this runs once each time the loaded view enters composition; returning
     // from Error or Loading to Loaded calls it again.
-    LaunchedEffect(Unit) { manager.onSessionScreenReady(1L) }
+    LaunchedEffect(Unit) { manager.onSessionScreenReady(intercomId) }
 
     val containerSize = remember { mutableStateOf(IntSize.Zero) }
     // Starts as null until the flow emits, so no renderer is drawn until a remote track exists.
