@@ -1,5 +1,6 @@
 package ru.velrefen.modern.ui.components.dialogs.button_list_dialog
 
+import android.os.Parcelable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,13 +10,18 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.parcelize.Parcelize
 import ru.velrefen.modern.ui.theme.velrefenTypography
 
 /** One choice of a ButtonListDialog: the id reported on click and the text shown. */
-data class ButtonListDialogItem(val id: Int, val text: String)
+@Parcelize
+data class ButtonListDialogItem(val id: Int, val text: String) : Parcelable
 
-sealed class ButtonListDialogState {
+/** Parcelable, as the states of the screens that show it are saved. */
+sealed class ButtonListDialogState : Parcelable {
+    @Parcelize
     data class Visible(val dialogTitle: String, val items: List<ButtonListDialogItem>) : ButtonListDialogState()
+    @Parcelize
     data object Gone : ButtonListDialogState()
 }
 

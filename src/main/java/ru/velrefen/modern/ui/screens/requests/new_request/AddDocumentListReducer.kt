@@ -9,7 +9,7 @@ class AddDocumentListReducer(private val viewModel: NewRequestViewModel) :
     (SimpleContext<NewRequestState>) -> NewRequestState {
     override fun invoke(reduce: SimpleContext<NewRequestState>): NewRequestState {
         return reduce.state.copy(
-            documentList = viewModel.documentList
+            documentsList = viewModel.documentList
         )
     }
 }

@@ -17,8 +17,8 @@ internal class AddressSelectorVisibleReducer(
     override fun invoke(context: SimpleContext<NewRequestState>): NewRequestState =
         context.state.copy(
             addressSelectorState = AddressSelectorState.Visible(
-                selectedAddress = viewModel.selectedAddress?.toConfigurationItem(),
-                addresses = viewModel.cachedAddressesForService?.map { it.toConfigurationItem() }
+                selectedItem = viewModel.selectedAddress?.toConfigurationItem(),
+                configurationItemsList = viewModel.cachedAddressesForService?.map { it.toConfigurationItem() }
             )
         )
 }

@@ -20,16 +20,16 @@ internal class ContactPersonValidityReducer(
                 isNameError = !isContactPersonNameValid,
                 isPhoneError = !isContactPersonPhoneValid
             ),
-            orderButton = if (viewModel.orderButtonVisibleUseCase.isVisible(viewModel.cachedService)) {
+            orderButtonState = if (viewModel.orderButtonVisibleUseCase.isVisible(viewModel.cachedService)) {
                 // The button is rebuilt from cached view-model values: a null product count
                 // becomes -1, and a null service means no fast creation.
                 OrderButtonState.Loaded(
-                    text = StringsHelper.getTextForButton(
+                    buttonText = StringsHelper.getTextForButton(
                         viewModel.cachedService?.isFastTicketCreation ?: false,
                         totalPrice
                     ),
-                    incomingRequestCount = viewModel.cachedServiceProductCount ?: -1,
-                    visibleState = viewModel.orderButtonEnabledUseCase(
+                    cost = viewModel.cachedServiceProductCount ?: -1,
+                    enabled = viewModel.orderButtonEnabledUseCase(
                         userInfo = viewModel.cachedUserInfo,
                         service = viewModel.cachedService
                     )

@@ -13,6 +13,6 @@ internal class DynamicFieldListReducer(
      */
     override fun invoke(context: SimpleContext<NewRequestState>): NewRequestState =
         context.state.copy(
-            dynamicFieldList = viewModel.dynamicFieldList
+            dynamicFieldsList = viewModel.dynamicFieldList
         )
 }

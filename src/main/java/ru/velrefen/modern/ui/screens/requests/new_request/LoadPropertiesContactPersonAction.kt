@@ -9,6 +9,6 @@ internal class LoadPropertiesContactPersonAction(
   suspend operator fun invoke(syntax: SimpleSyntax<NewRequestState, NewRequestSideEffect>) {
     // Must run inside an intent block, because reducing state needs that block's syntax. Every
     // other state field is carried over unchanged.
-    syntax.reduce(LoadPropertiesContactPersonReducer(isContactPersonActive))
+    syntax.reduce(ContactPersonReducer(isContactPersonActive))
   }
 }

@@ -12,7 +12,7 @@ internal class LoadServiceFullInfoReducer(
    */
   override fun invoke(context: SimpleContext<NewRequestState>) = context.state.copy(
     serviceNameState = ServiceNameState(
-      isInMemory = false,
+      isLoading = false,
       serviceName = viewModel.getServiceNameUiTextUseCase.getServiceNameUiText(viewModel.cachedService?.name)
     )
   )

@@ -13,7 +13,7 @@ internal class LoadSystemServiceInfoReducer(
    */
   override fun invoke(context: SimpleContext<NewRequestState>) = context.state.copy(
     serviceNameState = ServiceNameState(
-      isInMemory = false,
+      isLoading = false,
       serviceName = viewModel.getServiceNameUiTextUseCase.getServiceNameUiText(viewModel.cachedService?.name)
     )
   )

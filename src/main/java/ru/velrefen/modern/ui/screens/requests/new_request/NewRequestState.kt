@@ -22,6 +22,7 @@ import ru.velrefen.modern.ui.screens.services.service_info.components.service_de
 @Parcelize
 data class NewRequestState(
     val dynamicFieldsFillError : Boolean = false,
+    val submitReady: Boolean = false,
     val isDebtorMessageShown : Boolean = false,
     val documentsList : List<AttachedFile> = emptyList(),
     val photoList : List<AttachedFile> = emptyList(),

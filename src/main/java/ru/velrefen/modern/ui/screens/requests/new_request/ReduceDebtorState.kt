@@ -8,5 +8,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal fun SimpleContext<NewRequestState>.reduceDebtorState(
     newRequestViewModel: NewRequestViewModel,
 ) = state.copy(
-    isDebtor = newRequestViewModel.cachedUserInfo?.debtorInfo?.isDebtor ?: false,
+    isDebtorMessageShown = newRequestViewModel.cachedUserInfo?.debtorInfo?.isDebtor ?: false,
 )

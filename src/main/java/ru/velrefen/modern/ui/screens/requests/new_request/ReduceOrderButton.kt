@@ -19,8 +19,8 @@ internal fun SimpleContext<NewRequestState>.reduceOrderButton(
             isNeedToConfirm,
             totalPrice
         ),
-        isOrderButtonCommentLimitError = isOrderButtonCommentLimitError,
-        isEnabled = viewModel.orderButtonEnabledUseCase.invoke(
+        isError = isOrderButtonCommentLimitError,
+        enabled = viewModel.orderButtonEnabledUseCase.invoke(
             userInfo = viewModel.cachedUserInfo,
             service = viewModel.cachedService,
         ),

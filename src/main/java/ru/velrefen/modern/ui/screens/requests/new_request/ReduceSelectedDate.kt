@@ -14,7 +14,7 @@ internal fun SimpleContext<NewRequestState>.reduceSelectedDate(
     val timeSlotText = ticketViewModel.getTimeSlotString(ticketViewModel.cachedSelectedTimeSlot)
 
     return state.copy(
-        datesTimeSlotsFragmentState = TimeSlotFragmentState.Loaded(
+        timeSlotFragmentState = TimeSlotFragmentState.Loaded(
             isLoading = false,
             selectedDate = dateText,
             selectedTimeSlot = timeSlotText,

@@ -15,7 +15,7 @@ internal fun SimpleContext<NewRequestState>.reduceTimeSlot(
 
     // Replaces any earlier fragment state with Loaded and clears isLoading.
     return state.copy(
-        datesTimeSlotsFragmentState = TimeSlotFragmentState.Loaded(
+        timeSlotFragmentState = TimeSlotFragmentState.Loaded(
             isLoading = false,
             selectedDate = dateText,
             selectedTimeSlot = timeSlot,

@@ -13,6 +13,6 @@ internal class RemoveDocumentReducer(
      * before this runs.
      */
     override fun invoke(context: SimpleContext<NewRequestState>): NewRequestState {
-        return context.state.copy(photoItems = viewModel.photoList)
+        return context.state.copy(documentsList = viewModel.documentList)
     }
 }

@@ -13,6 +13,6 @@ internal class RemovePhotoReducer(
      */
     override fun invoke(context: SimpleContext<NewRequestState>): NewRequestState =
         context.state.copy(
-            photoItems = viewModel.photoList,
+            photoList = viewModel.photoList,
         )
 }

@@ -12,6 +12,6 @@ internal object SendRequestLoadingReducer : (SimpleContext<NewRequestState>) -> 
      */
     override fun invoke(context: SimpleContext<NewRequestState>): NewRequestState =
         context.state.copy(
-            orderButton = OrderButtonState.Loading
+            orderButtonState = OrderButtonState.Loading
         )
 }

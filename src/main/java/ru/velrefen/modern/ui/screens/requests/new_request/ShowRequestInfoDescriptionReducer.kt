@@ -12,7 +12,7 @@ internal class ShowRequestInfoDescriptionReducer(
         // The description comes from the view model at reduce time, so it must be set first. The
         // field is always built disabled.
         return reduce.state.copy(
-            descriptionState = DescriptionFragmentState.Loaded(
+            descriptionFragmentState = DescriptionFragmentState.Loaded(
                 description = viewModel.description,
                 isEnabled = false
             )

@@ -17,10 +17,10 @@ internal class ShowRequestInfoOrderReducer(
         // isServiceNotAvailable is true only when both the debtor flag and the blocked flag are
         // true. A null user, service or flag counts as false.
         return reduce.state.copy(
-            serviceDescriptionState = ServiceState.Success(
+            serviceState = ServiceState.Success(
                 service = service,
             ),
-            isServiceNotAvailable = viewModel.cachedUserInfo?.debtorInfo?.isDebtor == true && viewModel.cachedService?.isBlockedForDebtors == true,
+            isDebtorMessageShown = viewModel.cachedUserInfo?.debtorInfo?.isDebtor == true && viewModel.cachedService?.isBlockedForDebtors == true,
             orderButtonState = if (viewModel.orderButtonVisibleUseCase.isVisible(service)) {
                 // productCount falls back to -1 when no count is cached.
                 OrderButtonState.Loaded(
@@ -28,8 +28,8 @@ internal class ShowRequestInfoOrderReducer(
                         isFastTicketCreation,
                         totalPrice
                     ),
-                    productCount = viewModel.cachedServiceProductCount ?: -1,
-                    buttonIsEnabled = viewModel.orderButtonEnabledUseCase(
+                    cost = viewModel.cachedServiceProductCount ?: -1,
+                    enabled = viewModel.orderButtonEnabledUseCase(
                         viewModel.cachedUserInfo,
                         viewModel.cachedService
                     )
@@ -39,7 +39,7 @@ internal class ShowRequestInfoOrderReducer(
                 // computed.
                 OrderButtonState.Gone
             },
-            dynamicFieldState = viewModel.dynamicFieldList
+            dynamicFieldsList = viewModel.dynamicFieldList
         )
     }
 }

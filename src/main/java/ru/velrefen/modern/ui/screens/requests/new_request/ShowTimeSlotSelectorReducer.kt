@@ -13,8 +13,8 @@ internal class ShowTimeSlotSelectorReducer(
         // runs, so fill the cache before calling it.
         return reduce.state.copy(
             timeSlotSelectorState = TimeSlotSelectorState.VisibleItems(
-                list = viewModel.cachedTimeSlotStringsList,
-                currentSelection = viewModel.getTimeSlotString(viewModel.cachedSelectedTimeSlot)
+                items = viewModel.cachedTimeSlotStringsList,
+                currentItem = viewModel.getTimeSlotString(viewModel.cachedSelectedTimeSlot)
             ),
         )
     }

@@ -18,13 +18,13 @@ internal class SubmitReadyReducer(
     override fun invoke(context: SimpleContext<NewRequestState>): NewRequestState =
         context.state.copy(
             submitReady = true,
-            orderButton = if (viewModel.orderButtonVisibleUseCase.isVisible(viewModel.cachedService)) {
+            orderButtonState = if (viewModel.orderButtonVisibleUseCase.isVisible(viewModel.cachedService)) {
                 // Fast creation comes from the caller here, not from cachedService; a null product
                 // count becomes -1, and a rejected service hides the button.
                 OrderButtonState.Loaded(
-                    text = StringsHelper.getTextForButton(isFastTicketCreation, totalPrice),
-                    incomingRequestCount = viewModel.cachedServiceProductCount ?: -1,
-                    visibleState = viewModel.orderButtonEnabledUseCase(
+                    buttonText = StringsHelper.getTextForButton(isFastTicketCreation, totalPrice),
+                    cost = viewModel.cachedServiceProductCount ?: -1,
+                    enabled = viewModel.orderButtonEnabledUseCase(
                         userInfo = viewModel.cachedUserInfo,
                         service = viewModel.cachedService
                     )

@@ -18,9 +18,9 @@ internal class TimeSlotReducer(
     override fun invoke(context: SimpleContext<NewRequestState>): NewRequestState =
         context.state.copy(
             timeSlotFragmentState = TimeSlotFragmentState.Loaded(
-                isToday = false,
-                date = DatesHelper.getDateRequest(selectedDateSlotString) ?: "",
-                timeSlotString = selectedTimeSlotString
+                isLoading = false,
+                selectedDate = DatesHelper.getDateRequest(selectedDateSlotString) ?: "",
+                selectedTimeSlot = selectedTimeSlotString
             )
         )
 }

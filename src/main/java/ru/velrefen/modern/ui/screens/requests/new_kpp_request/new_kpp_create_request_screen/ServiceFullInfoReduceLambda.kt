@@ -12,7 +12,7 @@ internal class ServiceFullInfoReduceLambda(
         // cached service, a null name goes to the use case, which picks the displayed text.
         return reduce.state.copy(
             serviceName = ServiceNameState(
-                navigateToServices = false,
+                isLoading = false,
                 serviceName = viewModel.getServiceNameUiTextUseCase.getServiceNameUiText(viewModel.cachedService?.name)
             )
         )

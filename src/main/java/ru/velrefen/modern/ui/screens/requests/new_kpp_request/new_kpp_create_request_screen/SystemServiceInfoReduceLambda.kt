@@ -12,7 +12,7 @@ internal class SystemServiceInfoReduceLambda(
         // services is switched off, and a missing cached service yields a null name.
         return reduce.state.copy(
             serviceName = ServiceNameState(
-                navigateToServices = false,
+                isLoading = false,
                 serviceName = viewModel.getServiceNameUiTextUseCase.getServiceNameUiText(viewModel.cachedService?.name)
             )
         )
