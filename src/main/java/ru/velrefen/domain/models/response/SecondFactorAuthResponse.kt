@@ -2,7 +2,7 @@ package ru.velrefen.domain.models.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ru.velrefen.domain.models.login.SecondFactorAuthType
+import ru.velrefen.modern.data.network.dto.registration.SecondFactorAuthType
 
 @Parcelize
 data class SecondFactorAuthResponse(

@@ -11,6 +11,14 @@ import org.orbitmvi.orbit.compose.collectAsState
 import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.callshistory.CallsHistoryScreen
 import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.callshistory.CallsHistoryScreenViewModel
 
+/** Content of the calls-history route of the dashboard's NavHost. */
+internal fun callsHistoryScreen(
+    navController: NavHostController,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    val destination = CallsHistoryDestination(navController)
+    return { destination(this, it) }
+}
+
 internal class CallsHistoryDestination(
     private val navController: NavHostController,
 ) {

@@ -13,6 +13,15 @@ import org.orbitmvi.orbit.compose.collectSideEffect
 import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.IntercomsScreen
 import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.IntercomsScreenViewModel
 
+/** Content of the intercoms route of the dashboard's NavHost. */
+internal fun intercomsScreen(
+    navController: NavHostController,
+    activity: FragmentActivity,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    val destination = IntercomsDestination(navController, activity)
+    return { destination(this, it) }
+}
+
 internal class IntercomsDestination(
     private val navController: NavHostController,
     private val activity: FragmentActivity,

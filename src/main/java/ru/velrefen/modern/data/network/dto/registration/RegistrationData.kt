@@ -14,5 +14,12 @@ data class RegistrationData(
     var manualAccountNumber: String? = null,
     var sum: Long? = null,
     var receiptPeriod: Date? = null,
-    var isAlreadySendConfirmCode: Boolean = false
-) : Parcelable
+    var alreadySendConfirmCode: Boolean = false
+) : Parcelable {
+    /** Whether a confirmation code has already been sent to the phone. */
+    var isAlreadySendConfirmCode: Boolean
+        get() = alreadySendConfirmCode
+        @JvmName("setIsAlreadySendConfirmCode") set(value) {
+            alreadySendConfirmCode = value
+        }
+}

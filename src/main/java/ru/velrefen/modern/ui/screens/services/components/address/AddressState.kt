@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import ru.velrefen.domain.models.ConfigurationItem
 
-/** The address shown in a screen's top bar: loading, failed, or the chosen item among the user's. */
+/** The address shown above a screen, with the list it is picked from. */
 sealed class AddressState : Parcelable {
     @Parcelize
     data object Loading : AddressState()

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import ru.velrefen.domain.models.ConfigurationItem
 
-/** The bottom address selector: hidden, or shown with the chosen item among the user's. */
+/** The bottom selector of addresses: hidden, or shown with the selected one. */
 sealed class AddressSelectorState : Parcelable {
     @Parcelize
     data object Gone : AddressSelectorState()
