@@ -25,7 +25,7 @@ class ConfirmPhoneSecondFactorDestination(
         // back.
         val viewModel = hiltViewModel<ConfirmPhoneSecondFactorViewModel>()
         // Side effects reach the activity only while this content stays in composition.
-        viewModel.collectSideEffect(ConfirmPhoneSecondFactorSideEffectCollector(activity))
+        viewModel.collectSideEffect(sideEffect = ConfirmPhoneSecondFactorSideEffectCollector(activity))
         ConfirmPhoneSecondFactorScreen(
             model = viewModel,
             activity = activity,

@@ -24,7 +24,7 @@ internal class ConfirmSecondFactorComposable(
             backStackEntry.arguments?.getParcelable<SecondFactorAuthType>("factor")
 
         viewModel.collectSideEffect(
-            ConfirmSecondFactorSideEffectCollector(
+            sideEffect = ConfirmSecondFactorSideEffectCollector(
                 activity = activity,
             )
         )

@@ -20,7 +20,7 @@ import ru.velrefen.modern.ui.screens.dashboard.DashboardViewModel
  */
 internal class DashboardComposable(
     private val activity: FragmentActivity,
-    private val slidingLayout: ActiveSlidingUpPanel,
+    private val slidingLayout: ActiveSlidingUpPanel?,
     private val navController: NavHostController,
 ) {
 

@@ -25,7 +25,7 @@ class EnableTotpFactorDestination(
         // This is null when the entry has no arguments or no "totpSecretKey" value, and the screen
         // gets it unchanged.
         val secretKey = backStackEntry.arguments?.getString("totpSecretKey")
-        viewModel.collectSideEffect(EnableTotpFactorSideEffectCollector(activity))
+        viewModel.collectSideEffect(sideEffect = EnableTotpFactorSideEffectCollector(activity))
         EnableTotpFactorScreen(
             model = viewModel,
             activity = activity,

@@ -39,6 +39,7 @@ import ru.velrefen.modern.ui.screens.house_info.HouseInfoScreenSideEffect
 import ru.velrefen.modern.ui.screens.profile.personal_data.email_screen.EmailScreenSideEffect
 import ru.velrefen.modern.ui.screens.profile.personal_data.user_full_name_screen.UserFullNameSideEffect
 import ru.velrefen.modern.ui.screens.profile.property.PropertyScreenSideEffect
+import ru.velrefen.modern.ui.screens.profile.documents.DocumentsSideEffect
 import ru.velrefen.modern.ui.screens.profile.property.newproperty.NewPropertyScreenSideEffect
 import ru.velrefen.modern.ui.screens.profile.settings.AppSettingsSideEffect
 import ru.velrefen.modern.ui.screens.profile.settings.second_factor_auth.EnableTotpFactorSideEffect
@@ -275,6 +276,7 @@ fun <T> handleSideEffect(activity: FragmentActivity? = null, sideEffect: T): Uni
         is ConfirmPhoneSecondFactorSideEffect.Logout,
         is ConfirmSecondFactorSideEffect.Logout,
         is PropertyScreenSideEffect.Logout,
+        is DocumentsSideEffect.Logout,
         is NewPropertyScreenSideEffect.Logout,
         is UserFullNameSideEffect.Logout,
         is EmailScreenSideEffect.Logout -> {

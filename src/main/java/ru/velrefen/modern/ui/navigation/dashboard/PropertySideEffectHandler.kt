@@ -8,6 +8,7 @@ internal class PropertySideEffectHandler(private val activity: FragmentActivity)
      * Suspends until handleSideEffect returns, so a collector calling this handles one effect at a
      * time.
      */
-    suspend operator fun invoke(effect: PropertyScreenSideEffect): Unit =
+    suspend operator fun invoke(effect: PropertyScreenSideEffect) {
         handleSideEffect(activity, effect)
+    }
 }

@@ -26,7 +26,7 @@ internal class SecondFactorAuthComposable(
         // Side effects are collected only while this destination is composed; each one reaches the
         // activity-bound collector.
         viewModel.collectSideEffect(
-            SecondFactorAuthSideEffectCollector(
+            sideEffect = SecondFactorAuthSideEffectCollector(
                 activity = activity,
             )
         )
