@@ -326,7 +326,7 @@ internal fun <T> handleSideEffect(
 
             launcher.launch(
                 PaymentSingleUtilitiesWidgetActivity.getIntent(
-                    context, sideEffect.paymentInfo, sideEffect.configurationItem
+                    activity, sideEffect.paymentInfo, sideEffect.configurationItem
                 )
             )
         }
@@ -354,7 +354,7 @@ internal fun <T> handleSideEffect(
 
             launcher.launch(
                 PaymentInvoiceWidgetActivity.getIntent(
-                    context,
+                    activity,
                     sideEffect.invoice,
                     sideEffect.configurationItemId,
                     sideEffect.paymentInfo
@@ -377,7 +377,7 @@ internal fun <T> handleSideEffect(
 
             launcher.launch(
                 PaymentQrWidgetActivity.getIntent(
-                    context,
+                    activity,
                     sideEffect.qrData,
                     sideEffect.paymentInfo,
                     sideEffect.widgetInstanceUrl
@@ -390,7 +390,7 @@ internal fun <T> handleSideEffect(
 
             launcher.launch(
                 PaymentInvoiceWidgetActivity.getIntent(
-                    context,
+                    activity,
                     sideEffect.invoice,
                     sideEffect.configurationItemId,
                     sideEffect.paymentInfo

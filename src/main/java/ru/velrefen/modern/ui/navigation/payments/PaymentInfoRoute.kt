@@ -10,6 +10,9 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.paging.compose.collectAsLazyPagingItems
 import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.FragmentActivity
 import ru.velrefen.domain.models.PaymentInfo
 import ru.velrefen.modern.ui.screens.payments.payment_info.PaymentInfoScreen
 import ru.velrefen.modern.ui.screens.payments.payment_info.PaymentInfoScreenViewModel
@@ -45,6 +48,9 @@ class PaymentInfoRoute(
             configurationItemId = configurationItemId,
             paymentInfo = paymentInfo,
         )::invoke)
+        // The screen's Logout goes to the host activity, as on the other payment screens.
+        val activity = LocalContext.current as? FragmentActivity
+        viewModel.collectSideEffect { handleSideEffect(activity, context = activity, sideEffect = it) }
         val state = viewModel.collectAsState().value
         PaymentInfoScreen(
             viewModel.getPaymentsPager().collectAsLazyPagingItems(),

@@ -9,6 +9,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.FragmentActivity
 import ru.velrefen.domain.models.PaymentInfo
 import ru.velrefen.modern.ui.screens.payments.payment_settings.PaymentSettingsScreen
 import ru.velrefen.modern.ui.screens.payments.payment_settings.PaymentSettingsScreenViewModel
@@ -47,6 +50,9 @@ internal class PaymentSettingsComposable(
             )
         }
 
+        // The screen's Logout goes to the host activity, as on the other payment screens.
+        val activity = LocalContext.current as? FragmentActivity
+        screenViewModel.collectSideEffect { handleSideEffect(activity, context = activity, sideEffect = it) }
         val state by screenViewModel.collectAsState()
 
         PaymentSettingsScreen(

@@ -8,6 +8,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.FragmentActivity
 import ru.velrefen.modern.ui.screens.payments.payment_settings.receipt_receipts_settings.ReceiptReceiptsSettingsScreen
 import ru.velrefen.modern.ui.screens.payments.payment_settings.receipt_receipts_settings.ReceiptReceiptsSettingsScreenViewModel
 
@@ -34,6 +37,9 @@ internal class ReceiptSettingsDestination(private val navController: NavHostCont
         )
 
         // Delegated state, so each new state triggers recomposition.
+        // The screen's Logout goes to the host activity, as on the other payment screens.
+        val activity = LocalContext.current as? FragmentActivity
+        viewModel.collectSideEffect { handleSideEffect(activity, context = activity, sideEffect = it) }
         val state by viewModel.collectAsState()
         ReceiptReceiptsSettingsScreen(
             state = state,
