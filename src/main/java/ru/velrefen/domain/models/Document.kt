@@ -8,6 +8,7 @@ import kotlinx.parcelize.Parcelize
 data class Document(
     var id: Int = 0,
     var name: String? = null,
+    var type: String? = null,
     var url: String? = null,
     var creationDate: String? = null,
     var viewedByClient: Boolean = false
