@@ -34,9 +34,9 @@ internal class PaymentsComposable(
 
         val screenViewModel = hiltViewModel<PaymentsScreenViewModel>()
 
-        // Keyed on the view model, so init runs once per view model instance and not on every
-        // recomposition. Later changes to forceRefresh or the intent are not passed in again.
-        LaunchedEffect(screenViewModel) {
+        // Keyed on the view model and forceRefresh: init runs once per view model instance, and
+        // again when another screen set force_refresh before coming back here.
+        LaunchedEffect(screenViewModel, forceRefresh) {
             screenViewModel.init(
                 navController = navController,
                 forceRefresh = forceRefresh,

@@ -27,9 +27,9 @@ internal class QrScanPaymentContent(
         backStackEntry: NavBackStackEntry
     ) {
         val viewModel = hiltViewModel<QrScanPaymentScreenViewModel>()
-        // Falls back to the value kept in the saved state when the argument is absent
-        val qrDataString = backStackEntry.arguments?.getString("qrScanResult")
-            ?: backStackEntry.savedStateHandle.get<String>("qrDataStringRestored")
+        // The form as the field screen wrote it back wins over the scanned argument
+        val qrDataString = backStackEntry.savedStateHandle.get<String>("qrDataStringRestored")
+            ?: backStackEntry.arguments?.getString("qrScanResult")
         // Registered during composition so a result from the started activity is passed to this
         // entry's view model with its result code and data unchanged.
         paymentWidgetLauncher = rememberLauncherForActivityResult(
@@ -38,9 +38,9 @@ internal class QrScanPaymentContent(
             QrPaymentResultHandler(viewModel)(result)
         }
 
-        // Keyed on the view model, so init runs once per view model instance, not on
-        // recomposition; a later change to qrDataString does not call init again.
-        LaunchedEffect(viewModel) {
+        // Keyed on the view model and qrDataString: init runs again when the field screen wrote
+        // the form back.
+        LaunchedEffect(viewModel, qrDataString) {
             viewModel.init(navController, qrDataString)
         }
         // Side effects are handled with the host activity and fragment, which this class holds for
