@@ -36,9 +36,9 @@ interface ConfigurationItemInfoModelOperations {
 
     fun changeReceiveReceiptByMail(
         personalAccountId: Long,
-        data: ReceiveReceiptByMailData,
-        success: ChangeReceiveReceiptByMailListener,
-        error: MVC.ModelOperationsNew.OnErrorListener
+        receiveReceiptByMail: ReceiveReceiptByMailData,
+        changeReceiveReceiptByMailListener: ChangeReceiveReceiptByMailListener,
+        onErrorListener: MVC.ModelOperationsNew.OnErrorListener
     )
 
     fun interface AddressesForServiceListener {
