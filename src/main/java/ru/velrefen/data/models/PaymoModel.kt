@@ -4,8 +4,6 @@ import javax.inject.Inject
 import ru.velrefen.app.screens._base.controller.MVC
 import ru.velrefen.domain.interactor.PaymoModelOperations
 import ru.velrefen.domain.interactor.SuccessListener
-import ru.velrefen.domain.models.PaymentGooglePay
-import ru.velrefen.domain.models.PaymoSettingsData
 import ru.velrefen.modern.data.model.PaymoWidget
 import ru.velrefen.modern.data.network.APIMethodsNew
 import ru.velrefen.modern.data.network.RouterApi
@@ -24,10 +22,4 @@ class PaymoModel @Inject constructor(
         onSuccess: SuccessListener<PaymoWidget>,
         onError: MVC.ModelOperationsNew.OnErrorListener
     ) = launchRequest(onError, { routerApi.getPaymoWidget(secret) }) { onSuccess.onSuccess(it) }
-
-    override fun payWithToken(
-        paymoSettingsData: PaymoSettingsData,
-        onSuccess: SuccessListener<PaymentGooglePay>,
-        onError: MVC.ModelOperationsNew.OnErrorListener
-    ) = launchRequest(onError, { apiService.googlePay(paymoSettingsData) }) { onSuccess.onSuccess(it) }
 }

@@ -7,7 +7,6 @@ import ru.velrefen.domain.interactor.UserModelOperations
 import ru.velrefen.domain.models.request.EmailRequest
 import ru.velrefen.domain.models.request.EsiaAuthRequest
 import ru.velrefen.domain.models.request.UpdateUserNameRequest
-import ru.velrefen.domain.models.user.DeviceAddress
 import ru.velrefen.domain.models.user.UserInfo
 import ru.velrefen.modern.data.model.User
 import ru.velrefen.modern.data.network.APIMethodsNew
@@ -64,11 +63,4 @@ class UserModel @Inject constructor(
 
     override fun unbindEsia(onSuccess: MVC.ModelOperations.OnSuccessListener, onError: MVC.ModelOperationsNew.OnErrorListener) =
         launchRequest(onError, { apiService.unbindEsia() }) { onSuccess.onSuccess() }
-
-    override fun saveDeviceAddress(
-        userId: Long,
-        deviceAddress: String,
-        onSuccess: SuccessListener<User>,
-        onError: MVC.ModelOperationsNew.OnErrorListener
-    ) = launchRequest(onError, { apiService.saveUserInfo(userId, DeviceAddress(deviceAddress)) }) { onSuccess.onSuccess(it) }
 }

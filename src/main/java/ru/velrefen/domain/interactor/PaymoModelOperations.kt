@@ -1,23 +1,15 @@
 package ru.velrefen.domain.interactor
 
 import ru.velrefen.app.screens._base.controller.MVC
-import ru.velrefen.domain.models.PaymentGooglePay
-import ru.velrefen.domain.models.PaymoSettingsData
 import ru.velrefen.modern.data.model.PaymoWidget
 
-/** The Paymo payment system: its payment widget, and payments by a card token. */
+/** The Paymo payment system: its payment widget. */
 interface PaymoModelOperations {
 
     /** A widget for a payment made without the user's session (QR payments), by the router. */
     fun getUnauthorizedPaymoWidgetUrl(
         secret: String,
         onSuccess: SuccessListener<PaymoWidget>,
-        onError: MVC.ModelOperationsNew.OnErrorListener
-    )
-
-    fun payWithToken(
-        paymoSettingsData: PaymoSettingsData,
-        onSuccess: SuccessListener<PaymentGooglePay>,
         onError: MVC.ModelOperationsNew.OnErrorListener
     )
 }

@@ -58,12 +58,4 @@ interface UserModelOperations {
         onSuccess: MVC.ModelOperations.OnSuccessListener,
         onError: MVC.ModelOperationsNew.OnErrorListener
     )
-
-    /** Saves the device's push address with the user, so that pushes reach this device. */
-    fun saveDeviceAddress(
-        userId: Long,
-        deviceAddress: String,
-        onSuccess: SuccessListener<User>,
-        onError: MVC.ModelOperationsNew.OnErrorListener
-    )
 }
