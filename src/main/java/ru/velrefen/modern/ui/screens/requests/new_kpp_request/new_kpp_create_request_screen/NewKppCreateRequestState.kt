@@ -45,7 +45,7 @@ data class NewKppCreateRequestState(
     /**
      * Reads fields in exactly the order writeToParcel writes them, because a Parcel has no field
      * names. Any reorder or new field must change both methods together. A null from any of the
-     * six readParcelable calls throws here.
+     * seven readParcelable calls throws here.
      */
     constructor(parcel: Parcel) : this(
         parcel.readParcelable(AddressSelectorState::class.java.classLoader)!!,
@@ -65,7 +65,7 @@ data class NewKppCreateRequestState(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        ServiceNameState.CREATOR.createFromParcel(parcel),
+        parcel.readParcelable(ServiceNameState::class.java.classLoader)!!,
         ArrayList<Visitor>().also { list ->
             val count = parcel.readInt() // Read the size
             // The count written before the visitors decides how many are read. For two visitors
@@ -111,9 +111,8 @@ data class NewKppCreateRequestState(
         parcel.writeInt(if (isTransportError) 1 else 0)
         parcel.writeInt(if (isDynamicFieldsFillError) 1 else 0)
         parcel.writeInt(if (isNewPassNotificationToGuestEnabled) 1 else 0)
-        // Written with no class header, so the constructor must read it straight through
-        // ServiceNameState.CREATOR, not readParcelable.
-        serviceNameState.writeToParcel(parcel, flags)
+        // Written with its class header, so the constructor reads it back with readParcelable.
+        parcel.writeParcelable(serviceNameState, flags)
 
         // Write the size of the list
         parcel.writeInt(showVisitorList.size)

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.text.TextUtils
 import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
@@ -43,6 +44,7 @@ import ru.velrefen.utils.toConfigurationItem
  * Screen state lives in the Orbit container. The visitor, transport and dynamic field lists are
  * Compose state lists, so changing them in place redraws the form.
  */
+@HiltViewModel
 class NewKppCreateRequestViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val configurationItemInfoModel: ConfigurationItemInfoModelOperations,
@@ -75,6 +77,7 @@ class NewKppCreateRequestViewModel @Inject constructor(
     private var source: String? = null
     private var bonusBeforePayServiceUrl: String? = null
     var cachedAddressesForService: List<AddressForService>? = null
+    @set:JvmName("assignSelectedAddress")
     var selectedAddress: AddressForService? = null
 
     var newKppRequestModel = NewKppRequestModel()
@@ -134,67 +137,67 @@ class NewKppCreateRequestViewModel @Inject constructor(
     fun setMultiUsed(isMultiUsed: Boolean) {
         newKppRequestModel.isMultiUsed = isMultiUsed
         intent {
-            reduce { multiUsedReducer() }
+            reduce(SetMultiUsedReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
     fun setWhenDate(date: Date?) {
         this.newKppRequestModel.whenDate = date
         intent {
-            reduce { whenDateReducer() }
+            reduce(SetWhenDateReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
     fun setFromDate(date: Date?) {
         this.newKppRequestModel.fromDate = date
         intent {
-            reduce { fromDateReducer() }
+            reduce(SetFromDateReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
     fun setToDate(date: Date?) {
         this.newKppRequestModel.toDate = date
         intent {
-            reduce { toDateReducer() }
+            reduce(SetToDateReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
     fun addVisitor(visitor: Visitor) {
         visitorList.add(visitor)
         intent {
-            reduce { addVisitorReducer() }
+            reduce(AddVisitorReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
     /**
      * Edits the entry in place without a reduce. An unknown id is a no-op.
      */
-    fun changeVisitorName(id: Long?, newName: String) {
+    fun changeVisitorName(id: Int?, newName: String) {
         visitorList.find { it.id == id }?.name = newName
     }
 
-    fun changeVisitorEmail(id: Long?, newEmail: String) {
+    fun changeVisitorEmail(id: Int?, newEmail: String) {
         visitorList.find { it.id == id }?.email = newEmail
     }
 
     /**
      * An unknown id removes nothing, but the reducer still runs.
      */
-    fun deleteVisitor(id: Long?) {
+    fun deleteVisitor(id: Int?) {
         val visitor = visitorList.find { it.id == id }
         visitor?.let { visitorList.remove(it) }
         if (visitorList.indexOf(visitor) != visitorList.lastIndex) {
             visitorList.forEach { it.changeId(visitorList.indexOf(it)) }
         }
         intent {
-            reduce { deleteVisitorReducer() }
+            reduce(DeleteVisitorReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
     fun addTransport(transport: Transport) {
         transportList.add(transport)
         intent {
-            reduce { addTransportReducer() }
+            reduce(AddTransportReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
@@ -229,12 +232,12 @@ class NewKppCreateRequestViewModel @Inject constructor(
      */
     fun searchTransports(id: Long, newNumber: String) {
         intent {
-            startTransportSearch()
+            reduce(ClearTransportsReducer())
         }
         if (newNumber.length > 1) {
             kppRequestModel.getTransports(newNumber, {
                 intent {
-                    showTransportSearchResults(it)
+                    reduce(SetTransportsReducer(it))
                 }
             }, {})
         }
@@ -246,17 +249,17 @@ class NewKppCreateRequestViewModel @Inject constructor(
         val transport = transportList.find { it.index == index }
         transportList.remove(transport)
         if (transportList.indexOf(transport) != transportList.lastIndex) {
-            transportList.forEach { it.id = transportList.indexOf(it).toLong() }
+            transportList.forEach { it.index = transportList.indexOf(it).toLong() }
         }
         intent {
-            reduce { deleteTransportReducer() }
+            reduce(DeleteTransportReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
     fun setTransportInternationalNumber(index: Long, isInternationalNumber: Boolean) {
         transportList.find { it.index == index }?.isInternational = isInternationalNumber
         intent {
-            reduce { transportInternationalNumberReducer() }
+            reduce(SetTransportInternationalNumberReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
@@ -269,16 +272,16 @@ class NewKppCreateRequestViewModel @Inject constructor(
      */
     private fun loadProperties() {
         intent {
-            showPropertiesLoading()
+            reduce(LoadPropertiesLoadingReducer)
         }
         propertiesModel.getProperties({
             bonusBeforePayServiceUrl = it.bonusBeforePayServiceUrl
             intent {
-                propertiesLoaded()
+                reduce(LoadPropertiesLoadedReducer)
             }
         }, {
             intent {
-                propertiesLoadFailed()
+                reduce(LoadPropertiesGoneReducer)
             }
             handleError(
                 it,
@@ -315,15 +318,15 @@ class NewKppCreateRequestViewModel @Inject constructor(
     }
 
     /**
-     * Unlike loadServiceFullInfo, this only caches the service and does not go on to load
-     * addresses.
+     * Like loadServiceFullInfo, goes on to the addresses when a configuration item was cached.
      */
     private fun loadSystemServiceInfo() {
         serviceModel.getSystemServiceInfo(systemServiceName, { service ->
             cachedService = service
             intent {
-                systemServiceInfoLoaded()
+                SystemServiceInfoReduceSyntax(this@NewKppCreateRequestViewModel)(this)
             }
+            cachedConfigurationItem?.let { loadAddressesForService(it.id) }
         }, { error ->
             handleError(
                 error!!,
@@ -339,11 +342,11 @@ class NewKppCreateRequestViewModel @Inject constructor(
     ) {
         // Requires a non-empty list; the only caller checks this first.
         setDynamicFields(service)
-        selectedAddress = addresses[0]
+        selectedAddress = addresses.find { it.toConfigurationItem().id == cachedConfigurationItem?.id } ?: addresses[0]
         newKppRequestModel.item = (selectedAddress?.toConfigurationItem() ?: addresses[0].toConfigurationItem())
         cachedAddressesForService = addresses
         intent {
-            reduce { showScreenAndInitRequestWithDynamicFieldsReducer(service) }
+            reduce { showScreenAndInitRequestWithDynamicFieldsReducer(service, this@NewKppCreateRequestViewModel) }
         }
         initRequest(service)
     }
@@ -352,7 +355,7 @@ class NewKppCreateRequestViewModel @Inject constructor(
         serviceModel.getServiceFullInfo(this.serviceId, { service ->
             cachedService = service
             intent {
-                serviceFullInfoLoaded()
+                ServiceFullInfoReduceSyntax(this@NewKppCreateRequestViewModel)(this)
             }
             // Addresses load only when a configuration item was cached.
             cachedConfigurationItem?.let {
@@ -368,9 +371,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
     }
 
     /**
-     * Uses the address whose item matches the selected id, otherwise the first one. Addresses
-     * already cached take precedence over the single address built from that item. A null or empty
-     * result shows nothing.
+     * Uses the address whose item matches the selected id, otherwise the first one. The selector
+     * offers every address returned. A null or empty result shows nothing.
      */
     private fun loadAddressesForService(selectedConfigurationItemId: Long) {
         cachedService?.let {
@@ -379,8 +381,7 @@ class NewKppCreateRequestViewModel @Inject constructor(
                     (it?.find { address -> address.toConfigurationItem().id == selectedConfigurationItemId })?.toConfigurationItem()
                         ?: it?.firstOrNull()?.toConfigurationItem()
                 cachedConfigurationItem = configurationItem
-                val addresses =
-                    cachedAddressesForService ?: listOfNotNull(configurationItem?.toAddressForService())
+                val addresses = it.orEmpty()
                 if (addresses.isNotEmpty()) {
                     showScreenAndInitRequestWithDynamicFields(cachedService, addresses)
                     loadProperties()
@@ -481,7 +482,7 @@ class NewKppCreateRequestViewModel @Inject constructor(
             dynamicFieldList.sortWith(compareBy<ObjectDynamicField> { it.dynamicField.id })
         }
         intent {
-            reduce { setDynamicFieldReducer() }
+            reduce(SetDynamicFieldsReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
@@ -700,16 +701,16 @@ class NewKppCreateRequestViewModel @Inject constructor(
         sendOrderRequestToGA()
         if (newKppRequestModel.hasGuests()) {
             intent {
-                requestCreationStarted()
+                reduce(CreateRequestLoadingReducer)
             }
             kppRequestModel.createRequest(newKppRequestModel, { request ->
                 bonusBeforePayServiceUrl = request?.bonusBeforePayInfo?.url
                 intent {
-                    requestCreated(request, dialogText)
+                    request?.let { reduce(CreateRequestSuccessReducer(it, dialogText)) }
                 }
             }, { error ->
                 intent {
-                    requestCreationFailed(error)
+                    reduce(CreateRequestErrorReducer(error))
                 }
                 handleError(
                     error,
@@ -722,19 +723,19 @@ class NewKppCreateRequestViewModel @Inject constructor(
 
     override fun showErrorDialog(errorModel: ErrorModelNew?) {
         intent {
-            showErrorDialogState(errorModel)
+            reduce(ShowErrorDialogReducer(errorModel))
         }
     }
 
     override fun hideErrorDialog() {
         intent {
-            hideErrorDialogState()
+            reduce(HideErrorDialogReducer)
         }
     }
 
     fun hideSuccessDialog() {
         intent {
-            hideSuccessDialogState()
+            reduce(HideSuccessDialogReducer)
         }
     }
 
@@ -816,25 +817,25 @@ class NewKppCreateRequestViewModel @Inject constructor(
 
     override fun showButtonListDialog(list: List<ButtonListDialogItem>) {
         intent {
-            showButtonListDialogState(list)
+            this.showButtonListDialog(list)
         }
     }
 
     override fun hideButtonListDialog() {
         intent {
-            hideButtonListDialogState()
+            hideButtonListDialogIntent()
         }
     }
 
     fun showAddressSelector() {
         intent {
-            reduce { showAddressSelectorReducer() }
+            reduce(ShowAddressSelectorReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
     fun hideAddressSelector() {
         intent {
-            hideAddressSelectorState()
+            this.hideAddressSelector()
         }
     }
 
@@ -845,7 +846,7 @@ class NewKppCreateRequestViewModel @Inject constructor(
         this.selectedAddress = selectedAddress
         newKppRequestModel.item = selectedAddress.toConfigurationItem()
         intent {
-            reduce { setSelectedAddressReducer(selectedAddress) }
+            reduce(SetSelectedAddressReducer(this@NewKppCreateRequestViewModel, selectedAddress))
         }
     }
 

@@ -8,10 +8,10 @@ internal class ServiceFullInfoReduceLambda(
     private val viewModel: NewKppCreateRequestViewModel,
 ) : Function1<SimpleContext<NewKppCreateRequestState>, NewKppCreateRequestState> {
     override fun invoke(reduce: SimpleContext<NewKppCreateRequestState>): NewKppCreateRequestState {
-        // Only serviceName changes, and navigateToServices is always reset to false. With no
+        // Only serviceNameState changes, and its loading ends. With no
         // cached service, a null name goes to the use case, which picks the displayed text.
         return reduce.state.copy(
-            serviceName = ServiceNameState(
+            serviceNameState = ServiceNameState(
                 isLoading = false,
                 serviceName = viewModel.getServiceNameUiTextUseCase.getServiceNameUiText(viewModel.cachedService?.name)
             )

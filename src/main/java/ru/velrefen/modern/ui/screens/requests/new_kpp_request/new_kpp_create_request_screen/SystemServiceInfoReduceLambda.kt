@@ -8,10 +8,10 @@ internal class SystemServiceInfoReduceLambda(
     private val viewModel: NewKppCreateRequestViewModel,
 ) : Function1<SimpleContext<NewKppCreateRequestState>, NewKppCreateRequestState> {
     override fun invoke(reduce: SimpleContext<NewKppCreateRequestState>): NewKppCreateRequestState {
-        // Same update as ServiceFullInfoReduceLambda: other state fields are kept, navigation to
-        // services is switched off, and a missing cached service yields a null name.
+        // Same update as ServiceFullInfoReduceLambda: other state fields are kept, loading of the
+        // name ends, and a missing cached service yields a null name.
         return reduce.state.copy(
-            serviceName = ServiceNameState(
+            serviceNameState = ServiceNameState(
                 isLoading = false,
                 serviceName = viewModel.getServiceNameUiTextUseCase.getServiceNameUiText(viewModel.cachedService?.name)
             )
