@@ -51,5 +51,12 @@ open class MainActivity : Hilt_MainActivity() {
             Intent(context, MainActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .putExtra(BOTTOM_SECTION_NAVIGATION_EXTRA, section.ordinal)
+
+        /** Opens (or brings back) the section host with the request to show ("requestId"). */
+        @JvmStatic
+        fun getRequestOpenIntent(requestId: Long, context: Context?): Intent =
+            Intent(context, MainActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra("requestId", requestId)
     }
 }

@@ -1,5 +1,7 @@
 package ru.velrefen.modern.ui.screens.requests.new_kpp_request.new_kpp_create_request_screen
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -8,6 +10,8 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -15,13 +19,16 @@ import androidx.fragment.app.FragmentActivity
 import org.orbitmvi.orbit.compose.collectAsState
 import ru.velrefen.R
 import ru.velrefen.app.screens.main.MainActivity
+import ru.velrefen.modern.data.model.Transport
+import ru.velrefen.modern.data.model.Visitor
 import ru.velrefen.modern.helpers.DatesHelper
+import ru.velrefen.modern.ui.components.buttons.ButtonPrimary
 import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialog
 import ru.velrefen.modern.ui.components.dialogs.request_success_dialog.RequestSuccessDialog
+import ru.velrefen.modern.ui.components.dialogs.request_success_dialog.RequestSuccessDialogState
 import ru.velrefen.modern.ui.components.switchers.BottomItemsSelector
 import ru.velrefen.modern.ui.screens.requests.components.TopBarWithServiceName
 import ru.velrefen.modern.ui.screens.requests.new_kpp_request.new_kpp_create_request_screen.components.NewKppCreateRequestFragment
-import ru.velrefen.modern.ui.screens.requests.new_kpp_request.new_kpp_create_request_screen.components.RequestButton
 import ru.velrefen.modern.ui.screens.requests.new_request.new_request_fragment.components.customer_address_fragment.CustomerAddressFragmentState
 import ru.velrefen.modern.ui.screens.services.components.address_selector.AddressSelectorState
 import ru.velrefen.sdk.core.VelrefenSdkConfigManager
@@ -49,6 +56,11 @@ fun NewKppCreateRequestScreen(
     LaunchedEffect(key1 = viewModel) {
         viewModel.init(serviceId, systemServiceName, source, configurationItemId)
     }
+    // A file field's document comes back from the system picker to the field that asked for it.
+    val fileFieldId = rememberSaveable { mutableStateOf(-1L) }
+    val pickFile = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        uri?.let { viewModel.setDynamicField(fileFieldId.value, it.toString()) }
+    }
     Box(modifier = Modifier.fillMaxSize()) {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
@@ -60,10 +72,10 @@ fun NewKppCreateRequestScreen(
                 )
             },
             bottomBar = {
-                RequestButton(
+                ButtonPrimary(
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                     state = state.buttonState,
-                    onClick = viewModel::requestButtonOnClick
+                    onClick = viewModel::sendRequest
                 )
             },
             backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary,
@@ -83,18 +95,20 @@ fun NewKppCreateRequestScreen(
                     NewKppCreateRequestFragment(
                         fragmentActivity = activity,
                         state = state,
-                        onRequestTypeChanged = viewModel::onRequestTypeChanged,
-                        onDateTypeChanged = viewModel::onDateTypeChanged,
-                        onVisitorDuplicationClick = { viewModel.onVisitorDuplicationClick(showVisitorList) },
-                        onVisitorDuplicateRemoveClick = viewModel::onVisitorDuplicateRemoveClick,
-                        onVisitorTypeChanged = viewModel::onVisitorTypeChanged,
-                        onVisitorFullNameChanged = viewModel::onVisitorFullNameChanged,
-                        onVisitorTitleChanged = viewModel::onVisitorTitleChanged,
-                        onVisitorCarDocumentNumChanged = viewModel::onVisitorCarDocumentNumChanged,
-                        onTransportBrandAndModelChanged = viewModel::onTransportBrandAndModelChanged,
-                        onTransportDuplicationClick = { viewModel.onTransportDuplicationClick(showTransportList) },
-                        onTransportDuplicateRemoveClick = viewModel::onTransportDuplicateRemoveClick,
-                        onTransportLpChanged = viewModel::onTransportLpChanged,
+                        onRequestTypeChanged = viewModel::setMultiUsed,
+                        onVisitorDuplicationClick = { viewModel.addVisitor(Visitor(id = showVisitorList.size)) },
+                        onVisitorDuplicateRemoveClick = viewModel::deleteVisitor,
+                        onVisitorFullNameChanged = viewModel::changeVisitorName,
+                        onVisitorEmailChanged = viewModel::changeVisitorEmail,
+                        onTransportBrandAndModelChanged = viewModel::changeTransportName,
+                        onTransportDuplicationClick = {
+                            viewModel.addTransport(Transport(index = showTransportList.value.size.toLong()))
+                        },
+                        onTransportDuplicateRemoveClick = viewModel::deleteTransport,
+                        onTransportLpChanged = viewModel::searchTransports,
+                        onTransportColorChanged = viewModel::changeColor,
+                        onTransportInternationalChanged = viewModel::setTransportInternationalNumber,
+                        onTransportSearchResultClick = viewModel::chooseTransportFromSearch,
                         onFromDateSelect = { year, month, day ->
                             viewModel.setFromDate(DatesHelper.getDateTime(year, month, day, 0, 0))
                         },
@@ -106,8 +120,11 @@ fun NewKppCreateRequestScreen(
                         },
                         dynamicFieldsList = state.dynamicFieldsList,
                         isDynamicFieldsFillError = state.isDynamicFieldsFillError,
-                        onDynamicFieldListClick = viewModel::onDynamicFieldListClick,
-                        onDynamicFieldInputChanged = viewModel::onDynamicFieldInputChanged,
+                        onDynamicFieldListClick = { id ->
+                            fileFieldId.value = id
+                            pickFile.launch("*/*")
+                        },
+                        onDynamicFieldInputChanged = viewModel::setDynamicField,
                         onCustomerAddressFragmentClick = { viewModel.showAddressSelector() },
                         onDynamicItemRemoveClick = viewModel::resetDynamicField
                     )
@@ -128,7 +145,7 @@ fun NewKppCreateRequestScreen(
                 items = (state.addressSelectorState as AddressSelectorState.Visible)
                     .configurationItemsList
                     ?.map { it.addressWithoutCity()}
-                    ?: listOf(),
+                    ?: listOf<String>(),
                 currentItem = (state.addressSelectorState as AddressSelectorState.Visible)
                     .selectedItem
                     ?.addressWithoutCity(),
@@ -138,21 +155,21 @@ fun NewKppCreateRequestScreen(
                         .configurationItemsList
                         ?.find { item -> item.address?.shortLocation == it }
                         ?.toAddressForService()
-                        ?.let { address -> viewModel.setSelectedAddress(address = address) }
+                        ?.let { address -> viewModel.setSelectedAddress(address) }
                     viewModel.hideAddressSelector()
                 },
                 onCloseClick = { viewModel.hideAddressSelector() }
             )
         }
-        // The dialog is always composed and its own state decides whether it shows. The request id
-        // comes from the activity intent, with -1 when the extra is absent.
+        // The dialog is always composed and its own state decides whether it shows. The request
+        // opened is the one just created.
         RequestSuccessDialog(
             activity = activity,
             state = state.requestSuccessDialogState,
             onConfirmed = {
                 viewModel.hideSuccessDialog()
                 activity.startActivity(MainActivity.getRequestOpenIntent(
-                    requestId = activity.intent.getLongExtra("requestId", -1L),
+                    requestId = (state.requestSuccessDialogState as? RequestSuccessDialogState.Visible)?.requestId ?: -1L,
                     context = activity
                 ))
             },

@@ -218,12 +218,12 @@ class NewKppCreateRequestViewModel @Inject constructor(
 
     /**
      * Falls back to the first entry with no id when no entry has the given index. Nothing changes
-     * if neither is found.
+     * if neither is found. The entry is replaced by the picked transport, keeping its index.
      */
     fun chooseTransportFromSearch(index: Long, newTransport: Transport) {
-        (transportList.find { it.index == index } ?: transportList.find { it.id == null })?.lightCopy(
-            newTransport
-        )
+        (transportList.find { it.index == index } ?: transportList.find { it.id == null })?.let { old ->
+            transportList[transportList.indexOf(old)] = old.lightCopy(newTransport).also { it.index = old.index }
+        }
     }
 
     /**
