@@ -114,8 +114,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
 
     /**
      * Starts the chain from configuration item to service, then to addresses, and then to dynamic
-     * fields, properties and analytics. On failure the dialog's retry only hides it and reloads
-     * nothing.
+     * fields, properties and analytics. A failure shows the error dialog; an authorisation failure
+     * logs out.
      */
     private fun loadConfigurationItem(configurationItemId: Long) {
         getConfigurationItemByIdUseCase(
@@ -127,8 +127,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
             { error ->
                 handleError(
                     error,
-                    onLogout = { hideErrorDialog() },
-                    onError = { hideErrorDialog() }
+                    onLogout = LoadConfigurationItemLogoutAction(this@NewKppCreateRequestViewModel),
+                    onError = { showErrorDialog(error) }
                 )
             }
         )
@@ -268,7 +268,7 @@ class NewKppCreateRequestViewModel @Inject constructor(
     }
 
     /**
-     * The bonus URL is kept for later. Retry hides the dialog and reloads.
+     * The bonus URL is kept for later.
      */
     private fun loadProperties() {
         intent {
@@ -285,11 +285,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
             }
             handleError(
                 it,
-                onLogout = {
-                    hideErrorDialog()
-                    loadProperties()
-                },
-                onError = { hideErrorDialog() }
+                onLogout = LoadPropertiesLogoutLambda(this@NewKppCreateRequestViewModel),
+                onError = { showErrorDialog(it) }
             )
         })
     }
@@ -330,8 +327,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
         }, { error ->
             handleError(
                 error!!,
-                onLogout = this::loadSystemServiceInfo,
-                onError = { hideErrorDialog() }
+                onLogout = SystemServiceInfoLogoutLambda(this@NewKppCreateRequestViewModel),
+                onError = { showErrorDialog(error) }
             )
         })
     }
@@ -364,8 +361,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
         }, { error ->
             handleError(
                 error!!,
-                onLogout = this::loadServiceFullInfo,
-                onError = { hideErrorDialog() }
+                onLogout = ServiceFullInfoLogoutLambda(this@NewKppCreateRequestViewModel),
+                onError = { showErrorDialog(error) }
             )
         })
     }
@@ -390,8 +387,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
             }, {
                 handleError(
                     it!!,
-                    onLogout = { hideErrorDialog() },
-                    onError = { hideErrorDialog() }
+                    onLogout = LoadAddressesForServiceLogoutAction(this@NewKppCreateRequestViewModel),
+                    onError = { showErrorDialog(it) }
                 )
             })
         }
@@ -693,8 +690,7 @@ class NewKppCreateRequestViewModel @Inject constructor(
 
     /**
      * The dialog text is read before the async call. The request is sent only when the model has
-     * guests, but the order analytics event is sent either way. Retry re-enters here and sends
-     * analytics again.
+     * guests, but the order analytics event is sent either way.
      */
     private fun createRequest() {
         val dialogText: String = App.context.getString(R.string.request_created_request_button)
@@ -714,8 +710,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
                 }
                 handleError(
                     error,
-                    onLogout = this@NewKppCreateRequestViewModel::createRequest,
-                    onError = { hideErrorDialog() }
+                    onLogout = CreateRequestLogoutAction(this@NewKppCreateRequestViewModel),
+                    onError = { showErrorDialog(error) }
                 )
             })
         }
