@@ -490,7 +490,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
         dynamicFieldList.remove(field)
         cachedService?.let {
             it.serviceDynamicFields?.let {
-                for (i in it) {
+                // Only the service's own field with this id comes back, not every field again.
+                for (i in it.filter { f -> f.dynamicField.id == index }) {
                     dynamicFieldList.add(i)
                 }
             }
