@@ -3,6 +3,7 @@ package ru.velrefen.modern.ui.screens.requests.new_kpp_request.new_kpp_create_re
 import android.icu.util.Calendar
 import android.net.Uri
 import android.text.TextUtils
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -223,6 +224,9 @@ class NewKppCreateRequestViewModel @Inject constructor(
     fun chooseTransportFromSearch(index: Long, newTransport: Transport) {
         (transportList.find { it.index == index } ?: transportList.find { it.id == null })?.let { old ->
             transportList[transportList.indexOf(old)] = old.lightCopy(newTransport).also { it.index = old.index }
+        }
+        intent {
+            reduce { state.copy(showTransportList = mutableStateOf(transportList)) }
         }
     }
 
