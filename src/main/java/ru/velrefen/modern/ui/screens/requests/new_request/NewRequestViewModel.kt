@@ -43,6 +43,7 @@ import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 import ru.velrefen.utils.PermissionsChecker
 import ru.velrefen.utils.toConfigurationItem
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -51,6 +52,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.viewmodel.container
 
+@HiltViewModel
 class NewRequestViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val serviceModel: ServiceModelOperations,
@@ -76,7 +78,7 @@ class NewRequestViewModel @Inject constructor(
         container(NewRequestState(), savedStateHandle)
 
     private var cachedProperties: Properties? = null
-    private var cachedRequestId: Long? = null
+    internal var cachedRequestId: Long? = null
     private var cachedServiceId: Long? = null
     internal var cachedService: Service? = null
     private var cachedSystemServiceName: String? = null
@@ -156,7 +158,7 @@ class NewRequestViewModel @Inject constructor(
             userModel.getUserInfo({ userInfo ->
                 cachedUserInfo = userInfo
                 intent {
-                    reduce { state.copy(userInfo = cachedUserInfo) }
+                    updateDebtorState(this@NewRequestViewModel)
                 }
                 loadService()
             }, { errorModel ->
@@ -166,12 +168,14 @@ class NewRequestViewModel @Inject constructor(
                     navController?.popBackStack()
                 })
             })
+        } else {
+            loadService()
         }
     }
 
     private fun loadService() {
         intent {
-            reduce { state.copy(isLoading = true) }
+            reduce(LoadServiceReducer)
         }
         cachedServiceId?.let { serviceId ->
             // A negative id marks a system service that is looked up by name
@@ -187,7 +191,7 @@ class NewRequestViewModel @Inject constructor(
         serviceModel.getSystemServiceInfo(cachedSystemServiceName, { service ->
             cachedService = service
             intent {
-                reduce { state.copy(service = cachedService, isServiceFullInfoLoaded = true) }
+                reduce(LoadSystemServiceInfoReducer(this@NewRequestViewModel))
             }
             // The negative placeholder id is replaced by the real one, because sendRequest copies
             // cachedServiceId into the request.
@@ -216,7 +220,7 @@ class NewRequestViewModel @Inject constructor(
         serviceModel.getServiceFullInfo(serviceId, {service ->
             cachedService = service
             intent {
-                reduce { state.copy(service = cachedService, isServiceFullInfoLoaded = true) }
+                reduce(LoadServiceFullInfoReducer(this@NewRequestViewModel))
             }
             // -1 means no count was passed, so the service minimum is used
             cachedServiceProductCount = if (cachedServiceProductCount == -1) service.productMinCount else cachedServiceProductCount
@@ -253,15 +257,9 @@ class NewRequestViewModel @Inject constructor(
         val productCount = if (cachedServiceProductCount == null || cachedServiceProductCount == -1) 1 else cachedServiceProductCount
         val finalPrice = service.price.times(productCount ?: 0)
         intent {
-            reduce { state.copy(dynamicFields = dynamicFieldList.toList()) }
-            reduce {
-                state.copy(
-                    service = service,
-                    productCount = cachedServiceProductCount,
-                    isFastTicketCreation = serviceFastCreation,
-                    totalPrice = finalPrice
-                )
-            }
+            reduce(DynamicFieldListReducer(this@NewRequestViewModel))
+            reduce(ShowRequestInfoOrderReducer(service, this@NewRequestViewModel, serviceFastCreation, finalPrice))
+            reduce(ShowRequestInfoDescriptionReducer(this@NewRequestViewModel))
         }
     }
 
@@ -272,7 +270,7 @@ class NewRequestViewModel @Inject constructor(
             }
         } else {
             intent {
-                reduce { state.copy(isWithCalendar = false) }
+                reduce(ResetTimeSlotFragmentReducer)
             }
         }
     }
@@ -292,7 +290,7 @@ class NewRequestViewModel @Inject constructor(
         val selectedDate = cachedSelectedDatesTimeSlot?.date ?: datesTimeSlotList[0].date
         val selectedTimeSlot = getTimeSlotString(cachedSelectedTimeSlot)
         intent {
-            reduce { state.copy(selectedDate = selectedDate, selectedTimeSlot = selectedTimeSlot) }
+            reduce(TimeSlotReducer(selectedDate ?: "", selectedTimeSlot))
         }
     }
 
@@ -303,12 +301,12 @@ class NewRequestViewModel @Inject constructor(
             newRequest.item = address?.toConfigurationItem()
             cachedAddressesForService = addresses
             intent {
-                reduce { state.copy(selectedAddress = selectedAddress, isConfigurationItemsLoaded = true) }
+                setAddressLoaded(this@NewRequestViewModel)
             }
             loadProperties()
         }) { errorModel ->
             intent {
-                reduce { state.copy(isConfigurationItemsLoaded = true) }
+                setAddressLoaded(this@NewRequestViewModel)
             }
             handleError(errorModel, onLogout = {
                 loadAddressForService(null)
@@ -341,55 +339,55 @@ class NewRequestViewModel @Inject constructor(
         // The limit is checked once before the batch. The batch size is set by the count that
         // openImagePicker passes to the picker.
         if (photoList.size >= MAX_FILE_COUNT) {
-            val errorTitle = App.getContext().getString(R.string.select_picture_error)
+            val errorTitle = App.context.getString(R.string.select_picture_error)
             intent {
-                reduce { state.copy(errorMessage = errorTitle) }
+                reduce(AddPhotoErrorReducer(errorTitle))
             }
             return
         }
         for (data in attachedPhotoList) {
             val date = Calendar.getInstance().time
             val attachedFile = AttachedFile(data)
-            attachedFile.fileName = StringsHelper.generateRandomFileName(App.getContext(), attachedFile.uri)
+            attachedFile.fileName = StringsHelper.generateRandomFileName(App.context, attachedFile.uri)
             attachedFile.value = attachedFile.fileName
             attachedFile.date = DatesHelper.getFormattedDate(date)
             photoList.add(attachedFile)
         }
         intent {
-            reduce { state.copy(photos = photoList.toList()) }
+            reduce(AddPhotoListReducer(this@NewRequestViewModel))
         }
     }
 
     fun removePhoto(uri: Uri) {
         (photoList as MutableCollection<AttachedFile?>).remove(photoList.find { it.uri == uri })
         intent {
-            reduce { state.copy(photos = photoList.toList()) }
+            reduce(RemovePhotoReducer(this@NewRequestViewModel))
         }
     }
 
     fun addDocument(uri: Uri) {
         if (documentList.size == MAX_FILE_COUNT) {
-            val errorTitle = App.getContext().getString(R.string.select_picture_error)
+            val errorTitle = App.context.getString(R.string.select_picture_error)
             intent {
-                reduce { state.copy(errorMessage = errorTitle) }
+                reduce(AddDocumentErrorReducer(errorTitle))
             }
             return
         }
         val date = Calendar.getInstance().time
         val attachedFile = AttachedFile(uri)
-        attachedFile.fileName = StringsHelper.generateRandomFileName(App.getContext(), attachedFile.uri)
+        attachedFile.fileName = StringsHelper.generateRandomFileName(App.context, attachedFile.uri)
         attachedFile.value = attachedFile.fileName
         attachedFile.date = DatesHelper.getFormattedDate(date)
         documentList.add(attachedFile)
         intent {
-            reduce { state.copy(documents = documentList.toList()) }
+            reduce(AddDocumentListReducer(this@NewRequestViewModel))
         }
     }
 
     fun removeDocument(uri: Uri) {
         (documentList as MutableCollection<AttachedFile?>).remove(documentList.find { it.uri == uri })
         intent {
-            reduce { state.copy(documents = documentList.toList()) }
+            reduce(RemoveDocumentReducer(this@NewRequestViewModel))
         }
     }
 
@@ -404,7 +402,7 @@ class NewRequestViewModel @Inject constructor(
                 newValue?.let {
                     val date = Calendar.getInstance().time
                     val attachedFile = AttachedFile(Uri.parse(newValue))
-                    attachedFile.fileName = StringsHelper.generateRandomFileName(App.getContext(), attachedFile.uri)
+                    attachedFile.fileName = StringsHelper.generateRandomFileName(App.context, attachedFile.uri)
                     attachedFile.value = attachedFile.fileName
                     attachedFile.date = DatesHelper.getFormattedDate(date)
                     if (attachedFile.isImage) {
@@ -462,7 +460,7 @@ class NewRequestViewModel @Inject constructor(
         dynamicFieldList.add(dynamicField)
         dynamicFieldList.sortBy { it.dynamicField.order }
         intent {
-            reduce { state.copy(dynamicFields = dynamicFieldList.toList()) }
+            reduce(DynamicFieldListReducer(this@NewRequestViewModel))
         }
     }
 
@@ -475,6 +473,7 @@ class NewRequestViewModel @Inject constructor(
             dynamicFieldList.add(field)
         }
         dynamicFieldList.sortBy { it.dynamicField.order }
+        intent { reduce(DynamicFieldListReducer(this@NewRequestViewModel)) }
     }
 
     fun onProductValueCounterChanged(itemCount: Int) {
@@ -486,23 +485,16 @@ class NewRequestViewModel @Inject constructor(
             val finalPrice = service.price * (productCount ?: 0)
             // Both bounds are inclusive: with min 1 and max 10, 0 and 11 are flagged and 1 and 10
             // are not. The count is still stored and priced even when flagged.
-            val hasError = itemCount > service.productMaxCount || itemCount < service.productMinCount
+            val hasError = service.productMinCount != -1 && (itemCount > service.productMaxCount || itemCount < service.productMinCount)
             intent {
-                reduce {
-                    state.copy(
-                        productCount = cachedServiceProductCount,
-                        isFastTicketCreation = serviceFastCreation,
-                        totalPrice = finalPrice,
-                        isQuantityError = hasError
-                    )
-                }
+                reduce { reduceOrderButton(this@NewRequestViewModel, serviceFastCreation, finalPrice, hasError) }
             }
         }
     }
 
     fun sendRequest() {
         intent {
-            reduce { state.copy(isLoading = true) }
+            reduce(SendRequestLoadingReducer)
         }
         newRequest.serviceId = cachedServiceId
         // Description and dynamic fields are copied into the request only at send time; the
@@ -512,7 +504,7 @@ class NewRequestViewModel @Inject constructor(
         // A productMinCount of -1 turns the range check off. Bounds are inclusive: with min 2 and
         // max 5, counts 2 to 5 pass and 6 is rejected. showError also clears isLoading.
         if (cachedService != null && cachedService?.productMinCount != -1 && (newRequest.getServiceProductCount() < cachedService?.productMinCount ?: 0 || newRequest.getServiceProductCount() > cachedService?.productMaxCount ?: 0)) {
-            showError(App.getContext().getString(R.string.request_quantity_error, cachedService?.productMinCount, cachedService?.productMaxCount))
+            showError(App.context.getString(R.string.request_quantity_error, cachedService?.productMinCount, cachedService?.productMaxCount))
             return
         }
         // Reached only when the range check passed or was skipped, so a leftover -1 or 0 is sent
@@ -539,16 +531,7 @@ class NewRequestViewModel @Inject constructor(
                 val productCount = if (cachedServiceProductCount == null || cachedServiceProductCount == -1) 1 else cachedServiceProductCount
                 val finalPrice = cachedService?.price?.times(productCount ?: 0) ?: 0f
                 intent {
-                    reduce {
-                        state.copy(
-                            isLoading = false,
-                            totalPrice = finalPrice,
-                            receiverFragmentState = state.receiverFragmentState.copy(
-                                isNameError = !isEnterValidContact,
-                                isPhoneError = !isEnterValidPhoneNumber
-                            )
-                        )
-                    }
+                    reduceContactPersonValidity(isEnterValidContact, isEnterValidPhoneNumber, this@NewRequestViewModel, finalPrice)
                 }
                 return
             }
@@ -571,14 +554,8 @@ class NewRequestViewModel @Inject constructor(
                     val serviceFastCreation = service.isFastTicketCreation
                     val productCount = if (cachedServiceProductCount == null || cachedServiceProductCount == -1) 1 else cachedServiceProductCount
                     val finalPrice = service.price * (productCount ?: 0)
-                    reduce {
-                        state.copy(
-                            isLoading = false,
-                            isFastTicketCreation = serviceFastCreation,
-                            totalPrice = finalPrice,
-                            dynamicFields = dynamicFieldList.toList()
-                        )
-                    }
+                    reduce(SubmitReadyReducer(this@NewRequestViewModel, serviceFastCreation, finalPrice))
+                    reduce(DynamicFieldListReducer(this@NewRequestViewModel))
                 }
             }
         }
@@ -589,7 +566,7 @@ class NewRequestViewModel @Inject constructor(
             val requestIdValue = requestId?.id ?: -1L
             this.cachedRequestId = requestIdValue
             intent {
-                reduce { state.copy(isLoading = false, requestId = requestIdValue, isSuccessDialogShown = true) }
+                reduce(CreateRequestSuccessReducer(requestIdValue))
             }
         }) { errorModel ->
             handleError(errorModel, onLogout = {
@@ -630,7 +607,7 @@ class NewRequestViewModel @Inject constructor(
         val showReviewDialog = Calendar.getInstance().time.after(Date(localRepository.askToReviewDate))
         val additionalShowReviewDialog = Calendar.getInstance().time.after(Date(localRepository.askToAdditionalReviewDate))
         intent {
-            reduce { state.copy(isSuccessDialogShown = false) }
+            reduce(HideSuccessDialogReducer)
         }
         // && binds tighter than ||, so the dialog shows when the first review is due and not yet
         // shown, or when the additional review is due and not yet shown.
@@ -639,7 +616,7 @@ class NewRequestViewModel @Inject constructor(
         } else {
             if (needToOpenRequest) {
                 intent {
-                    postSideEffect(NewRequestSideEffect.OpenRequest(state.requestId))
+                    OpenRequestScreenAction(this)
                 }
             } else {
                 navController?.popBackStack()
@@ -649,7 +626,7 @@ class NewRequestViewModel @Inject constructor(
 
     private fun showReviewDialog(localRepository: LocalRepository, needToOpenRequest: Boolean) {
         intent {
-            reduce { state.copy(isReviewDialogShown = true, needToOpenRequest = needToOpenRequest) }
+            reduce(ShowReviewDialogReducer(needToOpenRequest))
         }
         // The first display sets the first-review flag; any later display sets the
         // additional-review flag, so each prompt is shown at most once.
@@ -662,7 +639,7 @@ class NewRequestViewModel @Inject constructor(
 
     fun hideReviewDialog(activity: FragmentActivity) {
         intent {
-            reduce { state.copy(isReviewDialogShown = false) }
+            reduce(HideReviewDialogReducer)
         }
         // Leaves the screen after the review dialog closes.
         activity.onBackPressedDispatcher.onBackPressed()
@@ -670,13 +647,13 @@ class NewRequestViewModel @Inject constructor(
 
     override fun hideErrorDialog() {
         intent {
-            reduce { state.copy(errorModel = null) }
+            reduce(HideErrorDialogReducer)
         }
     }
 
     private fun showError(message: String) {
         intent {
-            reduce { state.copy(isLoading = false, errorMessage = message) }
+            reduce(ShowErrorReducer(message))
         }
     }
 
@@ -693,30 +670,25 @@ class NewRequestViewModel @Inject constructor(
 
     fun showTimeSlotSelector() {
         intent {
-            reduce { state.copy(timeSlots = cachedTimeSlotStringsList, isTimeSlotSelectorShown = true) }
+            reduce(ShowTimeSlotSelectorReducer(this@NewRequestViewModel))
         }
     }
 
     fun hideTimeSlotSelector() {
         intent {
-            reduce { state.copy(isTimeSlotSelectorShown = false) }
+            reduce(HideTimeSlotSelectorReducer)
         }
     }
 
     fun showAddressSelector() {
         intent {
-            reduce {
-                state.copy(
-                    addresses = cachedAddressesForService.orEmpty(),
-                    isAddressSelectorShown = true
-                )
-            }
+            reduce(AddressSelectorVisibleReducer(this@NewRequestViewModel))
         }
     }
 
     fun hideAddressSelector() {
         intent {
-            reduce { state.copy(isAddressSelectorShown = false) }
+            reduce(HideAddressSelectorReducer)
         }
     }
 
@@ -724,7 +696,8 @@ class NewRequestViewModel @Inject constructor(
         this.selectedAddress = selectedAddress
         newRequest.item = selectedAddress.toConfigurationItem()
         intent {
-            reduce { state.copy(selectedAddress = selectedAddress, isAddressSelectorShown = false) }
+            reduce(AddressSelectedReducer(this@NewRequestViewModel, selectedAddress))
+            reduce(HideAddressSelectorReducer)
         }
     }
 
@@ -742,7 +715,7 @@ class NewRequestViewModel @Inject constructor(
             }
         ) { errorModel ->
             intent {
-                reduce { state.copy(isLoading = false) }
+                reduce(LoadTimeSlotsReducer)
             }
             // A retry reloads only the time slots, using the service already loaded.
             handleError(errorModel, onLogout = {
@@ -777,12 +750,7 @@ class NewRequestViewModel @Inject constructor(
             "${timeSlot.from} - ${timeSlot.to}"
         }.orEmpty()
         intent {
-            reduce {
-                state.copy(
-                    selectedDate = formattedDateStrId,
-                    selectedTimeSlot = getTimeSlotString(cachedSelectedTimeSlot)
-                )
-            }
+            reduce { reduceSelectedDate(formattedDateStrId, this@NewRequestViewModel) }
         }
     }
 
@@ -790,7 +758,8 @@ class NewRequestViewModel @Inject constructor(
         // Parses the display string built as "from - to" back into a slot.
         cachedSelectedTimeSlot = StringsHelper.getTimeSlotFromString(timeSlot)
         intent {
-            reduce { state.copy(selectedTimeSlot = timeSlot, isTimeSlotSelectorShown = false) }
+            reduce { reduceTimeSlot(this@NewRequestViewModel, timeSlot) }
+            reduce(HideTimeSlotSelectorReducer)
         }
     }
 
@@ -841,7 +810,7 @@ class NewRequestViewModel @Inject constructor(
         // picked.
         val photoCount = MAX_FILE_COUNT - (photoList.size + documentList.size)
         intent {
-            postSideEffect(NewRequestSideEffect.OpenImagePicker(photoCount))
+            openImagePicker(photoCount)
         }
     }
 
@@ -854,12 +823,12 @@ class NewRequestViewModel @Inject constructor(
                 listOf(
                     ButtonListDialogItem(
                         0,
-                        App.getContext()
+                        App.context
                             .getString(R.string.button_list_pick_from_gallery)
                     ),
                     ButtonListDialogItem(
                         1,
-                        App.getContext().getString(R.string.button_list_take_photo)
+                        App.context.getString(R.string.button_list_take_photo)
                     )
                 )
             )
@@ -904,19 +873,19 @@ class NewRequestViewModel @Inject constructor(
 
     override fun showButtonListDialog(list: List<ButtonListDialogItem>) {
         intent {
-            reduce { state.copy(buttonListDialogItems = list) }
+            reduce(ShowButtonListDialogReducer(list))
         }
     }
 
     override fun hideButtonListDialog() {
         intent {
-            reduce { state.copy(buttonListDialogItems = null) }
+            reduce(HideButtonListDialogReducer)
         }
     }
 
-    override fun showErrorDialog(errorModel: ErrorModelNew) {
+    override fun showErrorDialog(errorModel: ErrorModelNew?) {
         intent {
-            reduce { state.copy(errorModel = errorModel) }
+            showErrorDialogSuspend(errorModel)
         }
     }
 

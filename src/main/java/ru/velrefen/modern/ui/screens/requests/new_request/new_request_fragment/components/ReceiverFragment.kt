@@ -29,16 +29,16 @@ fun ReceiverFragment(
     onRecipientPhoneNumberChanged: (String) -> Unit,
     onToggleClicked: (Boolean) -> Unit,
 ) {
-    if (!fragmentState.isContactPersonActive) return
+    if (!fragmentState.isReceiverAvailable && !fragmentState.isContactPersonActive) return
     var name by rememberSaveable { mutableStateOf("") }
     var phone by rememberSaveable { mutableStateOf("") }
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
         CheckboxTextField(
             title = stringResource(R.string.request_receiver),
-            isChecked = fragmentState.callToReceiver,
+            isChecked = fragmentState.isReceiverShown,
             onValueChanged = onToggleClicked,
         )
-        if (fragmentState.callToReceiver) {
+        if (fragmentState.isReceiverShown) {
             CustomTextField(
                 value = name,
                 label = stringResource(R.string.profile_user_full_name_label),
