@@ -1,5 +1,6 @@
 package ru.velrefen.app.screens.main
 
+import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -43,5 +44,12 @@ open class MainActivity : Hilt_MainActivity() {
 
     companion object {
         const val BOTTOM_SECTION_NAVIGATION_EXTRA = "MainActivity.BOTTOM_SECTION_NAVIGATION_EXTRA"
+
+        /** Opens the host on the request with this id (the one just created by a request form). */
+        @JvmStatic
+        fun getRequestOpenIntent(requestId: Long, context: Context): Intent =
+            Intent(context, MainActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra("requestId", requestId)
     }
 }

@@ -115,7 +115,7 @@ internal fun NewRequestScreen(
         // parameters change.
         viewModel.init(
             serviceId = serviceId,
-            cachedServiceProductCount = cachedServiceProductCount,
+            serviceProductCount = cachedServiceProductCount,
             systemServiceName = systemServiceName,
             selectedDatesTimeSlot = selectedDatesTimeSlot,
             selectedTimeSlot = selectedTimeSlot,
@@ -126,7 +126,7 @@ internal fun NewRequestScreen(
 
     // Side effect handler
     viewModel.collectSideEffect { sideEffect ->
-        handleSideEffect(activity, sideEffect)
+        handleSideEffect(activity, sideEffect, viewModel.cachedRequestId)
     }
 
     // Photos input count
@@ -236,32 +236,32 @@ internal fun NewRequestScreen(
                         photoList = state.photoList,
                         documentsList = state.documentsList,
                         dynamicFieldsList = state.dynamicFieldsList,
-                        dynamicFieldsFillError = state.dynamicFieldsFillError,
-                        isCameraEnabled = allowedPhotoCount > 0,
-                        isGalleryEnabled = allowedPhotoCount > 0,
-                        isDebtorMessageShown = state.isDebtorMessageShown,
-                        onDescriptionChanged = { viewModel.setDescription(it) },
-                        onReceiverToggleClick = { viewModel.onReceiverToggleClicked(it) },
+                        isDynamicFieldFillError = state.dynamicFieldsFillError,
+                        isPhotoButtonEnabled = allowedPhotoCount > 0,
+                        isDocumentButtonEnabled = allowedPhotoCount > 0,
+                        isDebtor = state.isDebtorMessageShown,
+                        onDescriptionTextChanged = { viewModel.setDescription(it) },
+                        onToggleClicked = { viewModel.onReceiverToggleClicked(it) },
                         onAddPhotoClick = { viewModel.showImagePicker(activity) },
-                        onPhotoItemDelete = { viewModel.removePhoto(it) },
-                        onAddDocumentsClick = { viewModel.addDocument(it) },
-                        onDocumentItemDelete = { viewModel.removeDocument(it) },
-                        onDynamicFieldChange = { tag, id, value ->
+                        onRemovePhotoClick = { viewModel.removePhoto(it) },
+                        onAddDocumentClick = { viewModel.addDocument(it) },
+                        onRemoveDocumentClick = { viewModel.removeDocument(it) },
+                        onDynamicFieldValueChange = { tag, id, value ->
                             viewModel.setDynamicField(
                                 tag,
                                 id,
                                 value
                             )
                         },
-                        onDynamicFileFieldChange = { tag, uri ->
+                        onDynamicDocumentAddClick = { tag, uri ->
                             viewModel.setDynamicField(tag, uri.toString())
                         },
-                        onDatesSlotSelectorClick = { viewModel.showDateSlotSelector(activity) },
-                        onTimeSlotSelectorClick = viewModel::showTimeSlotSelector,
+                        onDateSelectorClick = { viewModel.showDateSlotSelector(activity) },
+                        onTimeSelectorClick = viewModel::showTimeSlotSelector,
                         onAddressSelectorClick = viewModel::showAddressSelector,
-                        onDynamicFileFieldResetClick = { viewModel.resetDynamicField(it) },
-                        onFioChanged = { viewModel.setContactPersonName(it) },
-                        onPhoneChanged = { viewModel.setContactPersonPhone(it) },
+                        onDeleteClick = { viewModel.resetDynamicField(it) },
+                        onRecipientNameValueChanged = { viewModel.setContactPersonName(it) },
+                        onRecipientPhoneNumberChanged = { viewModel.setContactPersonPhone(it) },
                     )
                 }
             }
@@ -290,7 +290,7 @@ internal fun NewRequestScreen(
                 // matches, the selector just closes.
                 BottomItemsSelector(
                     title = stringResource(R.string.counter_screen_address_selecting),
-                    items = configurationItemsList?.map { it.addressWithoutCity() } ?: emptyList(),
+                    items = configurationItemsList?.map { it.addressWithoutCity() } ?: emptyList<String>(),
                     currentItem = selectedItem?.addressWithoutCity(),
                     onItemSelect = {
                         (state.addressSelectorState as AddressSelectorState.Visible)
@@ -312,7 +312,7 @@ internal fun NewRequestScreen(
                 viewModel.hideSuccessDialog(true)
                 activity.startActivity(
                     MainActivity.getRequestOpenIntent(
-                        requestId = activity.intent.getLongExtra("requestId", -1),
+                        requestId = viewModel.cachedRequestId ?: -1,
                         context = activity
                     )
                 )
@@ -361,7 +361,8 @@ internal fun NewRequestScreen(
 // Side effects
 private fun handleSideEffect(
     activity: FragmentActivity,
-    sideEffect: NewRequestSideEffect
+    sideEffect: NewRequestSideEffect,
+    createdRequestId: Long?
 ) {
     when (sideEffect) {
         is NewRequestSideEffect.OpenMultipleImagePicker -> {
@@ -389,15 +390,14 @@ private fun handleSideEffect(
         is NewRequestSideEffect.ShowCamera -> {
             // The camera writes to the uri from the latest composition, which is the same one the
             // TakePicture callback reads.
-            cameraLauncher?.launch(cameraPhotoUri)
+            cameraPhotoUri?.let { cameraLauncher?.launch(it) }
         }
 
-        // The request id comes from the hosting activity's intent and is -1 when that extra is
-        // absent.
+        // The request just created; -1 when none was created.
         NewRequestSideEffect.OpenRequestScreen -> {
             activity.startActivity(
                 MainActivity.getRequestOpenIntent(
-                    requestId = activity.intent.getLongExtra("requestId", -1),
+                    requestId = createdRequestId ?: -1,
                     context = activity
                 )
             )
@@ -405,9 +405,9 @@ private fun handleSideEffect(
 
         NewRequestSideEffect.Logout -> {
             ProfileHelper.logout(
-                context = activity,
-                isCommonAuth = isCommonAuth(),
-                isMoeAuth = isMoeAuth()
+                activity,
+                isMoeAuth(),
+                isCommonAuth()
             )
         }
     }
