@@ -13,7 +13,7 @@ internal class AddTransportReducer(
         // Wraps the view model's current list in a new Compose state holder, so the copied state
         // never reuses the old holder.
         return context.state.copy(
-            transportList = mutableStateOf(viewModel.transportList)
+            showTransportList = mutableStateOf(viewModel.transportList)
         )
     }
 }

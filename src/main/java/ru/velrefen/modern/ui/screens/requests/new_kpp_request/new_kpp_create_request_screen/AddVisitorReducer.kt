@@ -11,6 +11,6 @@ internal class AddVisitorReducer(
     ): NewKppCreateRequestState {
         // Reads the visitor list from the view model when the reducer runs; every other field is
         // copied unchanged.
-        return context.state.copy(visitorList = viewModel.visitorList)
+        return context.state.copy(showVisitorList = viewModel.visitorList)
     }
 }

@@ -13,6 +13,6 @@ class ClearTransportsReducer :
 
     override fun invoke(context: SimpleContext<NewKppCreateRequestState>): NewKppCreateRequestState =
         context.state.copy(
-            searchedTransports = mutableStateOf(emptyList<Transport>().toMutableList()),
+            showSearchTransportsResult = mutableStateOf(emptyList<Transport>().toMutableList()),
         )
 }

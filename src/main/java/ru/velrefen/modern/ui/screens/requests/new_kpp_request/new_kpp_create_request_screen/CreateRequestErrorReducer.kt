@@ -17,7 +17,7 @@ internal class CreateRequestErrorReducer(
     override fun invoke(
         context: SimpleContext<NewKppCreateRequestState>
     ): NewKppCreateRequestState = context.state.copy(
-        createRequestButtonState = ButtonState.Loaded(UiText.StringResource(ru.velrefen.R.string.save)),
+        buttonState = ButtonState.Loaded(UiText.StringResource(ru.velrefen.R.string.save)),
         errorDialogState = ErrorDialogState.Visible(
             title = modelError.title,
             message = modelError.errorMessage,

@@ -12,6 +12,6 @@ internal object CreateRequestLoadingReducer :
     override fun invoke(
         context: SimpleContext<NewKppCreateRequestState>
     ): NewKppCreateRequestState = context.state.copy(
-        createRequestButtonState = ButtonState.Loading
+        buttonState = ButtonState.Loading
     )
 }

@@ -17,7 +17,7 @@ internal class CreateRequestSuccessReducer(
     override fun invoke(
         context: SimpleContext<NewKppCreateRequestState>
     ): NewKppCreateRequestState = context.state.copy(
-        requestSuccessfullyCreatedDialog = RequestSuccessDialogState.Visible(
+        requestSuccessDialogState = RequestSuccessDialogState.Visible(
             requestId = createdRequest.id,
             requestCreatedText = App.context.getString(
                 ru.velrefen.R.string.request_created_text,

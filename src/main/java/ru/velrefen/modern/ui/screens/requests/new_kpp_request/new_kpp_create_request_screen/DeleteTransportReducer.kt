@@ -13,7 +13,7 @@ internal class DeleteTransportReducer(
         // Same body as AddTransportReducer: takes whatever list the view model holds when the
         // reducer runs, in a new holder.
         return context.state.copy(
-            transportList = mutableStateOf(viewModel.transportList)
+            showTransportList = mutableStateOf(viewModel.transportList)
         )
     }
 }

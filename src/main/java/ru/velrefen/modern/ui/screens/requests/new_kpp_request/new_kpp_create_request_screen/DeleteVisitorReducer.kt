@@ -11,6 +11,6 @@ internal class DeleteVisitorReducer(
     ): NewKppCreateRequestState {
         // Mirrors AddVisitorReducer and takes whatever visitor list the view model holds when the
         // reducer runs.
-        return context.state.copy(visitorList = viewModel.visitorList)
+        return context.state.copy(showVisitorList = viewModel.visitorList)
     }
 }

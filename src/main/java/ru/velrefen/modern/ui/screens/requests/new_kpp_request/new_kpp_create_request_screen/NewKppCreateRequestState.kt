@@ -65,13 +65,13 @@ data class NewKppCreateRequestState(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        ServiceNameState.CREATOR.createFromParcel(parcel),
+        parcel.readParcelable(ServiceNameState::class.java.classLoader)!!,
         ArrayList<Visitor>().also { list ->
             val count = parcel.readInt() // Read the size
             // The count written before the visitors decides how many are read. For two visitors
             // the parcel holds 2, then two Visitor bodies. A count of 0 gives an empty list.
             for (i in 0 until count) {
-                val visitor = Visitor.CREATOR.createFromParcel(parcel)
+                val visitor = parcel.readParcelable<Visitor>(Visitor::class.java.classLoader)!!
                 list.addAll(listOf(visitor))
             }
         },
@@ -111,17 +111,13 @@ data class NewKppCreateRequestState(
         parcel.writeInt(if (isTransportError) 1 else 0)
         parcel.writeInt(if (isDynamicFieldsFillError) 1 else 0)
         parcel.writeInt(if (isNewPassNotificationToGuestEnabled) 1 else 0)
-        // Written with no class header, so the constructor must read it straight through
-        // ServiceNameState.CREATOR, not readParcelable.
-        serviceNameState.writeToParcel(parcel, flags)
+        parcel.writeParcelable(serviceNameState, flags)
 
         // Write the size of the list
         parcel.writeInt(showVisitorList.size)
         // Write each Visitor object in the list
         showVisitorList.forEach {
-            // Visitors are written as bare bodies with no class header, matching Visitor.CREATOR
-            // on the read side.
-            it.writeToParcel(parcel, flags)
+            parcel.writeParcelable(it, flags)
         }
         // Write the MutableState<List<Transport>> objects
         parcel.writeValue(showTransportList)
@@ -132,8 +128,6 @@ data class NewKppCreateRequestState(
         parcel.writeInt(dynamicFieldsList.size)
         // Write each ObjectDynamicField object in the list
         dynamicFieldsList.forEach {
-            // Unlike visitors, each dynamic field is written with readParcelable's class header,
-            // so the read loop must use readParcelable.
             parcel.writeParcelable(it, flags)
         }
     }

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.SavedStateHandle
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -43,6 +44,7 @@ import ru.velrefen.utils.toConfigurationItem
  * Screen state lives in the Orbit container. The visitor, transport and dynamic field lists are
  * Compose state lists, so changing them in place redraws the form.
  */
+@HiltViewModel
 class NewKppCreateRequestViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val configurationItemInfoModel: ConfigurationItemInfoModelOperations,
@@ -134,35 +136,35 @@ class NewKppCreateRequestViewModel @Inject constructor(
     fun setMultiUsed(isMultiUsed: Boolean) {
         newKppRequestModel.isMultiUsed = isMultiUsed
         intent {
-            reduce { multiUsedReducer() }
+            reduce(SetMultiUsedReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
     fun setWhenDate(date: Date?) {
         this.newKppRequestModel.whenDate = date
         intent {
-            reduce { whenDateReducer() }
+            reduce(SetWhenDateReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
     fun setFromDate(date: Date?) {
         this.newKppRequestModel.fromDate = date
         intent {
-            reduce { fromDateReducer() }
+            reduce(SetFromDateReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
     fun setToDate(date: Date?) {
         this.newKppRequestModel.toDate = date
         intent {
-            reduce { toDateReducer() }
+            reduce(SetToDateReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
     fun addVisitor(visitor: Visitor) {
         visitorList.add(visitor)
         intent {
-            reduce { addVisitorReducer() }
+            reduce(AddVisitorReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
@@ -170,31 +172,31 @@ class NewKppCreateRequestViewModel @Inject constructor(
      * Edits the entry in place without a reduce. An unknown id is a no-op.
      */
     fun changeVisitorName(id: Long?, newName: String) {
-        visitorList.find { it.id == id }?.name = newName
+        visitorList.find { it.id.toLong() == id }?.name = newName
     }
 
     fun changeVisitorEmail(id: Long?, newEmail: String) {
-        visitorList.find { it.id == id }?.email = newEmail
+        visitorList.find { it.id.toLong() == id }?.email = newEmail
     }
 
     /**
      * An unknown id removes nothing, but the reducer still runs.
      */
     fun deleteVisitor(id: Long?) {
-        val visitor = visitorList.find { it.id == id }
+        val visitor = visitorList.find { it.id.toLong() == id }
         visitor?.let { visitorList.remove(it) }
         if (visitorList.indexOf(visitor) != visitorList.lastIndex) {
             visitorList.forEach { it.changeId(visitorList.indexOf(it)) }
         }
         intent {
-            reduce { deleteVisitorReducer() }
+            reduce(DeleteVisitorReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
     fun addTransport(transport: Transport) {
         transportList.add(transport)
         intent {
-            reduce { addTransportReducer() }
+            reduce(AddTransportReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
@@ -229,12 +231,12 @@ class NewKppCreateRequestViewModel @Inject constructor(
      */
     fun searchTransports(id: Long, newNumber: String) {
         intent {
-            startTransportSearch()
+            reduce(ClearTransportsReducer())
         }
         if (newNumber.length > 1) {
             kppRequestModel.getTransports(newNumber, {
                 intent {
-                    showTransportSearchResults(it)
+                    reduce(SetTransportsReducer(it))
                 }
             }, {})
         }
@@ -246,17 +248,17 @@ class NewKppCreateRequestViewModel @Inject constructor(
         val transport = transportList.find { it.index == index }
         transportList.remove(transport)
         if (transportList.indexOf(transport) != transportList.lastIndex) {
-            transportList.forEach { it.id = transportList.indexOf(it).toLong() }
+            transportList.forEach { it.index = transportList.indexOf(it).toLong() }
         }
         intent {
-            reduce { deleteTransportReducer() }
+            reduce(DeleteTransportReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
     fun setTransportInternationalNumber(index: Long, isInternationalNumber: Boolean) {
         transportList.find { it.index == index }?.isInternational = isInternationalNumber
         intent {
-            reduce { transportInternationalNumberReducer() }
+            reduce(SetTransportInternationalNumberReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
@@ -269,16 +271,16 @@ class NewKppCreateRequestViewModel @Inject constructor(
      */
     private fun loadProperties() {
         intent {
-            showPropertiesLoading()
+            reduce(LoadPropertiesLoadingReducer)
         }
         propertiesModel.getProperties({
             bonusBeforePayServiceUrl = it.bonusBeforePayServiceUrl
             intent {
-                propertiesLoaded()
+                reduce(LoadPropertiesLoadedReducer)
             }
         }, {
             intent {
-                propertiesLoadFailed()
+                reduce(LoadPropertiesGoneReducer)
             }
             handleError(
                 it,
@@ -309,7 +311,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
 
     private fun showServiceAndInitRequest(service: Service?) {
         intent {
-            reduce { showServiceAndInitRequestReducer(service) }
+            reduce(ServiceFullInfoReduceLambda(this@NewKppCreateRequestViewModel))
+            reduce { state.copy(isReusablePassAllowed = service?.isReusablePassAllowed == true, isCarPassAllowed = service?.isCarPassAllowed == true) }
         }
         initRequest(service)
     }
@@ -322,7 +325,7 @@ class NewKppCreateRequestViewModel @Inject constructor(
         serviceModel.getSystemServiceInfo(systemServiceName, { service ->
             cachedService = service
             intent {
-                systemServiceInfoLoaded()
+                SystemServiceInfoReduceSyntax(this@NewKppCreateRequestViewModel)(this)
             }
         }, { error ->
             handleError(
@@ -343,7 +346,10 @@ class NewKppCreateRequestViewModel @Inject constructor(
         newKppRequestModel.item = (selectedAddress?.toConfigurationItem() ?: addresses[0].toConfigurationItem())
         cachedAddressesForService = addresses
         intent {
-            reduce { showScreenAndInitRequestWithDynamicFieldsReducer(service) }
+            reduce(ServiceFullInfoReduceLambda(this@NewKppCreateRequestViewModel))
+            reduce { state.copy(isReusablePassAllowed = service?.isReusablePassAllowed == true, isCarPassAllowed = service?.isCarPassAllowed == true) }
+            reduce(SetDynamicFieldsReducer(this@NewKppCreateRequestViewModel))
+            selectedAddress?.let { reduce(SetSelectedAddressReducer(this@NewKppCreateRequestViewModel, it)) }
         }
         initRequest(service)
     }
@@ -352,7 +358,7 @@ class NewKppCreateRequestViewModel @Inject constructor(
         serviceModel.getServiceFullInfo(this.serviceId, { service ->
             cachedService = service
             intent {
-                serviceFullInfoLoaded()
+                ServiceFullInfoReduceSyntax(this@NewKppCreateRequestViewModel)(this)
             }
             // Addresses load only when a configuration item was cached.
             cachedConfigurationItem?.let {
@@ -481,7 +487,7 @@ class NewKppCreateRequestViewModel @Inject constructor(
             dynamicFieldList.sortWith(compareBy<ObjectDynamicField> { it.dynamicField.id })
         }
         intent {
-            reduce { setDynamicFieldReducer() }
+            reduce(SetDynamicFieldsReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
@@ -700,16 +706,16 @@ class NewKppCreateRequestViewModel @Inject constructor(
         sendOrderRequestToGA()
         if (newKppRequestModel.hasGuests()) {
             intent {
-                requestCreationStarted()
+                reduce(CreateRequestLoadingReducer)
             }
             kppRequestModel.createRequest(newKppRequestModel, { request ->
                 bonusBeforePayServiceUrl = request?.bonusBeforePayInfo?.url
                 intent {
-                    requestCreated(request, dialogText)
+                    request?.let { reduce(CreateRequestSuccessReducer(it, dialogText)) }
                 }
             }, { error ->
                 intent {
-                    requestCreationFailed(error)
+                    reduce(CreateRequestErrorReducer(error))
                 }
                 handleError(
                     error,
@@ -722,19 +728,19 @@ class NewKppCreateRequestViewModel @Inject constructor(
 
     override fun showErrorDialog(errorModel: ErrorModelNew?) {
         intent {
-            showErrorDialogState(errorModel)
+            reduce(ShowErrorDialogReducer(errorModel))
         }
     }
 
     override fun hideErrorDialog() {
         intent {
-            hideErrorDialogState()
+            reduce(HideErrorDialogReducer)
         }
     }
 
     fun hideSuccessDialog() {
         intent {
-            hideSuccessDialogState()
+            reduce(HideSuccessDialogReducer)
         }
     }
 
@@ -816,25 +822,25 @@ class NewKppCreateRequestViewModel @Inject constructor(
 
     override fun showButtonListDialog(list: List<ButtonListDialogItem>) {
         intent {
-            showButtonListDialogState(list)
+            showButtonListDialog(list)
         }
     }
 
     override fun hideButtonListDialog() {
         intent {
-            hideButtonListDialogState()
+            hideButtonListDialogIntent()
         }
     }
 
     fun showAddressSelector() {
         intent {
-            reduce { showAddressSelectorReducer() }
+            reduce(ShowAddressSelectorReducer(this@NewKppCreateRequestViewModel))
         }
     }
 
     fun hideAddressSelector() {
         intent {
-            hideAddressSelectorState()
+            hideAddressSelector()
         }
     }
 
@@ -845,7 +851,7 @@ class NewKppCreateRequestViewModel @Inject constructor(
         this.selectedAddress = selectedAddress
         newKppRequestModel.item = selectedAddress.toConfigurationItem()
         intent {
-            reduce { setSelectedAddressReducer(selectedAddress) }
+            reduce(SetSelectedAddressReducer(this@NewKppCreateRequestViewModel, selectedAddress))
         }
     }
 

@@ -11,7 +11,7 @@ internal class ServiceFullInfoReduceLambda(
         // Only serviceName changes, and navigateToServices is always reset to false. With no
         // cached service, a null name goes to the use case, which picks the displayed text.
         return reduce.state.copy(
-            serviceName = ServiceNameState(
+            serviceNameState = ServiceNameState(
                 isLoading = false,
                 serviceName = viewModel.getServiceNameUiTextUseCase.getServiceNameUiText(viewModel.cachedService?.name)
             )

@@ -11,6 +11,6 @@ class SetDynamicFieldsReducer(
 
     override fun invoke(context: SimpleContext<NewKppCreateRequestState>): NewKppCreateRequestState =
         context.state.copy(
-            dynamicFieldList = viewModel.dynamicFieldList,
+            dynamicFieldsList = viewModel.dynamicFieldList,
         )
 }

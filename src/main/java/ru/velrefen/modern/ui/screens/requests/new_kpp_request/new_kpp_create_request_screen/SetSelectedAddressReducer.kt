@@ -15,7 +15,7 @@ class SetSelectedAddressReducer(
 
     override fun invoke(context: SimpleContext<NewKppCreateRequestState>): NewKppCreateRequestState =
         context.state.copy(
-            customerAddressState = CustomerAddressFragmentState.Loaded(
+            customerAddressFragmentState = CustomerAddressFragmentState.Loaded(
                 viewModel.cachedAddressesForService,
                 selectedAddress,
             ),

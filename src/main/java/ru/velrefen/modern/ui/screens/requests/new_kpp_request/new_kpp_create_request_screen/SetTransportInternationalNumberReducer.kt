@@ -12,6 +12,6 @@ class SetTransportInternationalNumberReducer(private val viewModel: NewKppCreate
 
     override fun invoke(context: SimpleContext<NewKppCreateRequestState>): NewKppCreateRequestState =
         context.state.copy(
-            transports = mutableStateOf(viewModel.transportList),
+            showTransportList = mutableStateOf(viewModel.transportList),
         )
 }

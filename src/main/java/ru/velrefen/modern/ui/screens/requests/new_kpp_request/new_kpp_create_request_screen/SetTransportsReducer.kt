@@ -13,6 +13,6 @@ class SetTransportsReducer(private val transports: List<Transport>) :
 
     override fun invoke(context: SimpleContext<NewKppCreateRequestState>): NewKppCreateRequestState =
         context.state.copy(
-            searchedTransports = mutableStateOf(transports),
+            showSearchTransportsResult = mutableStateOf(transports),
         )
 }

@@ -11,7 +11,7 @@ internal class SystemServiceInfoReduceLambda(
         // Same update as ServiceFullInfoReduceLambda: other state fields are kept, navigation to
         // services is switched off, and a missing cached service yields a null name.
         return reduce.state.copy(
-            serviceName = ServiceNameState(
+            serviceNameState = ServiceNameState(
                 isLoading = false,
                 serviceName = viewModel.getServiceNameUiTextUseCase.getServiceNameUiText(viewModel.cachedService?.name)
             )
