@@ -52,9 +52,9 @@ open class MainActivity : Hilt_MainActivity() {
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .putExtra(BOTTOM_SECTION_NAVIGATION_EXTRA, section.ordinal)
 
-        /** Opens (or brings back) the section host with the request to show ("requestId"). */
+        /** Opens the host on the request with this id (the one just created by a request form). */
         @JvmStatic
-        fun getRequestOpenIntent(requestId: Long, context: Context?): Intent =
+        fun getRequestOpenIntent(requestId: Long, context: Context): Intent =
             Intent(context, MainActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .putExtra("requestId", requestId)
