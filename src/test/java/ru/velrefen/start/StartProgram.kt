@@ -1,6 +1,8 @@
 package ru.velrefen.start
 
 import java.io.File
+import java.util.logging.Level
+import java.util.logging.Logger
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,9 @@ class StartProgram {
 
     companion object {
         private lateinit var backend: BackendStandIn
+
+        /** The network log (the app logs each call's body) stays out of the screens' texts. */
+        private val okHttpLog = Logger.getLogger("okhttp3").apply { level = Level.WARNING }
 
         /** Before the app's classes load: BuildConfig reads the stand-in's address. */
         @BeforeClass

@@ -1,5 +1,6 @@
 package ru.velrefen.app.screens.bills
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,8 @@ import ru.velrefen.domain.interactor.UserModelOperations
  * (MainActivity.TAB_NAVIGATION_EXTRA), its navigation bundle key, and the fields the generated
  * Hilt component sets.
  */
-class BillsTabFragment : AppFragment() {
+@AndroidEntryPoint
+class BillsTabFragment : Hilt_BillsTabFragment() {
 
     @Inject
     lateinit var userModel: UserModelOperations

@@ -1,5 +1,6 @@
 package ru.velrefen.app.screens.adverts.details
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -23,7 +24,8 @@ import ru.velrefen.modern.data.network.utils.ErrorParser
  * item comes in ARG_NAVIGATION_BUNDLE (MainActivity.ENTITY_UUID_TO_OPEN_EXTRA); a new intent
  * shows the new item.
  */
-class AdvertDetailsActivity : AppActivity() {
+@AndroidEntryPoint
+class AdvertDetailsActivity : Hilt_AdvertDetailsActivity() {
 
     @Inject
     lateinit var serviceModel: ServiceModelOperations

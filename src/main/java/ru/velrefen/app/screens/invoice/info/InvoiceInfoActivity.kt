@@ -1,5 +1,6 @@
 package ru.velrefen.app.screens.invoice.info
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -24,7 +25,8 @@ import ru.velrefen.helpers.StringsHelper
  * One invoice (ARG_INVOICE_ID): its number, status, sum, period and what it is for; an invoice
  * waiting for payment can be paid here.
  */
-class InvoiceInfoActivity : AppActivity() {
+@AndroidEntryPoint
+class InvoiceInfoActivity : Hilt_InvoiceInfoActivity() {
 
     @Inject
     lateinit var configurationItemInfoModel: ConfigurationItemInfoModelOperations

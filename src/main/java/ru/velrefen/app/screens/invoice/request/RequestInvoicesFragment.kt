@@ -1,5 +1,6 @@
 package ru.velrefen.app.screens.invoice.request
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +32,8 @@ import ru.velrefen.utils.isMoeAuth
  * The invoices of one request (ARG_REQUEST_ID). An invoice waiting for payment opens its payment
  * (InvoicePaymentActivity) for the user's basic configuration item.
  */
-class RequestInvoicesFragment : AppFragment(), RequestInvoicesViewOperations {
+@AndroidEntryPoint
+class RequestInvoicesFragment : Hilt_RequestInvoicesFragment(), RequestInvoicesViewOperations {
 
     @Inject
     lateinit var userModel: UserModelOperations

@@ -1,5 +1,6 @@
 package ru.velrefen.app.screens.login.confirm_code
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +21,8 @@ import ru.velrefen.modern.domain.usecase.configuration.ConfigurationManager
  * EXTRA_REGISTRATION_DATA, and an accepted code opens the program's start in a fresh task.
  * Subclasses confirm other things with their own controller.
  */
-open class ConfirmCodeActivity : AppActivity(), ConfirmCodeViewOperations, YesNoExtendedDialog.ActionListener {
+@AndroidEntryPoint
+open class ConfirmCodeActivity : Hilt_ConfirmCodeActivity(), ConfirmCodeViewOperations, YesNoExtendedDialog.ActionListener {
 
     @Inject
     lateinit var loginModel: LoginModelOperations

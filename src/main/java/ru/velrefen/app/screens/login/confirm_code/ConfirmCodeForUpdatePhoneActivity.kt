@@ -1,5 +1,6 @@
 package ru.velrefen.app.screens.login.confirm_code
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -11,7 +12,8 @@ import ru.velrefen.modern.data.network.dto.registration.RegistrationData
  * The confirmation code of a phone change (profile, phone number screen): an accepted code ends
  * the screen with RESULT_OK.
  */
-class ConfirmCodeForUpdatePhoneActivity : ConfirmCodeActivity() {
+@AndroidEntryPoint
+class ConfirmCodeForUpdatePhoneActivity : Hilt_ConfirmCodeForUpdatePhoneActivity() {
 
     @Inject
     lateinit var userModel: UserModelOperations

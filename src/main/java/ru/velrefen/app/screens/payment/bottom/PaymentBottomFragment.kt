@@ -1,5 +1,6 @@
 package ru.velrefen.app.screens.payment.bottom
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,8 @@ import ru.velrefen.utils.addressWithoutCity
  * The dashboard's payment panel for a debt: what is paid (one account's debt, or all accounts'
  * with the terminal's commission) and a button to the payment widget.
  */
-class PaymentBottomFragment : AppFragment() {
+@AndroidEntryPoint
+class PaymentBottomFragment : Hilt_PaymentBottomFragment() {
 
     @Inject
     lateinit var userModel: UserModelOperations

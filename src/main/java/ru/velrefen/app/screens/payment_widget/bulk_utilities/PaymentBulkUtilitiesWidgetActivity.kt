@@ -1,5 +1,6 @@
 package ru.velrefen.app.screens.payment_widget.bulk_utilities
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Intent
 import androidx.core.content.IntentCompat
 import ru.velrefen.app.screens._base.AppFragment
@@ -11,7 +12,8 @@ import ru.velrefen.domain.models.RbsCommonSettingsData
 /**
  * Pays the debts of all the user's accounts at once (total, utilities or repair).
  */
-class PaymentBulkUtilitiesWidgetActivity : PaymentWidgetActivity() {
+@AndroidEntryPoint
+class PaymentBulkUtilitiesWidgetActivity : Hilt_PaymentBulkUtilitiesWidgetActivity() {
 
     override fun createOrder(onFormUrl: (String?) -> Unit, onError: (ErrorModelNew?) -> Unit) {
         val paymentInfo = IntentCompat.getParcelableExtra(intent, EXTRA_PAYMENT_INFO, PaymentInfo::class.java)

@@ -1,5 +1,6 @@
 package ru.velrefen.app.screens.payment_widget.invoice
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -13,7 +14,8 @@ import ru.velrefen.domain.models.RbsSettingsData
 /**
  * Pays an invoice (its whole sum) for a configuration item.
  */
-class PaymentInvoiceWidgetActivity : PaymentWidgetActivity() {
+@AndroidEntryPoint
+class PaymentInvoiceWidgetActivity : Hilt_PaymentInvoiceWidgetActivity() {
 
     override fun createOrder(onFormUrl: (String?) -> Unit, onError: (ErrorModelNew?) -> Unit) {
         val invoice = IntentCompat.getParcelableExtra(intent, EXTRA_INVOICE, Invoice::class.java)

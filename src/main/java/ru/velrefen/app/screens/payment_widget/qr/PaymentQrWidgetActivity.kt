@@ -1,5 +1,6 @@
 package ru.velrefen.app.screens.payment_widget.qr
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import ru.velrefen.app.screens.payment_widget.PaymentWidgetActivity
@@ -11,7 +12,8 @@ import ru.velrefen.domain.models.QrData
  * Pays a receipt read from its QR code: the gateway's page (the widget instance) was already
  * created for it.
  */
-class PaymentQrWidgetActivity : PaymentWidgetActivity() {
+@AndroidEntryPoint
+class PaymentQrWidgetActivity : Hilt_PaymentQrWidgetActivity() {
 
     override fun createOrder(onFormUrl: (String?) -> Unit, onError: (ErrorModelNew?) -> Unit) {
         onFormUrl(intent.getStringExtra(EXTRA_WIDGET_INSTANCE_URL))

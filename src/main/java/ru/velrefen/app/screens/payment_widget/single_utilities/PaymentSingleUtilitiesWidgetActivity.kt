@@ -1,5 +1,6 @@
 package ru.velrefen.app.screens.payment_widget.single_utilities
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.IntentCompat
@@ -12,7 +13,8 @@ import ru.velrefen.domain.models.RbsSettingsData
 /**
  * Pays the utilities or repair balance of one configuration item.
  */
-class PaymentSingleUtilitiesWidgetActivity : PaymentWidgetActivity() {
+@AndroidEntryPoint
+class PaymentSingleUtilitiesWidgetActivity : Hilt_PaymentSingleUtilitiesWidgetActivity() {
 
     override fun createOrder(onFormUrl: (String?) -> Unit, onError: (ErrorModelNew?) -> Unit) {
         val paymentInfo = IntentCompat.getParcelableExtra(intent, EXTRA_PAYMENT_INFO, PaymentInfo::class.java)

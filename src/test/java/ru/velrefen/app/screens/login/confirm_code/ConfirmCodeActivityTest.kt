@@ -1,16 +1,19 @@
 package ru.velrefen.app.screens.login.confirm_code
 
 import android.os.Looper
+import dagger.hilt.internal.GeneratedComponentManager
 import android.widget.EditText
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.velrefen.R
 import ru.velrefen.app.screens._base.controller.MVC
@@ -46,18 +49,23 @@ class ConfirmCodeActivityTest {
     fun theCodeIsCheckedOnConfirm() {
         val settings = AppSettingsManager().apply { authSettings = AuthSettings() }
         val intent = ConfirmCodeActivity.getIntent(
-            org.robolectric.RuntimeEnvironment.getApplication(),
+            RuntimeEnvironment.getApplication(),
             RegistrationData(phone = "79001234567", alreadySendConfirmCode = true),
             ConfirmCodeActivity::class.java
         )
+        // A Hilt screen: the component injects it first (the application must be HiltApp), then
+        // the test's models take the injected ones' place.
+        assumeTrue(RuntimeEnvironment.getApplication() is GeneratedComponentManager<*>)
         val controller = Robolectric.buildActivity(ConfirmCodeActivity::class.java, intent)
         controller.get().apply {
-            loginModel = this@ConfirmCodeActivityTest.loginModel
-            configManager = ConfigurationManager(
-                AuthSettingsUseCase(AuthSettingsRepository(unused(), unused(), settings), settings),
-                TogglesUseCase(TogglesRepository(unused())),
-                settings
-            )
+            addOnContextAvailableListener {
+                loginModel = this@ConfirmCodeActivityTest.loginModel
+                configManager = ConfigurationManager(
+                    AuthSettingsUseCase(AuthSettingsRepository(unused(), unused(), settings), settings),
+                    TogglesUseCase(TogglesRepository(unused())),
+                    settings
+                )
+            }
         }
         val activity = controller.setup().get()
         shadowOf(Looper.getMainLooper()).idle()

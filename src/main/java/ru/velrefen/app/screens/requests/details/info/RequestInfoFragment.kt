@@ -1,5 +1,6 @@
 package ru.velrefen.app.screens.requests.details.info
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
@@ -32,7 +33,8 @@ import ru.velrefen.utils.isMoeAuth
  * opens full screen, a document opens in an app that can show it, a field's file is downloaded,
  * and the invoices button opens the request's invoices.
  */
-class RequestInfoFragment : AppFragment(), RequestInfoViewOperations {
+@AndroidEntryPoint
+class RequestInfoFragment : Hilt_RequestInfoFragment(), RequestInfoViewOperations {
 
     @Inject
     lateinit var serviceModel: ServiceModelOperations
