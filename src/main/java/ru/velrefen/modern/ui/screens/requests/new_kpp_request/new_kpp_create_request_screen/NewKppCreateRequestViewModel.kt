@@ -3,10 +3,11 @@ package ru.velrefen.modern.ui.screens.requests.new_kpp_request.new_kpp_create_re
 import android.icu.util.Calendar
 import android.net.Uri
 import android.text.TextUtils
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.SavedStateHandle
-import java.util.Date
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Date
 import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -77,6 +78,7 @@ class NewKppCreateRequestViewModel @Inject constructor(
     private var source: String? = null
     private var bonusBeforePayServiceUrl: String? = null
     var cachedAddressesForService: List<AddressForService>? = null
+    @set:JvmName("assignSelectedAddress")
     var selectedAddress: AddressForService? = null
 
     var newKppRequestModel = NewKppRequestModel()
@@ -113,8 +115,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
 
     /**
      * Starts the chain from configuration item to service, then to addresses, and then to dynamic
-     * fields, properties and analytics. On failure the dialog's retry only hides it and reloads
-     * nothing.
+     * fields, properties and analytics. A failure shows the error dialog; an authorisation failure
+     * logs out.
      */
     private fun loadConfigurationItem(configurationItemId: Long) {
         getConfigurationItemByIdUseCase(
@@ -126,8 +128,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
             { error ->
                 handleError(
                     error,
-                    onLogout = { hideErrorDialog() },
-                    onError = { hideErrorDialog() }
+                    onLogout = LoadConfigurationItemLogoutAction(this@NewKppCreateRequestViewModel),
+                    onError = { showErrorDialog(error) }
                 )
             }
         )
@@ -171,19 +173,19 @@ class NewKppCreateRequestViewModel @Inject constructor(
     /**
      * Edits the entry in place without a reduce. An unknown id is a no-op.
      */
-    fun changeVisitorName(id: Long?, newName: String) {
-        visitorList.find { it.id.toLong() == id }?.name = newName
+    fun changeVisitorName(id: Int?, newName: String) {
+        visitorList.find { it.id == id }?.name = newName
     }
 
-    fun changeVisitorEmail(id: Long?, newEmail: String) {
-        visitorList.find { it.id.toLong() == id }?.email = newEmail
+    fun changeVisitorEmail(id: Int?, newEmail: String) {
+        visitorList.find { it.id == id }?.email = newEmail
     }
 
     /**
      * An unknown id removes nothing, but the reducer still runs.
      */
-    fun deleteVisitor(id: Long?) {
-        val visitor = visitorList.find { it.id.toLong() == id }
+    fun deleteVisitor(id: Int?) {
+        val visitor = visitorList.find { it.id == id }
         visitor?.let { visitorList.remove(it) }
         if (visitorList.indexOf(visitor) != visitorList.lastIndex) {
             visitorList.forEach { it.changeId(visitorList.indexOf(it)) }
@@ -217,12 +219,15 @@ class NewKppCreateRequestViewModel @Inject constructor(
 
     /**
      * Falls back to the first entry with no id when no entry has the given index. Nothing changes
-     * if neither is found.
+     * if neither is found. The entry is replaced by the picked transport, keeping its index.
      */
     fun chooseTransportFromSearch(index: Long, newTransport: Transport) {
-        (transportList.find { it.index == index } ?: transportList.find { it.id == null })?.lightCopy(
-            newTransport
-        )
+        (transportList.find { it.index == index } ?: transportList.find { it.id == null })?.let { old ->
+            transportList[transportList.indexOf(old)] = old.lightCopy(newTransport).also { it.index = old.index }
+        }
+        intent {
+            reduce { state.copy(showTransportList = mutableStateOf(transportList)) }
+        }
     }
 
     /**
@@ -267,7 +272,7 @@ class NewKppCreateRequestViewModel @Inject constructor(
     }
 
     /**
-     * The bonus URL is kept for later. Retry hides the dialog and reloads.
+     * The bonus URL is kept for later.
      */
     private fun loadProperties() {
         intent {
@@ -284,11 +289,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
             }
             handleError(
                 it,
-                onLogout = {
-                    hideErrorDialog()
-                    loadProperties()
-                },
-                onError = { hideErrorDialog() }
+                onLogout = LoadPropertiesLogoutLambda(this@NewKppCreateRequestViewModel),
+                onError = { showErrorDialog(it) }
             )
         })
     }
@@ -311,15 +313,13 @@ class NewKppCreateRequestViewModel @Inject constructor(
 
     private fun showServiceAndInitRequest(service: Service?) {
         intent {
-            reduce(ServiceFullInfoReduceLambda(this@NewKppCreateRequestViewModel))
-            reduce { state.copy(isReusablePassAllowed = service?.isReusablePassAllowed == true, isCarPassAllowed = service?.isCarPassAllowed == true) }
+            reduce { showServiceAndInitRequestReducer(service) }
         }
         initRequest(service)
     }
 
     /**
-     * Unlike loadServiceFullInfo, this only caches the service and does not go on to load
-     * addresses.
+     * Like loadServiceFullInfo, goes on to the addresses when a configuration item was cached.
      */
     private fun loadSystemServiceInfo() {
         serviceModel.getSystemServiceInfo(systemServiceName, { service ->
@@ -327,11 +327,12 @@ class NewKppCreateRequestViewModel @Inject constructor(
             intent {
                 SystemServiceInfoReduceSyntax(this@NewKppCreateRequestViewModel)(this)
             }
+            cachedConfigurationItem?.let { loadAddressesForService(it.id) }
         }, { error ->
             handleError(
                 error!!,
-                onLogout = this::loadSystemServiceInfo,
-                onError = { hideErrorDialog() }
+                onLogout = SystemServiceInfoLogoutLambda(this@NewKppCreateRequestViewModel),
+                onError = { showErrorDialog(error) }
             )
         })
     }
@@ -342,14 +343,11 @@ class NewKppCreateRequestViewModel @Inject constructor(
     ) {
         // Requires a non-empty list; the only caller checks this first.
         setDynamicFields(service)
-        selectedAddress = addresses[0]
+        selectedAddress = addresses.find { it.toConfigurationItem().id == cachedConfigurationItem?.id } ?: addresses[0]
         newKppRequestModel.item = (selectedAddress?.toConfigurationItem() ?: addresses[0].toConfigurationItem())
         cachedAddressesForService = addresses
         intent {
-            reduce(ServiceFullInfoReduceLambda(this@NewKppCreateRequestViewModel))
-            reduce { state.copy(isReusablePassAllowed = service?.isReusablePassAllowed == true, isCarPassAllowed = service?.isCarPassAllowed == true) }
-            reduce(SetDynamicFieldsReducer(this@NewKppCreateRequestViewModel))
-            selectedAddress?.let { reduce(SetSelectedAddressReducer(this@NewKppCreateRequestViewModel, it)) }
+            reduce { showScreenAndInitRequestWithDynamicFieldsReducer(service, this@NewKppCreateRequestViewModel) }
         }
         initRequest(service)
     }
@@ -367,16 +365,15 @@ class NewKppCreateRequestViewModel @Inject constructor(
         }, { error ->
             handleError(
                 error!!,
-                onLogout = this::loadServiceFullInfo,
-                onError = { hideErrorDialog() }
+                onLogout = ServiceFullInfoLogoutLambda(this@NewKppCreateRequestViewModel),
+                onError = { showErrorDialog(error) }
             )
         })
     }
 
     /**
-     * Uses the address whose item matches the selected id, otherwise the first one. Addresses
-     * already cached take precedence over the single address built from that item. A null or empty
-     * result shows nothing.
+     * Uses the address whose item matches the selected id, otherwise the first one. The selector
+     * offers every address returned. A null or empty result shows nothing.
      */
     private fun loadAddressesForService(selectedConfigurationItemId: Long) {
         cachedService?.let {
@@ -385,8 +382,7 @@ class NewKppCreateRequestViewModel @Inject constructor(
                     (it?.find { address -> address.toConfigurationItem().id == selectedConfigurationItemId })?.toConfigurationItem()
                         ?: it?.firstOrNull()?.toConfigurationItem()
                 cachedConfigurationItem = configurationItem
-                val addresses =
-                    cachedAddressesForService ?: listOfNotNull(configurationItem?.toAddressForService())
+                val addresses = it.orEmpty()
                 if (addresses.isNotEmpty()) {
                     showScreenAndInitRequestWithDynamicFields(cachedService, addresses)
                     loadProperties()
@@ -395,8 +391,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
             }, {
                 handleError(
                     it!!,
-                    onLogout = { hideErrorDialog() },
-                    onError = { hideErrorDialog() }
+                    onLogout = LoadAddressesForServiceLogoutAction(this@NewKppCreateRequestViewModel),
+                    onError = { showErrorDialog(it) }
                 )
             })
         }
@@ -498,7 +494,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
         dynamicFieldList.remove(field)
         cachedService?.let {
             it.serviceDynamicFields?.let {
-                for (i in it) {
+                // Only the service's own field with this id comes back, not every field again.
+                for (i in it.filter { f -> f.dynamicField.id == index }) {
                     dynamicFieldList.add(i)
                 }
             }
@@ -698,8 +695,7 @@ class NewKppCreateRequestViewModel @Inject constructor(
 
     /**
      * The dialog text is read before the async call. The request is sent only when the model has
-     * guests, but the order analytics event is sent either way. Retry re-enters here and sends
-     * analytics again.
+     * guests, but the order analytics event is sent either way.
      */
     private fun createRequest() {
         val dialogText: String = App.context.getString(R.string.request_created_request_button)
@@ -719,8 +715,8 @@ class NewKppCreateRequestViewModel @Inject constructor(
                 }
                 handleError(
                     error,
-                    onLogout = this@NewKppCreateRequestViewModel::createRequest,
-                    onError = { hideErrorDialog() }
+                    onLogout = CreateRequestLogoutAction(this@NewKppCreateRequestViewModel),
+                    onError = { showErrorDialog(error) }
                 )
             })
         }
@@ -822,7 +818,7 @@ class NewKppCreateRequestViewModel @Inject constructor(
 
     override fun showButtonListDialog(list: List<ButtonListDialogItem>) {
         intent {
-            showButtonListDialog(list)
+            this.showButtonListDialog(list)
         }
     }
 
@@ -840,7 +836,7 @@ class NewKppCreateRequestViewModel @Inject constructor(
 
     fun hideAddressSelector() {
         intent {
-            hideAddressSelector()
+            this.hideAddressSelector()
         }
     }
 
