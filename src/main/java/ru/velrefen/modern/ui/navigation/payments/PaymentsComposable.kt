@@ -34,20 +34,21 @@ internal class PaymentsComposable(
 
         val screenViewModel = hiltViewModel<PaymentsScreenViewModel>()
 
-        // Keyed on the view model, so init runs once per view model instance and not on every
-        // recomposition. Later changes to forceRefresh or the intent are not passed in again.
-        LaunchedEffect(screenViewModel) {
+        // Keyed on the view model and forceRefresh: init runs once per view model instance, and
+        // again when another screen set force_refresh before coming back here.
+        LaunchedEffect(screenViewModel, forceRefresh) {
             screenViewModel.init(
                 navController = navController,
                 forceRefresh = forceRefresh,
-                startSource = activity.intent.getStringExtra("startSource"),
+                source = activity.intent.getStringExtra("startSource"),
             )
         }
 
         // Side effects go to the activity together with the hosting fragment, so they can be
         // handled outside Compose.
         screenViewModel.collectSideEffect {
-            activity.handleSideEffect(
+            handleSideEffect(
+                activity = activity,
                 fragment = fragment,
                 context = activity,
                 sideEffect = it,
@@ -62,7 +63,7 @@ internal class PaymentsComposable(
         // A currency code missing from the symbol map falls back to the rouble string resource
         // instead of failing.
         PaymentsScreen(
-            billsPager = billsPager,
+            invoiceList = billsPager,
             state = state,
             currencySymbol = stringResource(
                 id = CurrencyType.currencySymbolsMap[repositoryCurrencyCode]
