@@ -7,7 +7,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import kotlin.jvm.internal.Ref
-import ru.velrefen.modern.ui.navigation.dashboard.FullScreenImageDestination
+import androidx.hilt.navigation.compose.hiltViewModel
+import org.orbitmvi.orbit.compose.collectSideEffect
+import ru.velrefen.modern.ui.screens.base.full_screen_image_screen.FullScreenImageScreen
+import ru.velrefen.modern.ui.screens.base.full_screen_image_screen.FullScreenImageViewModel
 import ru.velrefen.modern.ui.screens.requests.new_request.components.VelrefenAppReviewScreen
 import ru.velrefen.R.anim
 import ru.velrefen.domain.models.DatesTimeSlot
@@ -90,7 +93,14 @@ fun NavHost(
 
         composable(FullScreenImage.route) {
             onScreenLoaded()
-            FullScreenImageDestination(activity).run { Content(it) }
+            val viewModel = hiltViewModel<FullScreenImageViewModel>()
+            viewModel.collectSideEffect(sideEffect = { sideEffect -> handleSideEffect(activity, sideEffect) })
+            FullScreenImageScreen(
+                model = viewModel,
+                imageUrlList = it.arguments?.getStringArrayList("imageUrlList") ?: listOf(""),
+                isErrorOccurredInitial = false,
+                goBack = { activity.onBackPressedDispatcher.onBackPressed() },
+            )
         }
 
         composable(VelrefenAppReview.route) {

@@ -18,6 +18,9 @@ import ru.velrefen.app.screens.main.MainActivity
 import ru.velrefen.modern.helpers.DatesHelper
 import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialog
 import ru.velrefen.modern.ui.components.dialogs.request_success_dialog.RequestSuccessDialog
+import ru.velrefen.modern.ui.components.dialogs.request_success_dialog.RequestSuccessDialogState
+import ru.velrefen.modern.data.model.Transport
+import ru.velrefen.modern.data.model.Visitor
 import ru.velrefen.modern.ui.components.switchers.BottomItemsSelector
 import ru.velrefen.modern.ui.screens.requests.components.TopBarWithServiceName
 import ru.velrefen.modern.ui.screens.requests.new_kpp_request.new_kpp_create_request_screen.components.NewKppCreateRequestFragment
@@ -63,7 +66,7 @@ fun NewKppCreateRequestScreen(
                 RequestButton(
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                     state = state.buttonState,
-                    onClick = viewModel::requestButtonOnClick
+                    onClick = viewModel::sendRequest
                 )
             },
             backgroundColor = VelrefenSdkConfigManager.ColorPalette.basicBgPrimary,
@@ -83,18 +86,15 @@ fun NewKppCreateRequestScreen(
                     NewKppCreateRequestFragment(
                         fragmentActivity = activity,
                         state = state,
-                        onRequestTypeChanged = viewModel::onRequestTypeChanged,
-                        onDateTypeChanged = viewModel::onDateTypeChanged,
-                        onVisitorDuplicationClick = { viewModel.onVisitorDuplicationClick(showVisitorList) },
-                        onVisitorDuplicateRemoveClick = viewModel::onVisitorDuplicateRemoveClick,
-                        onVisitorTypeChanged = viewModel::onVisitorTypeChanged,
-                        onVisitorFullNameChanged = viewModel::onVisitorFullNameChanged,
-                        onVisitorTitleChanged = viewModel::onVisitorTitleChanged,
-                        onVisitorCarDocumentNumChanged = viewModel::onVisitorCarDocumentNumChanged,
-                        onTransportBrandAndModelChanged = viewModel::onTransportBrandAndModelChanged,
-                        onTransportDuplicationClick = { viewModel.onTransportDuplicationClick(showTransportList) },
-                        onTransportDuplicateRemoveClick = viewModel::onTransportDuplicateRemoveClick,
-                        onTransportLpChanged = viewModel::onTransportLpChanged,
+                        onRequestTypeChanged = viewModel::setMultiUsed,
+                        onVisitorDuplicationClick = { viewModel.addVisitor(Visitor(id = showVisitorList.size)) },
+                        onVisitorDuplicateRemoveClick = viewModel::deleteVisitor,
+                        onVisitorFullNameChanged = viewModel::changeVisitorName,
+                        onVisitorTitleChanged = viewModel::changeVisitorEmail,
+                        onTransportBrandAndModelChanged = viewModel::changeTransportName,
+                        onTransportDuplicationClick = { viewModel.addTransport(Transport(index = showTransportList.value.size.toLong())) },
+                        onTransportDuplicateRemoveClick = viewModel::deleteTransport,
+                        onTransportLpChanged = viewModel::searchTransports,
                         onFromDateSelect = { year, month, day ->
                             viewModel.setFromDate(DatesHelper.getDateTime(year, month, day, 0, 0))
                         },
@@ -106,8 +106,7 @@ fun NewKppCreateRequestScreen(
                         },
                         dynamicFieldsList = state.dynamicFieldsList,
                         isDynamicFieldsFillError = state.isDynamicFieldsFillError,
-                        onDynamicFieldListClick = viewModel::onDynamicFieldListClick,
-                        onDynamicFieldInputChanged = viewModel::onDynamicFieldInputChanged,
+                        onDynamicFieldInputChanged = { id, value, date -> viewModel.setDynamicField(id, value, date) },
                         onCustomerAddressFragmentClick = { viewModel.showAddressSelector() },
                         onDynamicItemRemoveClick = viewModel::resetDynamicField
                     )
@@ -128,7 +127,7 @@ fun NewKppCreateRequestScreen(
                 items = (state.addressSelectorState as AddressSelectorState.Visible)
                     .configurationItemsList
                     ?.map { it.addressWithoutCity()}
-                    ?: listOf(),
+                    ?: listOf<String>(),
                 currentItem = (state.addressSelectorState as AddressSelectorState.Visible)
                     .selectedItem
                     ?.addressWithoutCity(),
@@ -138,21 +137,21 @@ fun NewKppCreateRequestScreen(
                         .configurationItemsList
                         ?.find { item -> item.address?.shortLocation == it }
                         ?.toAddressForService()
-                        ?.let { address -> viewModel.setSelectedAddress(address = address) }
+                        ?.let { address -> viewModel.setSelectedAddress(selectedAddress = address) }
                     viewModel.hideAddressSelector()
                 },
                 onCloseClick = { viewModel.hideAddressSelector() }
             )
         }
-        // The dialog is always composed and its own state decides whether it shows. The request id
-        // comes from the activity intent, with -1 when the extra is absent.
+        // The dialog is always composed and its own state decides whether it shows. The request
+        // opened is the one just created.
         RequestSuccessDialog(
             activity = activity,
             state = state.requestSuccessDialogState,
             onConfirmed = {
                 viewModel.hideSuccessDialog()
                 activity.startActivity(MainActivity.getRequestOpenIntent(
-                    requestId = activity.intent.getLongExtra("requestId", -1L),
+                    requestId = (state.requestSuccessDialogState as? RequestSuccessDialogState.Visible)?.requestId ?: -1L,
                     context = activity
                 ))
             },

@@ -77,7 +77,7 @@ class NewKppCreateRequestViewModel @Inject constructor(
     private var source: String? = null
     private var bonusBeforePayServiceUrl: String? = null
     var cachedAddressesForService: List<AddressForService>? = null
-    var selectedAddress: AddressForService? = null
+    internal var selectedAddress: AddressForService? = null
 
     var newKppRequestModel = NewKppRequestModel()
 
