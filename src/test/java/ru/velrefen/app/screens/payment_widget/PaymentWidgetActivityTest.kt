@@ -8,6 +8,7 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,9 +22,19 @@ import ru.velrefen.domain.models.Invoice
 import ru.velrefen.domain.models.PaymentInfo
 import ru.velrefen.domain.models.RbsSettingsData
 import ru.velrefen.domain.models.ResponseRbs
+import ru.velrefen.stubs.backend.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentWidgetActivityTest {
+
+    companion object {
+        /** The injected models are built on the endpoints that BuildConfig reads: the stand-in's. */
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            BackendStandIn.shared()
+        }
+    }
 
     private var order: RbsSettingsData? = null
 

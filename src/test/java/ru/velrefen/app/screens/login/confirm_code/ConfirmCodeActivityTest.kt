@@ -9,6 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,10 +28,20 @@ import ru.velrefen.modern.domain.usecase.configuration.AppSettingsManager
 import ru.velrefen.modern.domain.usecase.configuration.AuthSettingsUseCase
 import ru.velrefen.modern.domain.usecase.configuration.ConfigurationManager
 import ru.velrefen.modern.domain.usecase.configuration.TogglesUseCase
+import ru.velrefen.stubs.backend.BackendStandIn
 
 /** The code screen of the phone sign-in, with the models the component would set. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmCodeActivityTest {
+
+    companion object {
+        /** The injected models are built on the endpoints that BuildConfig reads: the stand-in's. */
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            BackendStandIn.shared()
+        }
+    }
 
     private inline fun <reified T> unused(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
