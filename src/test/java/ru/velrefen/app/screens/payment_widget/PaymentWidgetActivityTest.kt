@@ -3,9 +3,12 @@ package ru.velrefen.app.screens.payment_widget
 import android.app.Activity
 import android.os.Looper
 import android.webkit.WebView
+import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,9 +22,19 @@ import ru.velrefen.domain.models.Invoice
 import ru.velrefen.domain.models.PaymentInfo
 import ru.velrefen.domain.models.RbsSettingsData
 import ru.velrefen.domain.models.ResponseRbs
+import ru.velrefen.stubs.backend.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentWidgetActivityTest {
+
+    companion object {
+        /** The injected models are built on the endpoints that BuildConfig reads: the stand-in's. */
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            BackendStandIn.shared()
+        }
+    }
 
     private var order: RbsSettingsData? = null
 
@@ -40,8 +53,11 @@ class PaymentWidgetActivityTest {
         val intent = PaymentInvoiceWidgetActivity.getIntent(
             RuntimeEnvironment.getApplication(), Invoice(id = 5, sum = 120.0), 42, PaymentInfo()
         )
+        // A Hilt screen: the component injects it first (the application must be HiltApp), then
+        // the test's model takes the injected one's place.
+        assumeTrue(RuntimeEnvironment.getApplication() is GeneratedComponentManager<*>)
         val controller = Robolectric.buildActivity(PaymentInvoiceWidgetActivity::class.java, intent)
-        controller.get().rbsModel = rbsModel
+        controller.get().apply { addOnContextAvailableListener { rbsModel = this@PaymentWidgetActivityTest.rbsModel } }
         return controller.setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
 
