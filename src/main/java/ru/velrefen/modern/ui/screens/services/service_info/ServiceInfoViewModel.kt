@@ -167,14 +167,14 @@ class ServiceInfoViewModel @Inject constructor(
                     if (it.isKpp) {
                         cachedConfigurationItem?.let {
                             intent {
-                                postSideEffect(ServiceInfoSideEffect.OpenKppRequestScreenSideEffect(serviceId, it))
+                                postSideEffect(ServiceInfoSideEffect.OpenKppRequestScreenSideEffect(cachedService?.id ?: serviceId, it))
                             }
                         }
                     } else {
                         cachedConfigurationItem?.let {
                             intent {
                                 postSideEffect(ServiceInfoSideEffect.OpenNewRequestScreenSideEffect(
-                                    serviceId, it, itemsCount, selectedDatesTimeSlot, selectedTimeSlot))
+                                    cachedService?.id ?: serviceId, it, itemsCount, selectedDatesTimeSlot, selectedTimeSlot))
                             }
                         }
                     }
@@ -188,7 +188,7 @@ class ServiceInfoViewModel @Inject constructor(
         cachedService?.let {
             // The bounds are inclusive here too, so the error flag matches the check in
             // onCreateRequestClicked.
-            val isError = it.productMaxCount < itemsCount || it.productMinCount > itemsCount
+            val isError = it.productMinCount != -1 && (it.productMaxCount < itemsCount || it.productMinCount > itemsCount)
             intent { reduce(OrderButtonReducer(it, this@ServiceInfoViewModel, isError)) }
         }
     }
@@ -370,7 +370,7 @@ class ServiceInfoViewModel @Inject constructor(
 
     private fun checkCalendar(service: Service?) {
         if (service != null && service.isWithCalendar) {
-            getTimesSlots(serviceId, service)
+            getTimesSlots(service.id, service)
         } else {
             showService(service)
         }
