@@ -312,7 +312,7 @@ fun NavHostController.navigateToCamerasScreen()
     navigate(CamerasScreen.route, bundleOf(), navigateToCamerasScreenOptions)
 }
 
-fun NavHostController.navigateToCallHistoryScreen(
+fun NavController.navigateToCallHistoryScreen(
     intercomName: String
 ) {
     // This key is snake_case, unlike the camelCase keys used elsewhere in this file.
