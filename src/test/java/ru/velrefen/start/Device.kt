@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
@@ -158,16 +159,17 @@ class Device {
         when {
             view is EditText -> out += "[" + (view.text?.toString().takeUnless { it.isNullOrEmpty() } ?: view.hint ?: "") + "]"
             view is TextView -> out += view.text.toString()
-            view is ViewRootForTest -> collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                .sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+                .forEach { node -> text(node)?.let { out += it } }
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
 
-    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+    private fun text(node: SemanticsNode): String? {
         val editable = node.config.getOrNull(SemanticsProperties.EditableText)
-        if (editable != null) out += "[" + editable.text + "]"
-        else node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
-        node.children.forEach { collect(it, out) }
+        if (editable != null) return "[" + editable.text + "]"
+        return node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
     }
 
     /** Taps the first text on screen that contains [text] (its clickable view or node); false if none. */
