@@ -19,6 +19,9 @@ import ru.velrefen.domain.interactor.LoginModelOperations
 import ru.velrefen.domain.interactor.NotificationsModelOperations
 import ru.velrefen.domain.interactor.UserModelOperations
 import ru.velrefen.domain.models.Service
+import ru.velrefen.modern.ui.screens.dashboard.DashboardFragmentNew
+import ru.velrefen.modern.ui.screens.payments.PaymentsFragment
+import ru.velrefen.modern.ui.screens.services.ServicesFragmentNew
 
 /**
  * The section host: the bottom sections (NavigationSections) with their fragments in
@@ -101,12 +104,13 @@ open class MainActivity : Hilt_MainActivity() {
 
     /**
      * The fragment of a section. The counters and adverts sections belong to the larger app and
-     * show the placeholder here. The section fragments are named by class, so that this host builds
-     * while they wait for the screens they show.
+     * show the placeholder here.
      */
-    private fun newSectionFragment(section: NavigationSections): Fragment {
-        val className = SECTION_FRAGMENTS[section] ?: return PlaceholderFragment()
-        return supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
+    private fun newSectionFragment(section: NavigationSections): Fragment = when (section) {
+        NavigationSections.DASHBOARD -> DashboardFragmentNew()
+        NavigationSections.BILLS -> PaymentsFragment()
+        NavigationSections.SERVICES -> ServicesFragmentNew()
+        NavigationSections.COUNTERS, NavigationSections.ADVERTS -> PlaceholderFragment()
     }
 
     private fun initNavigation() {
@@ -169,12 +173,6 @@ open class MainActivity : Hilt_MainActivity() {
         private const val START_BILLS_EXTRA = "START_BILLS"
         private const val EXTRA_NEED_OPEN_ROOT = "ServicesFragment.EXTRA_NEED_OPEN_ROOT"
         private const val STATE_SECTION = "MainActivity.STATE_SECTION"
-
-        private val SECTION_FRAGMENTS = mapOf(
-            NavigationSections.DASHBOARD to "ru.velrefen.modern.ui.screens.dashboard.DashboardFragmentNew",
-            NavigationSections.BILLS to "ru.velrefen.modern.ui.screens.payments.PaymentsFragment",
-            NavigationSections.SERVICES to "ru.velrefen.modern.ui.screens.services.ServicesFragmentNew",
-        )
 
         /** The sections of the bottom bar, with their titles. */
         private val BAR_SECTIONS = listOf(
