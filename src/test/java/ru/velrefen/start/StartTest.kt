@@ -1,15 +1,12 @@
 package ru.velrefen.start
 
-import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import ru.velrefen.R
 import ru.velrefen.app.screens.login.login.LoginActivity
 import ru.velrefen.app.screens.main.MainActivity
@@ -32,12 +29,7 @@ class StartTest {
     }
 
     @Before
-    fun reset() {
-        // The Hilt screens need the manifest's application to be HiltApp (it is App until the
-        // Dagger component is in the build).
-        assumeTrue(RuntimeEnvironment.getApplication() is GeneratedComponentManager<*>)
-        backend.reset()
-    }
+    fun reset() = backend.reset()
 
     @Test
     fun signedInUserGetsTheDashboard() {
@@ -47,6 +39,8 @@ class StartTest {
         assertEquals(NavigationSections.DASHBOARD, main.currentSection)
         val section = main.supportFragmentManager.findFragmentById(R.id.main_container)
         assertEquals("DashboardFragmentNew", section?.javaClass?.simpleName)
+        // the dashboard shows the stand-in's user and news
+        assertTrue(device.waitFor { device.texts().containsAll(listOf("Ivan Petrov", "Water off on Friday")) })
     }
 
     @Test

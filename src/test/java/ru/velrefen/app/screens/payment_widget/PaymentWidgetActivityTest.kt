@@ -3,11 +3,9 @@ package ru.velrefen.app.screens.payment_widget
 import android.app.Activity
 import android.os.Looper
 import android.webkit.WebView
-import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,9 +51,8 @@ class PaymentWidgetActivityTest {
         val intent = PaymentInvoiceWidgetActivity.getIntent(
             RuntimeEnvironment.getApplication(), Invoice(id = 5, sum = 120.0), 42, PaymentInfo()
         )
-        // A Hilt screen: the component injects it first (the application must be HiltApp), then
-        // the test's model takes the injected one's place.
-        assumeTrue(RuntimeEnvironment.getApplication() is GeneratedComponentManager<*>)
+        // A Hilt screen: the component injects it first, then the test's models take the
+        // injected one's place.
         val controller = Robolectric.buildActivity(PaymentInvoiceWidgetActivity::class.java, intent)
         controller.get().apply { addOnContextAvailableListener { rbsModel = this@PaymentWidgetActivityTest.rbsModel } }
         return controller.setup().get().also { shadowOf(Looper.getMainLooper()).idle() }

@@ -1,14 +1,12 @@
 package ru.velrefen.app.screens.login.confirm_code
 
 import android.os.Looper
-import dagger.hilt.internal.GeneratedComponentManager
 import android.widget.EditText
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,9 +62,8 @@ class ConfirmCodeActivityTest {
             RegistrationData(phone = "79001234567", alreadySendConfirmCode = true),
             ConfirmCodeActivity::class.java
         )
-        // A Hilt screen: the component injects it first (the application must be HiltApp), then
-        // the test's models take the injected ones' place.
-        assumeTrue(RuntimeEnvironment.getApplication() is GeneratedComponentManager<*>)
+        // A Hilt screen: the component injects it first, then the test's models take the
+        // injected ones' place.
         val controller = Robolectric.buildActivity(ConfirmCodeActivity::class.java, intent)
         controller.get().apply {
             addOnContextAvailableListener {
