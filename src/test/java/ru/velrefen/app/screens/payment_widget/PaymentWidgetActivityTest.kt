@@ -51,7 +51,7 @@ class PaymentWidgetActivityTest {
         val intent = PaymentInvoiceWidgetActivity.getIntent(
             RuntimeEnvironment.getApplication(), Invoice(id = 5, sum = 120.0), 42, PaymentInfo()
         )
-        // A Hilt screen: the component injects it first, then the test's models take the
+        // A Hilt screen: the component injects it first, then the test's model takes the
         // injected one's place.
         val controller = Robolectric.buildActivity(PaymentInvoiceWidgetActivity::class.java, intent)
         controller.get().apply { addOnContextAvailableListener { rbsModel = this@PaymentWidgetActivityTest.rbsModel } }
