@@ -127,8 +127,16 @@ class Device {
         return settle()
     }
 
-    /** The windows of the top activity: its own and its dialogs'. */
+    /** The windows of the top activity: its own and its dialogs', their Compose content laid out. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun windows(): List<View> {
+        val shown = shownWindows()
+        // Robolectric runs no layout pass for Compose content that a NavHost puts in later
+        shown.forEach { window -> composeRoots(window).forEach { it.measureAndLayoutForTest() } }
+        return shown
+    }
+
+    private fun shownWindows(): List<View> {
         val activity = top ?: return emptyList()
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
