@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,6 +21,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,15 +36,29 @@ import org.robolectric.android.controller.ActivityController
 class Device {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = mutableListOf<ActivityController<out Activity>>()
+    /** Who started each activity, with what intent: a finished one hands its result back. */
+    private val callers = mutableMapOf<ActivityController<out Activity>, Pair<Activity, Intent>>()
 
     val top: Activity? get() = stack.lastOrNull()?.get()
 
     /** Starts the program from its launcher activity. */
     fun launch(): Device {
+        unstickCompose()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in the manifest")
         start(intent)
         return settle()
+    }
+
+    /**
+     * Compose's UI dispatcher is one per JVM: a dispatch that the last test left posted on the
+     * (since reset) main looper would stop every later frame and effect, so it is cleared.
+     */
+    private fun unstickCompose() {
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.set(ui, false)
+        }
     }
 
     /** Runs the main looper (and gives the network time) for about [millis]. */
@@ -76,7 +92,7 @@ class Device {
         val finished = stack.filter { it.get().isFinishing }
         if (finished.isNotEmpty()) {
             val wasTop = stack.last() in finished
-            finished.forEach { stack.remove(it); close(it) }
+            finished.forEach { stack.remove(it); close(it); result(it) }
             if (wasTop) stack.lastOrNull()?.restart()?.resume()?.topActivityResumed(true)
         }
     }
@@ -105,10 +121,19 @@ class Device {
                 close(stack.removeAt(stack.size - 1))
             }
         }
+        val caller = stack.lastOrNull()?.get()
         stack.lastOrNull()?.pause()
         val controller = Robolectric.buildActivity(type, intent).setup()
         stack.lastOrNull()?.stop()
         stack += controller
+        if (caller != null) callers[controller] = caller to intent
+    }
+
+    /** Hands a finished activity's result to its caller (when it was started for a result). */
+    private fun result(finished: ActivityController<out Activity>) {
+        val (caller, intent) = callers.remove(finished) ?: return
+        val shadow = shadowOf(finished.get())
+        if (!caller.isFinishing) runCatching { shadowOf(caller).receiveResult(intent, shadow.resultCode, shadow.resultIntent) }
     }
 
     private fun launchMode(className: String): Int = runCatching {

@@ -8,5 +8,7 @@ data class RbsSettingsData(
     var withInsurance: Boolean? = null,
     var returnUrl: String? = null,
     /** The invoice the order pays, when it pays one. */
-    var invoiceId: Long? = null
+    var invoiceId: Long? = null,
+    /** Whether the payment also sets up the auto-payment (rebill) for its service. */
+    var rebill: Boolean? = null
 )

@@ -27,7 +27,8 @@ class PaymentSingleUtilitiesWidgetActivity : Hilt_PaymentSingleUtilitiesWidgetAc
                 sum = paymentInfo?.absoluteBalanceDouble,
                 email = paymentInfo?.email,
                 withInsurance = type == PaymentInfo.Type.UTILITIES_WITH_INSURANCE,
-                returnUrl = RETURN_URL
+                returnUrl = RETURN_URL,
+                rebill = paymentInfo?.rebill
             ),
             { onFormUrl(it?.formUrl) },
             { onError(it) }

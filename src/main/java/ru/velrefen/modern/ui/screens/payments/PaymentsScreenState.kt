@@ -17,7 +17,7 @@ import ru.velrefen.modern.ui.screens.services.components.address_selector.Addres
 data class PaymentsScreenState(
     val isTabsShown: Boolean = false,
     val tabsState: PayScreenTabsState = PayScreenTabsState(),
-    val isQrPaymentAvailable: Boolean = false,
+    val isQrPaymentAvailable: Boolean = true,
     val isCalendarShown: Boolean = false,
     val summaryFragmentState: SummaryPaymentsState = SummaryPaymentsState.Loading,
     val utilitiesFilterChipsState: FilterChipsState = FilterChipsState.Loading,

@@ -29,6 +29,7 @@ import ru.velrefen.modern.ui.components.textfields.LabelTextField
 import ru.velrefen.modern.ui.components.textfields.RadioButtonTextField
 import ru.velrefen.modern.ui.screens.payments.payment_settings.receipt_receipts_settings.ReceiptReceiptsSettingsScreenEvent
 import ru.velrefen.modern.ui.screens.services.service_info.components.order_button.ButtonState
+import ru.velrefen.utils.UiText
 
 @Composable
 fun ReceiptReceiptsSettingsFragment(
@@ -157,7 +158,8 @@ private fun ReceiptReceiptsSettingsFragmentLoaded(
         contentAlignment = Alignment.BottomCenter
     ) {
         ButtonBase(
-            state = saveButtonState,
+            // the view model's state carries no word: the button says "Save"
+            state = (saveButtonState as? ButtonState.Loaded)?.copy(text = UiText.StringResource(R.string.save)) ?: saveButtonState,
             onClick = { onEvent(ReceiptReceiptsSettingsScreenEvent.OnSaveButtonClicked) },
             modifier = Modifier
                 .fillMaxWidth()
