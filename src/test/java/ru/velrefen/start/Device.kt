@@ -196,13 +196,38 @@ class Device {
                     n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true
                 } ?: continue
                 var clickable: SemanticsNode? = node
-                while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) {
+                // a disabled node (a read-only field) leaves the touch to its clickable parent, as on a device
+                while (clickable != null && (clickable.config.getOrNull(SemanticsActions.OnClick) == null ||
+                        clickable.config.contains(SemanticsProperties.Disabled))) {
                     clickable = clickable.parent
                 }
                 clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: continue
                 settle()
                 return true
             }
+        }
+        return false
+    }
+
+    /** Taps the switch (or checkbox) in the row of the first text that contains [text]; false if none. */
+    fun toggle(text: String): Boolean {
+        for (root in windows().reversed()) for (compose in composeRoots(root)) {
+            val rootNode = compose.semanticsOwner.unmergedRootSemanticsNode
+            val label = findNode(rootNode) { n ->
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true
+            } ?: continue
+            val switches = mutableListOf<SemanticsNode>()
+            fun walk(n: SemanticsNode) {
+                if (n.config.contains(SemanticsProperties.ToggleableState)) switches += n
+                n.children.forEach { walk(it) }
+            }
+            walk(rootNode)
+            val switch = switches.minByOrNull { kotlin.math.abs(it.boundsInRoot.center.y - label.boundsInRoot.center.y) }
+                ?.takeIf { kotlin.math.abs(it.boundsInRoot.center.y - label.boundsInRoot.center.y) < it.boundsInRoot.height + label.boundsInRoot.height }
+                ?: continue
+            switch.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: continue
+            settle()
+            return true
         }
         return false
     }

@@ -1,6 +1,7 @@
 package ru.velrefen.domain.models
 
 import com.google.gson.annotations.SerializedName
+import ru.velrefen.modern.data.network.dto.registration.AuthMode
 
 /** Settings of the management company that switch parts of the app. */
 data class Properties(
@@ -11,7 +12,8 @@ data class Properties(
     var isTariffsEnabled: Boolean = false,
     var isMobileItemInfoUIenable: Boolean = false,
     var isContactPersonActive: Boolean = false,
-    var bonusBeforePayServiceUrl: String? = null
+    var bonusBeforePayServiceUrl: String? = null,
+    var authMode: AuthMode? = null
 ) {
     fun getMirCashbackUrl(): String? = mirCashback
 }

@@ -149,7 +149,11 @@ final class AccountRoutes {
             c.user.addProperty("locale", c.s("locale", "language"));
             return null;
         });
-        b.route("GET", "api/api/properties", c -> db.getAsJsonObject("properties"));
+        b.route("GET", "api/api/properties", c -> {
+            JsonObject p = db.getAsJsonObject("properties").deepCopy();
+            p.add("authMode", db.getAsJsonObject("authSettings").get("authMode"));  // the company's sign-in mode
+            return p;
+        });
         b.route("GET", "api/api/properties/company-payment-info", c -> db.getAsJsonObject("companyPaymentInfo"));
 
         // --- ESIA sign-in stand-in: any non-empty code binds an ESIA id

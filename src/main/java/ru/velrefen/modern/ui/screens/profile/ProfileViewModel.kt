@@ -58,6 +58,8 @@ class ProfileViewModel @Inject constructor(
     private fun loadProperties() {
         propertiesModel.getProperties({ properties ->
             this.properties = properties!!
+            // the company's sign-in mode decides whether the profile offers the login methods
+            properties.authMode?.let { mode -> intent { reduce { state.copy(authMode = mode) } } }
         }, { error ->
             handleError(error!!, onLogout = {
                 intent { postSideEffect(ProfileSideEffect.Logout) }

@@ -1,0 +1,79 @@
+package ru.velrefen.start
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.velrefen.app.screens.pdf_viewer.PdfViewerActivity
+import ru.velrefen.data.LocalRepository
+import ru.velrefen.stubs.backend.BackendStandIn
+
+/** The profile's jobs D8-D14, each from the start: dashboard, the user's name, the profile. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp-xhdpi") // a tall phone: the profile's rows all on screen
+class ProfileJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            backend = BackendStandIn.shared()
+        }
+    }
+
+    private lateinit var device: Device
+
+    @Before
+    fun start() {
+        backend.reset()
+        LocalRepository.getInstance().authToken = backend.signIn()
+        device = Device().launch()
+        assertTrue(device.waitFor { device.tap("Ivan Petrov") })
+        assertTrue(device.texts().toString(), device.waitFor { "Настройки приложения" in device.texts() })
+    }
+
+    private fun shows(vararg texts: String) = device.waitFor { device.texts().containsAll(texts.toList()) }
+
+    private fun user() = backend.state().getAsJsonArray("users")[0].asJsonObject
+
+    @Test
+    fun d8_propertiesAndAddingOne() {
+        device.tap("Объекты недвижимости")
+        assertTrue(shows("Lenina st., 1, apt. 12", "Sadovaya st., 5, apt. 7"))
+        device.tap("Добавить объект")
+        device.tap("Номер лицевого"); device.type("7700999888")
+        device.tap("Сумма последней"); device.type("1540")
+        device.tap("Продолжить") // no month yet: nothing is sent
+        assertEquals(2, backend.state().getAsJsonArray("configurationItems").count { it.asJsonObject["userId"].asLong == 1L })
+        device.tap("Месяц квитанции"); device.tap("2026")
+        device.tap("Продолжить")
+        assertTrue(shows("Объекты недвижимости", "Mira ave., 20, apt. 40"))
+        assertEquals(3, backend.state().getAsJsonArray("configurationItems").count { it.asJsonObject["userId"].asLong == 1L })
+    }
+
+    @Test
+    fun d9_documentsListedAndOneOpened() {
+        device.tap("Документы")
+        assertTrue(shows("Management contract.pdf", "Meter verification act.pdf", "Фотографии", "Entrance after repair.png"))
+        device.tap("Management contract.pdf")
+        assertTrue(device.waitFor { device.top is PdfViewerActivity })
+    }
+
+    @Test
+    fun d10_settingsAndNotificationToggles() {
+        device.tap("Настройки приложения")
+        device.tap("Уведомления")
+        assertTrue(shows("Push-уведомления", "Статус заявок", "Рекламные рассылки"))
+        device.toggle("Рекламные рассылки")
+        assertTrue(device.waitFor { user()["advertisingMailing"].asString == "DECLINE" })
+        device.toggle("Статус заявок")
+        assertTrue(device.waitFor { !user()["needSendEmail"].asBoolean })
+    }
+}
