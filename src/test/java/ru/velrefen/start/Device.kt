@@ -221,12 +221,13 @@ class Device {
                     n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true
                 } ?: continue
                 var clickable: SemanticsNode? = node
-                // a disabled node (a read-only field) leaves the touch to its clickable parent, as on a device
-                while (clickable != null && (clickable.config.getOrNull(SemanticsActions.OnClick) == null ||
-                        clickable.config.contains(SemanticsProperties.Disabled))) {
+                while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) {
                     clickable = clickable.parent
                 }
-                clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: continue
+                // a disabled node (a read-only field) leaves the touch to a clickable parent, as on a device
+                var parent = clickable?.takeIf { it.config.contains(SemanticsProperties.Disabled) }?.parent
+                while (parent != null && parent.config.getOrNull(SemanticsActions.OnClick) == null) parent = parent.parent
+                (parent ?: clickable)?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: continue
                 settle()
                 return true
             }
