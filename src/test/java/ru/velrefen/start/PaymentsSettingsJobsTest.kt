@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -72,10 +73,9 @@ class PaymentsSettingsJobsTest {
         return device
     }
 
-    private fun Device.see(vararg texts: String) = assertTrue(
-        "${texts.toList()} not all in ${texts()}",
-        waitFor { texts().let { shown -> texts.all { t -> shown.any { it.contains(t) } } } }
-    )
+    private fun Device.see(vararg texts: String) {
+        if (!waitFor { texts().let { shown -> texts.all { t -> shown.any { it.contains(t) } } } }) fail("${texts.toList()} not all in ${texts()}")
+    }
 
     /** Taps the [index]th icon (top to bottom) whose description is [description]. */
     private fun Device.tapIcon(description: String, index: Int = 0) {
@@ -134,6 +134,8 @@ class PaymentsSettingsJobsTest {
         device.tap("Оплатить 320,50")
         assertEquals("PaymentSingleUtilitiesWidgetActivity", device.top?.javaClass?.simpleName)
         pay(device)
+        // paid: back on the auto-payment settings, which the first payment switched on
+        device.see("Отключить автоплатёж")
         assertEquals("WAITING_FOR_RECALCULATION", account(501).getAsJsonObject("repairsAutoPayment").get("status").asString)
     }
 
@@ -194,6 +196,8 @@ class PaymentsSettingsJobsTest {
         assertEquals(15050.0, info.balanceDouble, 0.0)
         assertEquals("Водоснабжение", qr.purpose)
         assertEquals("Management company", qr.recipientName)
+        // signed in, the widget gets no gateway address and closes: the form stays
+        device.see("Test Bank", "Водоснабжение")
     }
 
     @Test
@@ -217,7 +221,7 @@ class PaymentsSettingsJobsTest {
     fun p13_legacyInvoicePayment_fromTheRequestsInvoices() {
         LocalRepository.getInstance().authToken = backend.signIn()
         val device = Device().launch()
-        // nothing in the app's screens opens a request's details: a push about request 7001 does
+        // an existing request's details (with its invoices) open from a push about it, nowhere else
         val app = RuntimeEnvironment.getApplication()
         object : NotificationDisplayOperations {}.showNotification(app, "TICKET", "Faucet replacement", "An invoice", "7001", null)
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last().contentIntent.send()
