@@ -51,8 +51,8 @@ fun RequestSuccessDialog(
                 modifier = Modifier.fillMaxWidth().padding(8.dp),
                 horizontalArrangement = Arrangement.End
             ) {
-                ButtonTertiary(text = state.returnButtonText, onClick = onDismiss)
-                ButtonTertiary(text = stringResource(R.string.request_created_request_button), onClick = onConfirmed)
+                ButtonTertiary(text = stringResource(R.string.ok), onClick = onDismiss)
+                ButtonTertiary(text = state.returnButtonText, onClick = onConfirmed)
             }
         }
     )

@@ -1,0 +1,169 @@
+package ru.velrefen.start
+
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.velrefen.data.LocalRepository
+import ru.velrefen.stubs.backend.BackendStandIn
+
+/** The services section's jobs (S1-S7), each run from the start: the catalogue's bottom item "Услуги". */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp-xhdpi")
+class ServicesJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            backend = BackendStandIn.shared()
+        }
+    }
+
+    private lateinit var device: Device
+
+    @Before
+    fun start() {
+        backend.reset()
+        // animations off, as on a test device: a spinner left running would keep the looper busy
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        LocalRepository.getInstance().authToken = backend.signIn()
+        device = Device().launch()
+        assertTrue(device.waitFor { "Главная" in device.texts() })
+        assertTrue(device.tap("Услуги"))
+        shows("Electrician call")
+    }
+
+    private fun shows(vararg texts: String) =
+        assertTrue("${texts.toList()} in ${device.texts()}", device.waitFor { device.texts().containsAll(texts.toList()) })
+
+    private fun showsPart(text: String) =
+        assertTrue("$text in ${device.texts()}", device.waitFor { device.texts().any { text in it } })
+
+    private fun requests() = backend.state().getAsJsonArray("requests").map { it.asJsonObject }
+
+    private fun newRequest(): JsonObject = requests().last().also { assertTrue(it["id"].asLong > 7002) }
+
+    /** Types [value] into the Compose text field labelled [label]. */
+    private fun fill(label: String, value: String) {
+        fun labelled(node: SemanticsNode): Boolean = node.children.any { child ->
+            child.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || labelled(child)
+        }
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.SetText) != null && labelled(node)) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        fun roots(v: View): List<ViewRootForTest> =
+            (if (v is ViewRootForTest) listOf(v) else listOf()) +
+                (if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else listOf())
+        val field = device.windows().reversed().flatMap { roots(it) }
+            .firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        assertTrue("field $label in ${device.texts()}", field != null)
+        field!!.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
+        device.settle()
+    }
+
+    @Test
+    fun s1_catalogueShowsAddressChipsCardsAndSearches() {
+        shows("Lenina st., 1, apt. 12", "All services", "Home repair", "Security and access", "Plumbing", "Window cleaning")
+        device.tap("Security and access")
+        shows("Visitor and vehicle pass")
+        assertFalse("Electrician call" in device.texts())
+        device.type("clean")
+        shows("Window cleaning", "Drain cleaning")
+        assertFalse("Visitor and vehicle pass" in device.texts())
+    }
+
+    @Test
+    fun s2_categoryListsItsServices() {
+        device.tap("Plumbing")
+        shows("Faucet replacement", "Pipe inspection", "Sewerage")
+        assertFalse("Electrician call" in device.texts())
+    }
+
+    @Test
+    fun s3_subcategoryListsItsServices() {
+        device.tap("Plumbing")
+        shows("Sewerage")
+        device.tap("Sewerage")
+        shows("Drain cleaning")
+        assertFalse("Faucet replacement" in device.texts())
+        device.tap("Drain cleaning")
+        shows("Cleaning of a blocked drain")
+    }
+
+    @Test
+    fun s4_serviceInfoChecksTheQuantityAndOrders() {
+        // time slots and the hand-over to the request form
+        device.tap("Window cleaning")
+        showsPart("10:00")
+        device.tap("Заказать")
+        shows("Описание", "Заявка для другого человека")
+        device.back()
+        device.back()
+        // a fast ticket: the count out of [1, 3] is refused, then 2 visits are ordered
+        device.tap("Electrician call")
+        shows("Оплатить 900,00 ₽")
+        repeat(3) { device.tap("+") }
+        shows("4")
+        val before = requests().size
+        device.tap("Оплатить")
+        shows("Количество должно быть от 1 до 3")
+        assertEquals(before, requests().size)
+        device.tap("OK")
+        repeat(2) { device.tap("−") }
+        device.tap("Оплатить")
+        showsPart("создана")
+        val created = newRequest()
+        assertEquals(102, created["serviceId"].asInt)
+        assertEquals(2, created["productCount"].asInt)
+    }
+
+    @Test
+    fun s6_newPassChecksTheVehicleAndSends() {
+        device.tap("Visitor and vehicle pass")
+        shows("Дата визита", "ФИО посетителя", "Госномер")
+        device.tap("Дата визита")
+        device.tap("OK")
+        fill("ФИО посетителя", "Anna Smirnova")
+        fill("Госномер", "12")
+        val before = requests().size
+        device.tap("Сохранить")
+        shows("Укажите марку и верный госномер")
+        assertEquals(before, requests().size)
+        fill("Госномер", "A1")
+        showsPart("A123BC77")
+        device.tap("A123BC77")
+        device.tap("Сохранить")
+        showsPart("создана")
+        val pass = newRequest()["passData"].asJsonObject
+        assertEquals("Anna Smirnova", pass["visitors"].asJsonArray[0].asJsonObject["displayName"].asString)
+        assertEquals("A123BC77", pass["transports"].asJsonArray[0].asJsonObject["number"].asString)
+    }
+
+    /** From the catalogue to the request form of "Faucet replacement" (through its info). */
+    private fun orderFaucet() {
+        device.tap("Plumbing")
+        device.tap("Faucet replacement")
+        showsPart("09:00")
+        device.tap("Заказать")
+        shows("Описание", "Room *", "Kitchen")
+    }
+}
