@@ -77,8 +77,15 @@ class Device {
         if (finished.isNotEmpty()) {
             val wasTop = stack.last() in finished
             finished.forEach { stack.remove(it); close(it) }
-            if (wasTop) stack.lastOrNull()?.restart()?.resume()?.topActivityResumed(true)
+            if (wasTop) stack.lastOrNull()?.also { giveResult(finished.last().get(), it.get()) }
+                ?.restart()?.resume()?.topActivityResumed(true)
         }
+    }
+
+    /** Hands the result of a finished activity to the one under it, as Android does for a start for a result. */
+    private fun giveResult(finished: Activity, caller: Activity) {
+        val result = shadowOf(finished)
+        runCatching { shadowOf(caller).receiveResult(finished.intent, result.resultCode, result.resultIntent) }
     }
 
     private fun start(intent: Intent) {
@@ -119,6 +126,16 @@ class Device {
         runCatching { controller.pause() }
         runCatching { controller.stop() }
         runCatching { controller.destroy() }
+    }
+
+    /**
+     * Ends the program: destroys its activities, top first, and runs what they leave on the main
+     * looper (Compose's dispatcher stalls for the next test of the JVM if a dispatch it posted is
+     * dropped with the looper's queue).
+     */
+    fun close() {
+        while (stack.isNotEmpty()) close(stack.removeAt(stack.size - 1))
+        settle(300)
     }
 
     /** Back, as the system back button. */
@@ -200,6 +217,30 @@ class Device {
                     clickable = clickable.parent
                 }
                 clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: continue
+                settle()
+                return true
+            }
+        }
+        return false
+    }
+
+    /** Taps the Compose node (an icon) whose content description is [description]; false if none. */
+    fun tapDescription(description: String): Boolean =
+        tapNode { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+
+    /** Taps the clickable Compose text that is exactly [text] (a button whose word a message also holds). */
+    fun tapExact(text: String): Boolean =
+        tapNode { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    private fun tapNode(matches: (SemanticsNode) -> Boolean): Boolean {
+        for (root in windows().reversed()) for (compose in composeRoots(root)) {
+            val nodes = mutableListOf<SemanticsNode>()
+            fun walk(n: SemanticsNode) { if (matches(n)) nodes += n; n.children.forEach(::walk) }
+            walk(compose.semanticsOwner.unmergedRootSemanticsNode)
+            for (found in nodes) {
+                var node: SemanticsNode? = found
+                while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+                node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: continue
                 settle()
                 return true
             }

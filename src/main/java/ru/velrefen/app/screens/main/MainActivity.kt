@@ -6,9 +6,11 @@ import android.os.Bundle
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.velrefen.R
@@ -48,6 +50,17 @@ open class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         initNavigation()
+        // Back closes the dashboard's payment panel first.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                val dashboard = supportFragmentManager.findFragmentById(R.id.main_container) as? DashboardFragmentNew
+                val panelState = dashboard?.getSlidingPanelState()
+                if (panelState != null && panelState != PanelState.HIDDEN) return dashboard.hideSlidingPanel()
+                isEnabled = false
+                onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
+        })
         if (savedInstanceState == null) {
             openFromIntent()
         } else {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountBox
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.ExitToApp
 import androidx.compose.runtime.Composable
@@ -14,6 +15,17 @@ import androidx.compose.ui.unit.dp
 import ru.velrefen.R
 import ru.velrefen.modern.ui.screens.profile.components.ButtonProfileScreen
 import ru.velrefen.modern.ui.theme.ColorVelrefen
+
+/** The profile menu's ESIA row: binds the account to ESIA, or unbinds a bound one. */
+@Composable
+fun LazyItemScope.ProfileFragmentItem7(isEsiaBound: Boolean, onEsiaClick: () -> Unit) {
+    ButtonProfileScreen(
+        label = stringResource(id = if (isEsiaBound) R.string.profile_esia_unbind else R.string.profile_esia_bind),
+        icon = { Icon(Icons.Filled.AccountBox, null, tint = ColorVelrefen.basicBgAccent) },
+        onClick = onEsiaClick
+    )
+    Spacer(modifier = Modifier.height(16.dp))
+}
 
 /** The profile menu's "delete profile" row. */
 @Composable

@@ -123,7 +123,7 @@ fun ProfileScreen(
                 baseConfigurationItemId = state.baseConfigurationItemId,
                 authMode = state.authMode,
                 onBindEsiaClick = {
-                    viewModel.openEsiaLogin()
+                    if (state.userState.esiaId.isNullOrEmpty()) viewModel.openEsiaLogin() else viewModel.showUnbindEsiaDialog()
                 },
                 onDeleteProfileClick = {
                     viewModel.onDeleteProfile()
@@ -450,6 +450,10 @@ private fun ProfileFragment(
                     navController = navController
                 )) { invoke() }
             }
+        }
+
+        item {
+            ProfileFragmentItem7(!(state.userState as? UserState.Success)?.esiaId.isNullOrEmpty(), onBindEsiaClick)
         }
 
         item {

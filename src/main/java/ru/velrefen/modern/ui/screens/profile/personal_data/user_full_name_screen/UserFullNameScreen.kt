@@ -63,11 +63,6 @@ fun UserFullNameScreen(
     }
 
     val userNameFocusRequester: FocusRequester = remember { FocusRequester() }
-    // The constant key makes this run once per entry into composition, not on recomposition. It
-    // runs after composition, so the requester is already attached to the first-name field below.
-    LaunchedEffect(key1 = true) {
-        userNameFocusRequester.requestFocus()
-    }
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
@@ -162,6 +157,11 @@ fun UserFullNameScreen(
                 style = velrefenTypography.caption,
                 color = ColorPalette.basicOnBgSecondary
             )
+        }
+        // Scaffold composes its content later than the screen (while measuring), so the focus is
+        // asked for here, once the first-name field is attached; a constant key runs it once.
+        LaunchedEffect(key1 = true) {
+            userNameFocusRequester.requestFocus()
         }
         // The dialog's visibility comes entirely from state.errorDialogState. Dismissing only
         // sends HideErrorDialog, and state must change for it to close.
