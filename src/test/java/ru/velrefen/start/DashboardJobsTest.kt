@@ -55,8 +55,8 @@ class DashboardJobsTest {
 
     private fun start(): Device {
         LocalRepository.getInstance().authToken = backend.signIn()
-        device = Device().launch().apply { sees("Ivan Petrov") }
-        return device
+        device = Device().launch()
+        return device.apply { sees("Ivan Petrov") }
     }
 
     private fun personalData() = start().apply {
@@ -84,13 +84,16 @@ class DashboardJobsTest {
         shadowOf(web).webViewClient.onPageStarted(web, backend.url() + "gateway/fail/" + orderId, null)
         device.settle()
         assertTrue(device.top is MainActivity)
+        val account = backend.state().getAsJsonArray("configurationItems")[0].asJsonObject.getAsJsonObject("personalAccount")
+        assertEquals(-1534.2, account.get("utilitiesBalance").asDouble, 0.0) // still owed
+        // back closes the panel (it used to leave the app with the panel open)
         device.back()
         assertEquals(PanelState.HIDDEN, dashboard.getSlidingPanelState())
         assertTrue(device.top is MainActivity)
     }
 
     @Test
-    fun d2_houseInformationOfEachAddress() {
+    fun d2_houseInformationFromTheDashboardIcon() {
         start()
         assertTrue(device.tapDescription(APP_TOP_BAR_TRAILING_ICON_TAG))
         device.sees("Lenina 1", "Brick house with a courtyard")
