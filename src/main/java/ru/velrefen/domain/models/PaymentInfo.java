@@ -20,7 +20,9 @@ public class PaymentInfo implements Parcelable {
         BULK_UTILITIES_PAYMENT(R.string.payment_type_bulk_utilities),
         BULK_REPAIR_PAYMENT(R.string.payment_type_bulk_repair),
         INVOICE(R.string.payment_type_invoice),
-        OPEN_REQUISITES(R.string.payment_type_open_requisites);
+        OPEN_REQUISITES(R.string.payment_type_open_requisites),
+        /** A service request's bill, as the payment history names it (PaymentInfoScreenViewModel). */
+        TICKET(R.string.payment_type_invoice);
 
         private final int descriptionResId;
 

@@ -39,6 +39,7 @@ import ru.velrefen.modern.ui.navigation.QrScanPaymentScreen
 import ru.velrefen.modern.ui.navigation.QrScanScreen
 import ru.velrefen.modern.ui.navigation.ReceiptReceiptsSettingsScreen
 import ru.velrefen.modern.ui.navigation.ReceiptsScreen
+import ru.velrefen.modern.ui.navigation.VelrefenAppReview
 import ru.velrefen.modern.ui.navigation.navigate
 import ru.velrefen.modern.ui.screens.payments.PaymentsScreenSideEffect
 import ru.velrefen.modern.ui.screens.payments.invoice_pay_card_screen.InvoicePayCardScreenSideEffect
@@ -50,6 +51,7 @@ import ru.velrefen.modern.ui.screens.payments.payment_settings.receipt_receipts_
 import ru.velrefen.modern.ui.screens.payments.qr_scan.QrScanScreenSideEffect
 import ru.velrefen.modern.ui.screens.payments.qr_scan.qr_paymnet_screen.QrScanPaymentScreenSideEffect
 import ru.velrefen.modern.ui.screens.payments.receipts.ReceiptsScreenSideEffect
+import ru.velrefen.modern.ui.screens.requests.new_request.components.VelrefenAppReviewScreen
 import ru.velrefen.utils.isCommonAuth
 import ru.velrefen.utils.isMoeAuth
 
@@ -111,6 +113,10 @@ internal fun HavHostPayments(
         }
         composable(NewRequest.route) {
             NewRequestRoute(activity, navController, this, it)
+        }
+        // where the new request's review prompt sends a "later" (ReviewLaterAction)
+        composable(VelrefenAppReview.route) {
+            VelrefenAppReviewScreen(onBackPressedListener = { navController.popBackStack() })
         }
     }
 }
