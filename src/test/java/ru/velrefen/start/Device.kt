@@ -234,6 +234,20 @@ class Device {
         return false
     }
 
+    /** Taps the first clickable icon whose description contains [description] (a button whose words lie outside it); false if none. */
+    fun tapIcon(description: String): Boolean {
+        for (root in windows().reversed()) for (compose in composeRoots(root)) {
+            val node = findNode(compose.semanticsOwner.rootSemanticsNode) { n ->
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it.contains(description) } == true &&
+                    n.config.contains(SemanticsActions.OnClick)
+            } ?: continue
+            node.config[SemanticsActions.OnClick].action?.invoke() ?: continue
+            settle()
+            return true
+        }
+        return false
+    }
+
     /** Taps the switch (or checkbox) in the row of the first text that contains [text]; false if none. */
     fun toggle(text: String): Boolean {
         for (root in windows().reversed()) for (compose in composeRoots(root)) {

@@ -19,6 +19,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import ru.velrefen.R
 import ru.velrefen.domain.models.Service
 import ru.velrefen.modern.ui.components.cards.WarningMessage
+import ru.velrefen.modern.ui.navigation.dashboard.navigateToCamerasScreen
 import ru.velrefen.modern.ui.navigation.dashboard.navigateToIntercomsScreen
 import ru.velrefen.modern.ui.screens.dashboard.components.LabelAll
 import ru.velrefen.modern.ui.screens.dashboard.components.payments.SummaryPaymentsFragment
@@ -28,7 +29,7 @@ import ru.velrefen.sdk.core.VelrefenSdkConfigManager
 
 /**
  * The dashboard's blocks, top to bottom: the empty placeholder, the warning, the debts, the
- * intercoms entry (for verified users with the toggle on), the adverts and the popular services.
+ * intercoms and cameras entries (for verified users with the toggle on), the adverts and the popular services.
  * The debts, adverts and services each report to the view model when they come back empty.
  */
 internal fun dashboardListContent(
@@ -59,6 +60,9 @@ internal fun dashboardListContent(
             DashboardRow(text = stringResource(R.string.dashboard_intercoms)) {
                 navController.navigateToIntercomsScreen()
             }
+        }
+        item {
+            DashboardRow(text = stringResource(R.string.smart_house_cameras_title)) { navController.navigateToCamerasScreen() }
         }
     }
     item { DashboardAdverts(activity, context, viewModel) }
