@@ -48,8 +48,7 @@ abstract class BaseViewModel(protected val loginModel: LoginModelOperations) : V
     }
 
     open fun logout(onSuccessListener: () -> Unit) {
-        // Without a stored device address no server logout is made and onSuccessListener never
-        // runs.
+        // Without a stored device address no server logout is made.
         SharedPreferencesHelper.getDeviceAddress()?.let { deviceAddress ->
             loginModel.logout(
                 deviceAddress,
@@ -61,16 +60,16 @@ abstract class BaseViewModel(protected val loginModel: LoginModelOperations) : V
                     showIconMessage(it!!)
                 }
             )
-            // Runs right after loginModel.logout returns, whichever of its callbacks fires.
-            onSuccessListener()
         }
         // Runs on every logout. Local data, cache and Retrofit are reset only if the toggle list
-        // loads. On failure nothing is cleared and only a warning is logged.
+        // loads, and then onSuccessListener runs. On failure nothing is cleared and only a warning
+        // is logged.
         loginModel.loadToggleList(
             { logOutEvent.postValue(true)
                 LocalRepository.getInstance().clear()
                 RetrofitCacheManager.clearCache()
                 RetrofitManager.initRetrofit()
+                onSuccessListener()
             },
             { responseError -> Log.w(this.javaClass.canonicalName, "Cannot load toggles${responseError.errorCode} ${responseError.techMessage}") }
         )
