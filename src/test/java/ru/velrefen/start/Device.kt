@@ -192,7 +192,10 @@ class Device {
                 return true
             }
             for (compose in composeRoots(root)) {
+                // a text that is exactly [text] (a dialog's button) goes before one that holds it
                 val node = findNode(compose.semanticsOwner.unmergedRootSemanticsNode) { n ->
+                    n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+                } ?: findNode(compose.semanticsOwner.unmergedRootSemanticsNode) { n ->
                     n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true
                 } ?: continue
                 var clickable: SemanticsNode? = node

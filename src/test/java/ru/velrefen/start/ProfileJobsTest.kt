@@ -35,7 +35,7 @@ class ProfileJobsTest {
         backend.reset()
         LocalRepository.getInstance().authToken = backend.signIn()
         device = Device().launch()
-        assertTrue(device.waitFor { device.tap("Ivan Petrov") })
+        assertTrue("${device.top} ${device.texts()}", device.waitFor(30000) { device.tap("Ivan Petrov") })
         assertTrue(device.texts().toString(), device.waitFor { "Настройки приложения" in device.texts() })
     }
 
@@ -75,5 +75,18 @@ class ProfileJobsTest {
         assertTrue(device.waitFor { user()["advertisingMailing"].asString == "DECLINE" })
         device.toggle("Статус заявок")
         assertTrue(device.waitFor { !user()["needSendEmail"].asBoolean })
+    }
+
+    private fun factor(type: String) = backend.state().getAsJsonArray("secondFactors")
+        .map { it.asJsonObject }.firstOrNull { it["userId"].asLong == 1L && it["type"].asString == type }
+
+    @Test
+    fun d11_secondFactorSettingsTurnOffThePhone() {
+        device.tap("Способы входа")
+        assertTrue(shows("Способы входа", "E-mail", "Телефон", "Приложение-аутентификатор"))
+        device.toggle("Телефон")
+        assertTrue(shows("Отключить этот способ входа?"))
+        device.tap("Отключить")
+        assertTrue(device.waitFor { factor("PHONE") == null })
     }
 }

@@ -182,7 +182,8 @@ final class AccountRoutes {
             String secret = type.equals("TOTP") ? Base64.getEncoder().withoutPadding()
                     .encodeToString(("totp-" + b.nextId()).getBytes(StandardCharsets.UTF_8)).toUpperCase(Locale.ROOT) : null;
             if (secret != null) f.addProperty("secret", secret);
-            if (!bool(f, "confirmed")) b.newCode("factor:" + type);
+            if (!bool(f, "confirmed") && secret != null) b.codes.put("factor:TOTP", String.format("%06d", b.random.nextInt(1_000_000)));
+            else if (!bool(f, "confirmed")) b.newCode("factor:" + type);  // an authenticator's codes have 6 digits
             return obj("totpSecretKey", secret, "confirmed", bool(f, "confirmed"));
         });
         b.route("POST", "api/api/clients/auth/factors/code", c -> {
