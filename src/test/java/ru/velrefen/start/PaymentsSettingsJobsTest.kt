@@ -78,7 +78,7 @@ class PaymentsSettingsJobsTest {
     }
 
     /** Taps the [index]th icon (top to bottom) whose description is [description]. */
-    private fun Device.tapIcon(description: String, index: Int = 0) {
+    private fun Device.tapIconAt(description: String, index: Int = 0) {
         val nodes = mutableListOf<SemanticsNode>()
         fun walk(v: View) {
             if (v is ViewRootForTest) nodes += v.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
@@ -110,7 +110,7 @@ class PaymentsSettingsJobsTest {
     fun p8_autoPaymentSettings_stopAfterConfirm_start_createThroughPayScreen() {
         val device = bills()
         // the first card, utilities of account 501, pays automatically
-        device.tapIcon("ic_gear")
+        device.tapIconAt("ic_gear")
         device.see("Автоплатёж", "Получение квитанций")
         device.tap("Автоплатёж")
         device.see("Отключить автоплатёж")
@@ -127,7 +127,7 @@ class PaymentsSettingsJobsTest {
         // the repair of account 501 has none yet: the pay screen creates it with the first payment
         device.back()
         device.back()
-        device.tapIcon("ic_gear", 1)
+        device.tapIconAt("ic_gear", 1)
         device.tap("Автоплатёж")
         device.see("условия автоплатежа")
         device.tap("Продолжить")
@@ -142,7 +142,7 @@ class PaymentsSettingsJobsTest {
     @Test
     fun p9_receiptDelivery_byEmail_thenByMail_malformedEmailRefused() {
         val device = bills()
-        device.tapIcon("ic_gear")
+        device.tapIconAt("ic_gear")
         device.tap("Получение квитанций")
         device.see("По почте", "По e-mail")
         device.tap("По e-mail")
@@ -165,7 +165,7 @@ class PaymentsSettingsJobsTest {
     @Test
     fun p10_qrScanEntry_scanOrEnterManually() {
         val device = bills()
-        device.tapIcon("startIcon") // the QR icon
+        device.tapIconAt("startIcon") // the QR icon
         device.see("Сканировать QR-код", "Ввести вручную")
         device.tap("Сканировать QR-код")
         assertEquals("ScanQrActivity", device.top?.javaClass?.simpleName)
@@ -181,7 +181,7 @@ class PaymentsSettingsJobsTest {
     @Test
     fun p11_qrPaymentForm_typedFields_pay() {
         val device = bills()
-        device.tapIcon("startIcon")
+        device.tapIconAt("startIcon")
         device.tap("Ввести вручную")
         device.see("Test Bank", "Management company", "7701000000")
         device.tap("Название услуги")
@@ -203,7 +203,7 @@ class PaymentsSettingsJobsTest {
     @Test
     fun p12_qrCustomFieldValue_blankRefused() {
         val device = bills()
-        device.tapIcon("startIcon")
+        device.tapIconAt("startIcon")
         device.tap("Ввести вручную")
         device.see("Test Bank")
         device.tap("Название услуги")
