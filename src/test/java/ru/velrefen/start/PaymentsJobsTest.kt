@@ -130,13 +130,12 @@ class PaymentsJobsTest {
             .getAsJsonObject("personalAccount").addProperty("repairsBalance", -99.0)
         pullDown()
         assertTrue(shows("-99,00 ₽"))
-        // a month's receipt from the month picker opens as PDF
-        assertTrue(device.tap("Квитанции") && shows("Выберите месяц"))
-        assertTrue(device.tap("ОК"))
+        // the receipts of the address; a month's receipt opens as PDF
+        assertTrue(device.tap("Квитанции") && shows("Ноябрь 2026"))
+        assertTrue(device.tap("Ноябрь 2026"))
         val pdf = device.top as PdfViewerActivity
-        assertTrue(pdf.intent.getStringExtra(PdfViewerActivity.EXTRA_URL)!!.contains("receipts_by_period/50"))
-        assertTrue(pdf.intent.getStringExtra(PdfViewerActivity.EXTRA_NAME)!!.endsWith(".pdf"))
-        device.back()
+        assertTrue(pdf.intent.getStringExtra(PdfViewerActivity.EXTRA_URL)!!.endsWith("files/receipt-utilities-2026-11.pdf"))
+        device.back().back()
         // invoices: All / Not paid / Paid
         assertTrue(tapTab("Услуги"))
         assertTrue(shows("B-9001", "B-9002", "B-9004"))
@@ -204,6 +203,24 @@ class PaymentsJobsTest {
         assertTrue(device.tap("Тарифы"))
         assertTrue(device.tap("Heating"))
         assertTrue(shows("Heating", "2 890,15", "Gcal", "Charge = area × norm × tariff."))
+    }
+
+    @Test
+    fun p6_receiptsAndDetails() {
+        // the Lenina utilities receipts: this year open, another year on a tap; a month opens as PDF
+        assertTrue(device.tap("Квитанции") && shows("Ноябрь 2026", "Август 2026", "2025", "2023"))
+        assertTrue(device.tap("2025") && device.tap("Декабрь 2025"))
+        assertTrue((device.top as PdfViewerActivity).intent.getStringExtra(PdfViewerActivity.EXTRA_URL)!!
+            .endsWith("files/receipt-utilities-2025-12.pdf"))
+        device.back()
+        // the charge details by year: this year's months, then 2025's
+        assertTrue(tapTab("Детализация") && shows("Ноябрь 2026", "1 612,00", "Оплатить долг"))
+        assertTrue(tapNode(last = true) { it.config.getOrNull(SemanticsProperties.Text)?.any { s -> s.text == "2025" } == true })
+        assertTrue(shows("2 100,00"))
+        // the debt of the last month: the pay screen, then the widget
+        assertTrue(device.tap("Оплатить долг") && shows("1 534,20 ₽", "Оплатить 1 549,54 ₽"))
+        assertTrue(device.tap("Оплатить 1 549,54 ₽"))
+        assertTrue(device.waitFor { device.top is PaymentSingleUtilitiesWidgetActivity })
     }
 
     @Test

@@ -83,8 +83,12 @@ public final class DatesHelper {
         return date == null ? null : new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(date);
     }
 
+    /** The month in words from the app's strings, with its year (Ноябрь 2026), or null. */
     public static String getFormattedMonthWithYear(Context context, Date date) {
-        return date == null ? null : new SimpleDateFormat("LLLL yyyy", Locale.getDefault()).format(date);
+        if (date == null) return null;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return context.getString(months[calendar.get(Calendar.MONTH)]) + " " + calendar.get(Calendar.YEAR);
     }
 
     /** The time (HH:mm) of a server time or date-time, or null. */

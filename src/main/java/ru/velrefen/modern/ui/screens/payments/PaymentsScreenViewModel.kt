@@ -43,6 +43,7 @@ import ru.velrefen.modern.ui.navigation.payments.navigateToPayScreen
 import ru.velrefen.modern.ui.navigation.payments.navigateToPaymentInfoScreen
 import ru.velrefen.modern.ui.navigation.payments.navigateToPaymentSettingsScreen
 import ru.velrefen.modern.ui.navigation.payments.navigateToQrScanScreen
+import ru.velrefen.modern.ui.navigation.payments.navigateToReceiptsScreen
 import ru.velrefen.modern.ui.navigation.services.navigateToNewRequest
 import ru.velrefen.modern.ui.screens.base.BaseComposeViewModel
 import ru.velrefen.modern.ui.screens.base.ChipState
@@ -500,10 +501,8 @@ class PaymentsScreenViewModel @Inject constructor(
     }
 
     private fun onReceiptsButtonClick(configurationItemId: Long?, paymentInfo: PaymentInfo) {
-        // The calendar result is matched to this item and payment info when the month is picked.
-        cachedConfigurationItemId = configurationItemId
-        cachedPaymentInfo = paymentInfo
-        showCalendar()
+        // The receipts screen: the receipts by year, each month's receipt as PDF, the charge details.
+        navController?.navigateToReceiptsScreen(paymentInfo, configurationItemId)
     }
 
     private fun showCalendar() {

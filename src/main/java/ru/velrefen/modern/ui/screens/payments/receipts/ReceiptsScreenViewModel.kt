@@ -293,10 +293,13 @@ class ReceiptsScreenViewModel @Inject constructor(
         }
     }
 
+    private var detailsTabRequested = false
+
     private fun loadDetailsTab() {
-        // The details tab loads only the first time it is opened. A non-empty list means it was
-        // already built.
-        if (detailsYearsList.isEmpty()) {
+        // The details tab loads only the first time it is opened: the screen sends this on every
+        // composition of the tab, and a second load would append its years again while they show.
+        if (!detailsTabRequested) {
+            detailsTabRequested = true
             checkDetailsList()
         }
     }
