@@ -5,8 +5,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.velrefen.app.screens.pdf_viewer.PdfViewerActivity
@@ -16,6 +18,8 @@ import ru.velrefen.stubs.backend.BackendStandIn
 /** The profile's jobs D8-D14, each from the start: dashboard, the user's name, the profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp-xhdpi") // a tall phone: the profile's rows all on screen
+// D8 runs last: a test after it in this JVM finds the dashboard empty (static state the added property leaves)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ProfileJobsTest {
 
     companion object {
@@ -59,7 +63,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun d9_documentsListedAndOneOpened() {
+    fun d09_documentsListedAndOneOpened() {
         device.tap("Документы")
         assertTrue(shows("Management contract.pdf", "Meter verification act.pdf", "Фотографии", "Entrance after repair.png"))
         device.tap("Management contract.pdf")
@@ -81,12 +85,24 @@ class ProfileJobsTest {
         .map { it.asJsonObject }.firstOrNull { it["userId"].asLong == 1L && it["type"].asString == type }
 
     @Test
-    fun d11_secondFactorSettingsTurnOffThePhone() {
+    fun d11_d13_secondFactorSettingsTurnOffThePhoneAndEnableATotpFactor() {
         device.tap("Способы входа")
         assertTrue(shows("Способы входа", "E-mail", "Телефон", "Приложение-аутентификатор"))
         device.toggle("Телефон")
         assertTrue(shows("Отключить этот способ входа?"))
         device.tap("Отключить")
         assertTrue(device.waitFor { factor("PHONE") == null })
+        device.toggle("Приложение-аутентификатор")
+        val secret = factor("TOTP")!!["secret"].asString
+        assertTrue(device.waitFor { device.texts().any { secret in it } })
+        val code = backend.secondFactorCode("TOTP")!!
+        device.type(wrong(code))
+        assertTrue(shows("OK")) // the error dialog; the factor stays unconfirmed
+        assertFalse(factor("TOTP")!!["confirmed"].asBoolean)
+        device.tap("OK")
+        device.type(code)
+        assertTrue(device.texts().toString(), device.waitFor { factor("TOTP")!!["confirmed"].asBoolean })
     }
+
+    private fun wrong(code: String) = code.map { '0' + (it - '0' + 1) % 10 }.joinToString("")
 }
