@@ -25,6 +25,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -44,6 +45,8 @@ class Device {
     /** Starts the program from its launcher activity. */
     fun launch(): Device {
         unstickCompose()
+        // frames follow the looper's clock, so an endless animation (a spinner) can't keep it busy
+        ShadowChoreographer.setPaused(true)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in the manifest")
         start(intent)

@@ -85,7 +85,7 @@ class NotificationJobsTest {
         assertTrue(device.waitFor { device.top is IncomingCallActivity })
         // the answered call's spinner runs until video comes (none does here): frames only as time passes
         ShadowChoreographer.setPaused(true)
-        assertTrue(device.texts().containsAll(listOf("Вызов домофона", "Ответить", "Отклонить")))
+        assertTrue(device.waitFor { device.texts().containsAll(listOf("Вызов домофона", "Ответить", "Отклонить")) })
         assertTrue(device.tapIcon("ANSWER")) // the round buttons, their words beneath them
         assertTrue(device.waitFor { "Открыть" in device.texts() })
         assertTrue(device.tapIcon("OPEN"))
