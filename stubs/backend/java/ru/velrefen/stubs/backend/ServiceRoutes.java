@@ -181,7 +181,7 @@ final class ServiceRoutes {
         return nodes(b).stream().filter(p).map(s -> serviceView(b, s)).toList();
     }
 
-    /** A service as the app reads it: absolute icon URLs, no slot pattern. */
+    /** A service as the app reads it: absolute icon and picture URLs, no slot pattern. */
     static JsonObject serviceView(BackendStandIn b, JsonObject s) {
         JsonObject v = s.deepCopy();
         List<JsonObject> todo = new ArrayList<>(List.of(v));
@@ -189,6 +189,7 @@ final class ServiceRoutes {
             JsonObject n = todo.remove(0);
             n.remove("slots");
             n.addProperty("iconUrlBase", b.abs(str(n, "iconUrlBase")));
+            if (n.has("fileUrl")) n.addProperty("fileUrl", b.abs(str(n, "fileUrl")));
             if (!n.has("isCategory")) n.addProperty("isCategory", false);
             if (n.has("children")) n.getAsJsonArray("children").forEach(ch -> todo.add(ch.getAsJsonObject()));
         }

@@ -307,11 +307,11 @@ fun NavHostController.navigateToNewKppCreateRequest(
  * @param imageUrlList urls изображений
  */
 fun NavHostController.navigateToFullScreenImage(imageUrlList: List<String>) {
-    // The list goes into the bundle as a single value under "imageUrlList". An empty list is
-    // passed through unchanged.
+    // The list goes into the bundle as an ArrayList under "imageUrlList" (the destination reads it
+    // with getStringArrayList). An empty list is passed through unchanged.
     navigate(
         route = FullScreenImage.route,
-        args = bundleOf("imageUrlList" to imageUrlList),
+        args = bundleOf("imageUrlList" to ArrayList(imageUrlList)),
         navOptions = {
             anim {
                 enter = anim.fade_in
