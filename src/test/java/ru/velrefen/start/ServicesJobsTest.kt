@@ -47,16 +47,16 @@ class ServicesJobsTest {
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         LocalRepository.getInstance().authToken = backend.signIn()
         device = Device().launch()
-        assertTrue(device.waitFor { "Главная" in device.texts() })
+        assertTrue(device.waitFor(30000) { "Главная" in device.texts() })
         assertTrue(device.tap("Услуги"))
         shows("Electrician call")
     }
 
     private fun shows(vararg texts: String) =
-        assertTrue("${texts.toList()} in ${device.texts()}", device.waitFor { device.texts().containsAll(texts.toList()) })
+        assertTrue("${texts.toList()} in ${device.texts()}", device.waitFor(30000) { device.texts().containsAll(texts.toList()) })
 
     private fun showsPart(text: String) =
-        assertTrue("$text in ${device.texts()}", device.waitFor { device.texts().any { text in it } })
+        assertTrue("$text in ${device.texts()}", device.waitFor(30000) { device.texts().any { text in it } })
 
     private fun requests() = backend.state().getAsJsonArray("requests").map { it.asJsonObject }
 

@@ -14,7 +14,10 @@ object AppModule {
     @Singleton
     fun provideRouterContext(): String = BuildConfig.CITY
 
-    /** Phone numbers are entered without the country code; +7 is put in front. */
+    /**
+     * Phone numbers are entered without the country code; 7 is put in front, so that a 10-digit
+     * number gives the 11 characters ValidateContactPersonPhoneUseCase asks for.
+     */
     @Provides
-    fun provideSetPhoneNumberUseCase(): SetPhoneNumberUseCase = SetPhoneNumberUseCase("+7")
+    fun provideSetPhoneNumberUseCase(): SetPhoneNumberUseCase = SetPhoneNumberUseCase("7")
 }

@@ -195,7 +195,11 @@ final class ServiceRoutes {
         return v;
     }
 
-    /** Free time slots of a service within the filter's dates: the seed's day pattern less reserved slots. */
+    /**
+     * Free time slots of a service within the filter's dates: the seed's day pattern less reserved
+     * slots. A day is a server date (yyyy-MM-dd) and its times are HH:mm, as the app joins them
+     * ("<date>T<from>") and matches a picked day (DatesHelper.getSimple) against the date.
+     */
     static JsonArray slots(BackendStandIn b, JsonObject service, JsonObject filter) {
         JsonArray out = new JsonArray();
         JsonObject pattern = service.getAsJsonObject("slots");
@@ -207,16 +211,22 @@ final class ServiceRoutes {
         LocalDate last = to == null || to.length() < 10 ? day.plusDays(pattern.get("days").getAsInt() - 1) : LocalDate.parse(to.substring(0, 10));
         for (; !day.isAfter(last) && !day.isAfter(LocalDate.now().plusDays(pattern.get("days").getAsInt() - 1)); day = day.plusDays(1)) {
             JsonArray times = new JsonArray();
+            String date = day.toString();
             for (JsonElement t : pattern.getAsJsonArray("times")) {
-                String start = day + "T" + t.getAsJsonArray().get(0).getAsString() + ":00";
-                String end = day + "T" + t.getAsJsonArray().get(1).getAsString() + ":00";
+                String start = t.getAsJsonArray().get(0).getAsString(), end = t.getAsJsonArray().get(1).getAsString();
                 boolean taken = b.find("requests", r -> r.get("serviceId").getAsLong() == id(service)
-                        && r.get("slotReservationForm").isJsonObject() && start.equals(str(r.getAsJsonObject("slotReservationForm"), "from"))) != null;
+                        && r.get("slotReservationForm").isJsonObject() && isSlot(r.getAsJsonObject("slotReservationForm"), date, start)) != null;
                 if (!taken) times.add(obj("from", start, "to", end));
             }
-            if (!times.isEmpty()) out.add(obj("date", day + "T00:00:00", "times", times));
+            if (!times.isEmpty()) out.add(obj("date", date, "times", times));
         }
         return out;
+    }
+
+    /** Whether a reservation (DateRequest: date, from, to) is the slot of that day and start. */
+    static boolean isSlot(JsonObject form, String date, String from) {
+        String d = str(form, "date");
+        return d != null && d.startsWith(date) && from.equals(str(form, "from"));
     }
 
     // ---------------------------------------------------------------- request helpers
@@ -281,7 +291,8 @@ final class ServiceRoutes {
         }
         if (photos.size() > MAX_FILES || files.size() > MAX_FILES) throw new HttpError(400, "TOO_MANY_FILES", "At most 5 photos and 5 documents");
         JsonObject slot = t.has("slotReservationForm") && t.get("slotReservationForm").isJsonObject() ? t.getAsJsonObject("slotReservationForm") : null;
-        if (slot != null && !slots(b, service, obj("start", str(slot, "from"), "end", str(slot, "from"))).toString().contains("\"" + str(slot, "from") + "\""))
+        if (slot != null && (str(slot, "date") == null || str(slot, "from") == null || !slots(b, service, obj("start", str(slot, "date"), "end", str(slot, "date"))).asList().stream()
+                .anyMatch(d -> d.getAsJsonObject().getAsJsonArray("times").asList().stream().anyMatch(x -> isSlot(slot, str(d.getAsJsonObject(), "date"), str(x.getAsJsonObject(), "from"))))))
             throw new HttpError(409, "SLOT_TAKEN", "This time slot is not available");
         JsonObject r = obj("id", id, "userId", id(c.user), "configurationItemId", id(item), "serviceId", id(service),
                 "subject", first(t, "subject") != null ? first(t, "subject") : str(service, "name"), "description", first(t, "description"),
