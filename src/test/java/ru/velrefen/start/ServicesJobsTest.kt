@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.FileProvider
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +44,8 @@ class ServicesJobsTest {
     @Before
     fun start() {
         backend.reset()
+        // FileProvider keeps the first test's folders in a static cache; each test has its own
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         // animations off, as on a test device: a spinner left running would keep the looper busy
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         LocalRepository.getInstance().authToken = backend.signIn()
@@ -137,6 +140,27 @@ class ServicesJobsTest {
     }
 
     @Test
+    fun s5_newRequestChecksTheReceiverAndSends() {
+        orderFaucet()
+        fill("Описание", "The bathroom faucet drips")
+        device.tap("Заявка для другого человека")
+        fill("Телефон", "999000")
+        val before = requests().size
+        device.tap("Заказать")
+        assertEquals(before, requests().size) // no name, short phone: not sent
+        fill("ФИО", "Olga Petrova")
+        fill("Телефон", "9990003344")
+        device.tap("Заказать")
+        showsPart("создана")
+        val created = newRequest()
+        assertEquals("The bathroom faucet drips", created["description"].asString)
+        assertEquals("Olga Petrova", created["contactPersonName"].asString)
+        assertEquals("Kitchen", created["dynamicFields"].asJsonArray[0].asJsonObject["value"].asString)
+        device.tap("ОК")
+        shows("Вам нравится приложение? Оцените его")
+    }
+
+    @Test
     fun s6_newPassChecksTheVehicleAndSends() {
         device.tap("Visitor and vehicle pass")
         shows("Дата визита", "ФИО посетителя", "Госномер")
@@ -156,6 +180,17 @@ class ServicesJobsTest {
         val pass = newRequest()["passData"].asJsonObject
         assertEquals("Anna Smirnova", pass["visitors"].asJsonArray[0].asJsonObject["displayName"].asString)
         assertEquals("A123BC77", pass["transports"].asJsonArray[0].asJsonObject["number"].asString)
+    }
+
+    @Test
+    fun s7_requestDetailsShowTheSentRequest() {
+        orderFaucet()
+        device.tap("Заказать")
+        showsPart("создана")
+        device.tap("К заявке")
+        shows("Faucet replacement", "Room", "Kitchen", "Lenina st., 1, apt. 12")
+        showsPart("Заявка № ${newRequest()["id"].asLong}")
+        showsPart("09:00")
     }
 
     /** From the catalogue to the request form of "Faucet replacement" (through its info). */

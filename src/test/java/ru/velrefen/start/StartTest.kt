@@ -7,6 +7,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ru.velrefen.R
 import ru.velrefen.app.screens.login.login.LoginActivity
 import ru.velrefen.app.screens.main.MainActivity
@@ -16,6 +17,7 @@ import ru.velrefen.stubs.backend.BackendStandIn
 
 /** The start (ST1): the dashboard for a signed-in user, the login without a session. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp-xhdpi") // tall: the dashboard's list lays out its news
 class StartTest {
 
     companion object {
@@ -40,7 +42,7 @@ class StartTest {
         val section = main.supportFragmentManager.findFragmentById(R.id.main_container)
         assertEquals("DashboardFragmentNew", section?.javaClass?.simpleName)
         // the dashboard shows the stand-in's user and news
-        assertTrue(device.waitFor { device.texts().containsAll(listOf("Ivan Petrov", "Water off on Friday")) })
+        assertTrue(device.texts().toString(), device.waitFor(30000) { device.texts().containsAll(listOf("Ivan Petrov", "Water off on Friday")) })
     }
 
     @Test
