@@ -191,7 +191,7 @@ class PaymentsJobsTest {
         assertTrue(device.tap("Повторить"))
         assertTrue(shows("Оплатить 1 464,50 ₽"))
         device.back()
-        assertTrue(device.tap("Тарифы"))
+        assertTrue(device.waitFor { device.tap("Тарифы") }) // once the pay screen has gone
         assertTrue(shows("Cold water", "Heating", "Capital repair"))
     }
 

@@ -174,7 +174,7 @@ class PaymentsSettingsJobsTest {
         device.tap("Продолжить")
         device.see("ООО Ромашка", "Водоснабжение")
         device.back()
-        device.tap("Ввести вручную")
+        device.waitFor { device.tap("Ввести вручную") }
         device.see("Test Bank", "Management company")
     }
 
