@@ -95,7 +95,7 @@ class DashboardJobsTest {
     @Test
     fun d2_houseInformationFromTheDashboardIcon() {
         start()
-        assertTrue(device.tapDescription(APP_TOP_BAR_TRAILING_ICON_TAG))
+        assertTrue(device.tapIcon(APP_TOP_BAR_TRAILING_ICON_TAG))
         device.sees("Lenina 1", "Brick house with a courtyard")
     }
 

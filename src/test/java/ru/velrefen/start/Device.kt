@@ -288,18 +288,14 @@ class Device {
         return false
     }
 
-    /** Taps the Compose node (an icon) whose content description is [description]; false if none. */
-    fun tapDescription(description: String): Boolean =
-        tapNode { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
-
     /** Taps the clickable Compose text that is exactly [text] (a button whose word a message also holds). */
-    fun tapExact(text: String): Boolean =
-        tapNode { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-
-    private fun tapNode(matches: (SemanticsNode) -> Boolean): Boolean {
+    fun tapExact(text: String): Boolean {
         for (root in windows().reversed()) for (compose in composeRoots(root)) {
             val nodes = mutableListOf<SemanticsNode>()
-            fun walk(n: SemanticsNode) { if (matches(n)) nodes += n; n.children.forEach(::walk) }
+            fun walk(n: SemanticsNode) {
+                if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) nodes += n
+                n.children.forEach(::walk)
+            }
             walk(compose.semanticsOwner.unmergedRootSemanticsNode)
             for (found in nodes) {
                 var node: SemanticsNode? = found
