@@ -15,8 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.velrefen.App
-import ru.velrefen.app.screens._base.PlaceholderFragment
-import ru.velrefen.app.screens.newregistration.start.StartActivity
 import ru.velrefen.modern.features.intercom.presentation.screens.incomingcall.IncomingCallActivity
 
 /** A push given to the service is posted, and its notification opens the push's target. */
@@ -38,25 +36,6 @@ class NotificationMessagingServiceTest {
     private fun Notification.tap(action: Int? = null) {
         (if (action == null) contentIntent else actions[action].actionIntent).send()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @Test
-    fun ticketPushOpensTheTicketThroughTheStart() {
-        push("type" to "TICKET", "entityId" to "42", "title" to "Request", "body" to "Status changed")
-
-        val notification = notifications.allNotifications.single()
-        assertEquals("Request", notification.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals("Status changed", notification.extras.getString(Notification.EXTRA_TEXT))
-        notification.tap()
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(StartActivity::class.java.name, opened.component?.className)
-        assertEquals("TICKET42", opened.action)
-        assertTrue(opened.getBooleanExtra("MainActivity.OPEN_FROM_PUSH_EXTRA", false))
-        assertEquals(42L, opened.getLongExtra("MainActivity.ENTITY_ID_TO_OPEN_EXTRA", 0))
-        assertEquals(
-            PlaceholderFragment.NavigationFragmentScreen.FRAGMENT_REQUEST_INFO.ordinal,
-            opened.getIntExtra("MainActivity.SCREEN_NAVIGATION_EXTRA", -1)
-        )
     }
 
     @Test

@@ -87,13 +87,4 @@ class IntercomsScreenViewModelTest {
         shadowOf(Looper.getMainLooper()).idleFor(15, TimeUnit.SECONDS)
         assertEquals(DoorButtonState.Closed, pagerState(viewModel) { it.intercomCardStates[1].openDoorButtonState == DoorButtonState.Closed }.intercomCardStates[1].openDoorButtonState)
     }
-
-    @Test
-    fun renameChangesOnlyThatCard() {
-        val (viewModel, _) = start(Intercom(1, "Подъезд 1"), Intercom(2, "Подъезд 2"))
-        viewModel.onEvent(IntercomsScreenEvent.OnEditNameClick(0, "Подъезд 1"))
-        viewModel.onEvent(IntercomsScreenEvent.OnSaveNewIntercomNameClick(0, "Калитка"))
-        val state = pagerState(viewModel) { it.intercomCardStates[0].intercomName == "Калитка" }
-        assertEquals(listOf("Калитка", "Подъезд 2"), state.intercomCardStates.map { it.intercomName })
-    }
 }

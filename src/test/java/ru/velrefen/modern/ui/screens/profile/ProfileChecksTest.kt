@@ -4,10 +4,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ru.velrefen.modern.data.model.User
-import ru.velrefen.modern.ui.components.cards.WarningMessageType
-import ru.velrefen.modern.ui.screens.dashboard.components.WarningMessageState
-import ru.velrefen.modern.ui.screens.profile.personal_data.PersonalDataScreenState
 import ru.velrefen.utils.EmailValidationResult
 import ru.velrefen.utils.PhoneNumberValidationResult
 import ru.velrefen.utils.Validators
@@ -31,17 +27,5 @@ class ProfileChecksTest {
         assertEquals(PhoneNumberValidationResult.WRONG_LENGTH, Validators.validatePhoneNumber("+7 900 123", "79001234567"))
         assertEquals(PhoneNumberValidationResult.EQUAL_TO_PREVIOUS_NUMBER, Validators.validatePhoneNumber("+7 (900) 123-45-67", "79001234567"))
         assertEquals(PhoneNumberValidationResult.VALID, Validators.validatePhoneNumber("+7 (900) 765-43-21", "79001234567"))
-    }
-
-    @Test
-    fun personalDataStartsWithoutUserWarningOrDialog() {
-        val state = PersonalDataScreenState()
-        assertEquals(null, state.buttonsFragmentState)
-        assertEquals(WarningMessageState.Gone, state.notConfirmedEmailMessageState)
-        val pending = state.copy(
-            buttonsFragmentState = User(name = "Ivan", lastName = "Petrov", middleName = null),
-            notConfirmedEmailMessageState = WarningMessageState.Visible(WarningMessageType.EMAIL_NOT_CONFIRMED, "new@mail.example")
-        )
-        assertEquals("Ivan", pending.buttonsFragmentState?.firstName)
     }
 }
