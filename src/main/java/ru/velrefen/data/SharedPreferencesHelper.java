@@ -26,15 +26,7 @@ public final class SharedPreferencesHelper {
         return preferences().getString(KEY_DEVICE_ADDRESS, null);
     }
 
-    public static void setDeviceAddress(String deviceAddress) {
-        preferences().edit().putString(KEY_DEVICE_ADDRESS, deviceAddress).apply();
-    }
-
     public static String getJwtAccessToken() {
         return preferences().getString(KEY_JWT_ACCESS_TOKEN, null);
-    }
-
-    public static void setJwtAccessToken(String token) {
-        preferences().edit().putString(KEY_JWT_ACCESS_TOKEN, token).apply();
     }
 }
