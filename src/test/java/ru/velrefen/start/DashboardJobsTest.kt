@@ -86,7 +86,7 @@ class DashboardJobsTest {
         assertTrue(device.top is MainActivity)
         val account = backend.state().getAsJsonArray("configurationItems")[0].asJsonObject.getAsJsonObject("personalAccount")
         assertEquals(-1534.2, account.get("utilitiesBalance").asDouble, 0.0) // still owed
-        // back closes the panel (it used to leave the app with the panel open)
+        // back closes the panel
         device.back()
         assertEquals(PanelState.HIDDEN, dashboard.getSlidingPanelState())
         assertTrue(device.top is MainActivity)

@@ -64,7 +64,6 @@ final class ServiceRoutes {
             JsonArray out = new JsonArray();
             for (JsonObject order : fastOrders(c.json())) {
                 JsonObject r = fastRequest(b, c.user, c.ql("itemId"), order);
-                // the app reads bonusBeforePayInfo.url of this answer unguarded: the object is always sent
                 JsonObject bonus = bonusInfo(b);
                 out.add(obj("id", id(r), "bonusBeforePayInfo", bonus != null ? bonus : obj("url", null)));
             }

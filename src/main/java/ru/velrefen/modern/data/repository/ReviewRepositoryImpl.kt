@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the store review service: none is part of this build, so the flow has nothing to
+ * show and completes at once; the caller goes on as after a review.
+ */
 package ru.velrefen.modern.data.repository
 
 import androidx.fragment.app.FragmentActivity
 import ru.velrefen.app.screens._base.controller.MVC
 
-/**
- * No store review service is part of this build, so the flow has nothing to show and completes
- * at once; the caller goes on as after a review.
- */
 class ReviewRepositoryImpl : ReviewRepository {
 
     override fun launchReviewFlow(

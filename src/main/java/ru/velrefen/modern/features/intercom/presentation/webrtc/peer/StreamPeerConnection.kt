@@ -1,3 +1,11 @@
+/*
+ * Stand-in for a WebRTC peer connection (the native engine cannot run on the JVM). It does the
+ * signalling part for real: it writes an SDP offer from the media constraints (receive-only video
+ * for a subscriber), keeps the local and remote descriptions, and reports CONNECTING once the
+ * offer is set and CONNECTED once a valid answer is set (FAILED for an answer that is no SDP).
+ * No media flows, so onVideoTrack is never called: the video stays in its "no video" state.
+ * There is no native connection, so [connection] is null.
+ */
 package ru.velrefen.modern.features.intercom.presentation.webrtc.peer
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,14 +16,6 @@ import org.webrtc.PeerConnection
 import org.webrtc.RtpTransceiver
 import org.webrtc.SessionDescription
 
-/**
- * STAND-IN for a WebRTC peer connection (the native engine cannot run on the JVM). It does the
- * signalling part for real: it writes an SDP offer from the media constraints (receive-only video
- * for a subscriber), keeps the local and remote descriptions, and reports CONNECTING once the
- * offer is set and CONNECTED once a valid answer is set (FAILED for an answer that is no SDP).
- * No media flows, so onVideoTrack is never called: the video stays in its "no video" state.
- * There is no native connection, so [connection] is null.
- */
 class StreamPeerConnection(
     private val coroutineScope: CoroutineScope,
     private val type: StreamPeerType,

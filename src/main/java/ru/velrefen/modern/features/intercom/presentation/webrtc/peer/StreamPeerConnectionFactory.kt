@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the WebRTC media engine's factory. The org.webrtc classes come from
+ * stream-webrtc-android, but its native library cannot load on the JVM (Robolectric), so this
+ * factory makes no native call: it hands out stand-in peer connections that negotiate in plain
+ * Kotlin (see StreamPeerConnection), and a GL context that holds none.
+ */
 package ru.velrefen.modern.features.intercom.presentation.webrtc.peer
 
 import android.content.Context
@@ -7,12 +13,6 @@ import org.webrtc.MediaConstraints
 import org.webrtc.PeerConnection
 import org.webrtc.RtpTransceiver
 
-/**
- * STAND-IN for the WebRTC media engine's factory. The org.webrtc classes come from
- * stream-webrtc-android, but its native library cannot load on the JVM (Robolectric), so this
- * factory makes no native call: it hands out stand-in peer connections that negotiate in plain
- * Kotlin (see StreamPeerConnection), and a GL context that holds none.
- */
 class StreamPeerConnectionFactory(private val context: Context) {
 
     /** No STUN/TURN servers: the stand-in gathers no ICE candidates. */

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the WebRTC texture-view video renderer: it draws no frames (there is no GL
+ * renderer on the JVM) and shows a black "no video" area. It still takes frames as a video sink
+ * and reports the first frame and each new frame size to the renderer events, as the real one does.
+ */
 package ru.velrefen.modern.features.intercom.presentation.screens.incomingcall.components
 
 import android.content.Context
@@ -8,11 +13,6 @@ import org.webrtc.RendererCommon
 import org.webrtc.VideoFrame
 import org.webrtc.VideoSink
 
-/**
- * STAND-IN for the WebRTC texture-view video renderer: it draws no frames (there is no GL
- * renderer on the JVM) and shows a black "no video" area. It still takes frames as a video sink
- * and reports the first frame and each new frame size to the renderer events, as the real one does.
- */
 class VideoTextureViewRenderer(context: Context) : View(context), VideoSink {
 
     private var rendererEvents: RendererCommon.RendererEvents? = null

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the RTSP player of an intercom camera: no RTSP client can run here, so the stream
+ * never arrives and the card shows its "no video" state (a black frame). Without an address the
+ * camera is reported unreachable; with one it stays connecting.
+ */
 package ru.velrefen.modern.features.intercom.presentation.screens.intercoms.components.pagerfragment.components.camerafragment
 
 import androidx.compose.foundation.layout.Arrangement
@@ -15,11 +20,6 @@ import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.compo
 import ru.velrefen.modern.features.intercom.presentation.screens.intercoms.components.pagerfragment.components.camerastatusbox.CameraStatusBoxState
 import ru.velrefen.modern.ui.components.cards.BaseCard
 
-/**
- * STAND-IN for the RTSP player of an intercom camera: no RTSP client can run here, so the stream
- * never arrives and the card shows its "no video" state (a black frame). Without an address the
- * camera is reported unreachable; with one it stays connecting.
- */
 @Composable
 fun IntercomRtspCameraFragment(
     modifier: Modifier = Modifier,
