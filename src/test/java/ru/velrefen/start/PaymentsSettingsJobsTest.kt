@@ -170,9 +170,10 @@ class PaymentsSettingsJobsTest {
         device.tap("Сканировать QR-код")
         assertEquals("ScanQrActivity", device.top?.javaClass?.simpleName)
         device.type("ST00012|Name=ООО Ромашка|PersonalAcc=40702810000000000001|BankName=Банк|BIC=044525000|" +
-            "CorrespAcc=30101810400000000225|PayeeINN=7700000000|Purpose=Водоснабжение|PaymPeriod=112026|Sum=150050")
+            "CorrespAcc=30101810400000000225|PayeeINN=7700000000|Purpose=Водоснабжение|PaymPeriod=112026|Sum=150050|" +
+            "PayerAddress=Moscow, Sadovaya st., 5, apt. 7")
         device.tap("Продолжить")
-        device.see("ООО Ромашка", "Водоснабжение")
+        device.see("ООО Ромашка", "Водоснабжение", "7700654321") // the account of the scanned address
         device.back()
         device.waitFor { device.tap("Ввести вручную") }
         device.see("Test Bank", "Management company")

@@ -132,7 +132,10 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
                 qrData = QrReceiptParser.parse(qrCodeScanResult)
 
                 setAutoFillPaymentData()
-                setAutoFillPayerData()
+                loadConfigurationItems {
+                    setAutoFillPayerData()
+                    setAddressesListCheckedItem(qrData.payerAddress.orEmpty())
+                }
                 setAutoFillAcceptorData()
             } catch (e: Throwable) {
                 Timber.e("QrScanPaymentScreenViewModel: ${e.localizedMessage}")
