@@ -188,6 +188,8 @@ class PaymentsSettingsJobsTest {
         device.tap("Название услуги")
         device.tap("Водоснабжение")
         device.tap("Сумма")
+        device.type(".") // no sum: refused, as "5*"
+        device.type("5*")
         device.type("150.50")
         device.tap("Оплатить")
         val widget = opened.last()

@@ -203,8 +203,8 @@ private fun PaymentDataFragmentLoaded(
                 value = mTotal,
                 label = stringResource(R.string.qr_payment_total),
                 onValueChange = {
-                    // Reject commas, a second dot, spaces, letters and sign characters
-                    if (!Regex(",|[.].*[.]|[ ]|[a-z]|[A-Z]|[-]|[+]|[=]").containsMatchIn(it)) {
+                    // Only a sum gets through: digits, then at most one dot and more digits
+                    if (Regex("(\\d+[.]?\\d*)?").matches(it)) {
                         // Rejected input is dropped and mTotal keeps its last accepted text. For
                         // example "12.5" is taken, but "12.5." or "1,5" leave the field as it was.
                         // The raw string, not a parsed number, goes to the event.
