@@ -92,13 +92,18 @@ class PaymentsSettingsJobsTest {
         settle()
     }
 
-    /** The user pays on the gateway's page that the widget shows (the web view loads nothing here). */
-    private fun pay(device: Device) {
-        val widget = device.top!!
-        val web = widget.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+    /** The gateway's page that the widget shows, as the web view would load it (it loads nothing here). */
+    private fun gatewayPage(device: Device): String {
+        val web = device.top!!.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
         assertTrue(device.waitFor { shadowOf(web).lastLoadedUrl != null })
+        return URL(shadowOf(web).lastLoadedUrl).readText()
+    }
+
+    /** The user pays on the gateway's page that the widget shows. */
+    private fun pay(device: Device) {
         backend.setGatewayPaid(true)
-        URL(shadowOf(web).lastLoadedUrl).readText()
+        gatewayPage(device)
+        val web = device.top!!.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
         shadowOf(web).webViewClient.onPageStarted(web, PaymentWidgetActivity.RETURN_URL, null)
         device.settle()
     }
@@ -199,8 +204,14 @@ class PaymentsSettingsJobsTest {
         assertEquals(15050.0, info.balanceDouble, 0.0)
         assertEquals("Водоснабжение", qr.purpose)
         assertEquals("Management company", qr.recipientName)
-        // signed in, the widget gets no gateway address and closes: the form stays
+        // signed in, the widget makes the order; the gateway answers unpaid, and back the form stays
+        assertTrue(gatewayPage(device).contains("Sum 150.5"))
+        device.back()
         device.see("Test Bank", "Водоснабжение")
+        // signed out, the router's widget takes the form's sum
+        LocalRepository.getInstance().authToken = ""
+        device.tap("Оплатить")
+        assertTrue(gatewayPage(device).contains("Sum 150.5"))
     }
 
     @Test

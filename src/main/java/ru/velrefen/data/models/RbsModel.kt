@@ -28,6 +28,7 @@ class RbsModel @Inject constructor(
             PaymentInfo.Type.REPAIR -> apiService.getRbsCreateOrderForRepairsPayment(settingsData)
             PaymentInfo.Type.UTILITIES_WITH_INSURANCE ->
                 apiService.getRbsCreateOrderForUtilitiesWithInsurancePayment(settingsData)
+            PaymentInfo.Type.OPEN_REQUISITES -> apiService.getRbsCreateOrderForOpenRequisitesPayment(settingsData)
             else -> apiService.getRbsCreateOrderForUtilitiesPayment(settingsData)
         }
     }) { onSuccess.onSuccess(it) }

@@ -9,7 +9,7 @@ import ru.velrefen.domain.models.ResponseRbs
 /** Orders in the RBS payment gateway, whose form (formUrl) the payment widget opens. */
 interface RbsModelOperations {
 
-    /** An order for one item; the type picks utilities, repairs or utilities with insurance. */
+    /** An order for one item or a QR receipt; the type picks utilities, repairs, utilities with insurance or QR. */
     fun createOrder(
         type: PaymentInfo.Type,
         settingsData: RbsSettingsData,

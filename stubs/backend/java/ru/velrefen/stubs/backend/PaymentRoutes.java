@@ -199,7 +199,10 @@ final class PaymentRoutes {
         });
         b.open("GET", "gateway/orders/{orderId}", c -> orderView(b, order(b, c.p("orderId"))));
         b.open("GET", "gateway/pay/{orderId}", c -> {
-            JsonObject o = orderView(b, order(b, c.p("orderId")));
+            JsonObject order = order(b, c.p("orderId"));
+            // the router's widget instance (an order with no sum) takes the sum that the app opens it with
+            if (c.q("sum") != null && num(order, "amount") == 0) order.addProperty("amount", Double.parseDouble(c.q("sum")));
+            JsonObject o = orderView(b, order);
             boolean paid = "PAID".equals(str(o, "status"));
             String target = paid ? str(o, "returnUrl") : str(o, "failUrl");
             return html("Order " + str(o, "orderId") + ": " + str(o, "status"),
@@ -312,7 +315,7 @@ final class PaymentRoutes {
     }
 
     private static void book(BackendStandIn b, JsonObject o) {
-        if (o.get("userId").isJsonNull()) return;
+        if (o.get("userId").isJsonNull() || "OPEN_REQUISITES".equals(str(o, "type"))) return; // a QR receipt is no account's
         JsonObject user = b.user(o.get("userId").getAsLong());
         double amount = num(o, "amount");
         String invoiceId = str(o, "invoiceId");

@@ -154,6 +154,10 @@ interface APIMethodsNew {
     @POST("api/api/clients/payments/repair-common/rbs")
     suspend fun getRbsCreateOrderCommonRepairsPayment(@Body data: RbsCommonSettingsData): Response<ResponseRbs>
 
+    /** A receipt paid by its QR code's requisites (no item). */
+    @POST("api/api/clients/payments/open-requisites/rbs")
+    suspend fun getRbsCreateOrderForOpenRequisitesPayment(@Body data: RbsSettingsData): Response<ResponseRbs>
+
     @GET("api/api/clients/payments_terminal/free")
     suspend fun getPaymentTerminalFree(): Response<PaymentTerminalCommission>
 
