@@ -21,9 +21,9 @@ import ru.velrefen.stubs.backend.BackendStandIn
  *
  *     mvn -q test -Dtest=StartProgram [-Dstart.signedIn=true] [-Dstart.steps="tap:Счета;back"]
  *
- * Steps, separated by ';': tap:TEXT (taps the text), type:VALUE (into the focused or first field;
- * @code is the confirmation code the stand-in sent to the last phone typed), back,
- * section:DASHBOARD|BILLS|SERVICES, wait:MILLIS.
+ * Steps, separated by ';': tap:TEXT (taps the text), icon:DESCRIPTION (taps the icon), type:VALUE
+ * (into the focused or first field; @code is the confirmation code the stand-in sent to the last
+ * phone typed), back, section:DASHBOARD|BILLS|SERVICES, wait:MILLIS.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +62,7 @@ class StartProgram {
             val arg = step.substringAfter(':', "")
             val done = when (name) {
                 "tap" -> device.tap(arg)
+                "icon" -> device.tapIcon(arg)
                 "type" -> {
                     val value = if (arg == "@code") backend.confirmationCode(lastPhone).orEmpty() else arg
                     if (arg != "@code" && arg.count { it.isDigit() } >= 10) lastPhone = arg
