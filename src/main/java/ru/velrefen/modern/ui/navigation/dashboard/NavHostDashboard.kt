@@ -35,6 +35,7 @@ import ru.velrefen.modern.ui.navigation.Settings
 import ru.velrefen.modern.ui.navigation.UserFullNameScreen
 import ru.velrefen.modern.ui.navigation.navigate
 import ru.velrefen.modern.ui.screens.dashboard.DashboardSideEffect
+import ru.velrefen.modern.ui.screens.base.full_screen_image_screen.FullScreenImageSideEffect
 import ru.velrefen.modern.ui.screens.house_info.HouseInfoScreenSideEffect
 import ru.velrefen.modern.ui.screens.profile.personal_data.email_screen.EmailScreenSideEffect
 import ru.velrefen.modern.ui.screens.profile.personal_data.user_full_name_screen.UserFullNameSideEffect
@@ -270,6 +271,7 @@ fun <T> handleSideEffect(activity: FragmentActivity? = null, sideEffect: T): Uni
         is IntercomsScreenSideEffect.Logout,
         is DashboardSideEffect.Logout,
         is HouseInfoScreenSideEffect.Logout,
+        is FullScreenImageSideEffect.Logout,
         is AppSettingsSideEffect.Logout,
         is EnableTotpFactorSideEffect.Logout,
         is SecondFactorAuthSettingsSideEffect.Logout,

@@ -44,6 +44,7 @@ import ru.velrefen.modern.ui.navigation.navigate
 import ru.velrefen.modern.ui.screens.payments.PaymentsScreenSideEffect
 import ru.velrefen.modern.ui.screens.payments.invoice_pay_card_screen.InvoicePayCardScreenSideEffect
 import ru.velrefen.modern.ui.screens.payments.pay_screen.PayScreenSideEffect
+import ru.velrefen.modern.ui.screens.payments.payment_info.PaymentInfoScreenSideEffect
 import ru.velrefen.modern.ui.screens.payments.payment_info.calculation_formulas_screen.CalculationFormulasScreenSideEffect
 import ru.velrefen.modern.ui.screens.payments.payment_settings.PaymentSettingScreenSideEffect
 import ru.velrefen.modern.ui.screens.payments.payment_settings.auto_payment_settings.AutoPaymentSettingsScreenSideEffect
@@ -418,6 +419,7 @@ internal fun <T> handleSideEffect(
         is InvoicePayCardScreenSideEffect.Logout,
         is PayScreenSideEffect.Logout,
         is PaymentsScreenSideEffect.Logout,
+        is PaymentInfoScreenSideEffect.Logout,
         is PaymentSettingScreenSideEffect.Logout,
         is AutoPaymentSettingsScreenSideEffect.Logout,
         is ReceiptReceiptsSettingsScreenSideEffect.Logout,

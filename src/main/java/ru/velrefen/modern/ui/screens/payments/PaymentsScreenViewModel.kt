@@ -135,12 +135,11 @@ class PaymentsScreenViewModel @Inject constructor(
         notificationsRepository.getDebtsCounters(
             { utilitiesDebtsCounters ->
                 cachedUtilitiesDebtsCounters = utilitiesDebtsCounters
-                // The services badge request starts only after the utilities counters arrive, so a
-                // failure there retries just that step.
+                // The services badge request starts only after the utilities counters arrive.
                 loadServicesDebtsCounters()
             },
             { errorModel ->
-                handleError(errorModel!!, false, ::loadTabsBadges, ::hideErrorDialog)
+                handleError(errorModel!!, false, ::postLogout, ::hideErrorDialog)
             }
         )
     }
@@ -158,7 +157,7 @@ class PaymentsScreenViewModel @Inject constructor(
                 }
             },
             { errorModel ->
-                handleError(errorModel, false, ::loadServicesDebtsCounters, ::hideErrorDialog)
+                handleError(errorModel, false, ::postLogout, ::hideErrorDialog)
             }
         )
     }
@@ -171,7 +170,7 @@ class PaymentsScreenViewModel @Inject constructor(
                 // the new properties.
                 onSuccess.invoke()
             },
-            { errorModel -> handleError(errorModel!!, false, { onRefresh() }, ::hideErrorDialog) }
+            { errorModel -> handleError(errorModel!!, false, ::postLogout, ::hideErrorDialog) }
         )
     }
 
@@ -188,7 +187,7 @@ class PaymentsScreenViewModel @Inject constructor(
                 handleError(
                     errorModel!!,
                     false,
-                    { loadBaseConfigurationItem { loadConfigurationItemsList() } },
+                    ::postLogout,
                     ::hideErrorDialog
                 )
             }
@@ -213,7 +212,7 @@ class PaymentsScreenViewModel @Inject constructor(
                 loadBillsDependingOnChips()
             },
             { errorModel ->
-                handleError(errorModel!!, false, ::loadConfigurationItemsList, ::hideErrorDialog)
+                handleError(errorModel!!, false, ::postLogout, ::hideErrorDialog)
             }
         )
     }
@@ -235,7 +234,7 @@ class PaymentsScreenViewModel @Inject constructor(
                 }
             },
             { errorModel ->
-                handleError(errorModel!!, false, ::loadDebtsSummary, ::hideErrorDialog)
+                handleError(errorModel!!, false, ::postLogout, ::hideErrorDialog)
             }
         )
     }
@@ -336,7 +335,7 @@ class PaymentsScreenViewModel @Inject constructor(
                     }
             },
             { errorModel ->
-                handleError(errorModel, false, ::loadBillsDependingOnChips, ::hideErrorDialog)
+                handleError(errorModel, false, ::postLogout, ::hideErrorDialog)
             }
         )
     }
@@ -581,6 +580,11 @@ class PaymentsScreenViewModel @Inject constructor(
                 state.copy(errorDialogState = ErrorDialogState.Hidden)
             }
         }
+    }
+
+    /** A 401 (the session ended): the NavHost hands over to the start. */
+    private fun postLogout() {
+        intent { postSideEffect(PaymentsScreenSideEffect.Logout) }
     }
 
     override fun onEvent(event: PaymentsScreenEvent) {

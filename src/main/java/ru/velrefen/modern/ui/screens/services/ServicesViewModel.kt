@@ -114,7 +114,7 @@ class ServicesViewModel @Inject constructor(
             { error ->
                 handleError(
                     errorModel = error,
-                    onLogout = { this@ServicesViewModel.loadAddresses() },
+                    onLogout = LoadAddressesLogoutAction(this@ServicesViewModel),
                     onError = { this@ServicesViewModel.hideErrorDialog() }
                 )
             })
@@ -187,7 +187,7 @@ class ServicesViewModel @Inject constructor(
                 intent { setServicesError() }
                 handleError(
                     errorModel = error,
-                    onLogout = { this@ServicesViewModel.getServices() },
+                    onLogout = GetServicesLogoutAction(this@ServicesViewModel),
                     onError = { this@ServicesViewModel.hideErrorDialog() }
                 )
             }
@@ -347,7 +347,7 @@ class ServicesViewModel @Inject constructor(
                     isLoadingState(false)
                     handleError(
                         errorModel = error,
-                        onLogout = { search(text) },
+                        onLogout = LogoutAction(this@ServicesViewModel),
                         onError = { hideErrorDialog() }
                     )
                 }

@@ -107,7 +107,7 @@ class PayScreenViewModel @Inject constructor(
                 onError = { exception ->
                     this.handleError(
                         exception,
-                        onLogout = { hideErrorDialog() },
+                        onLogout = PayScreenViewModelLogoutIntent(this@PayScreenViewModel),
                         onError = { closeScreen() }
                     )
                 }
@@ -214,7 +214,7 @@ class PayScreenViewModel @Inject constructor(
                     onError = { throwable ->
                         handleError(
                             throwable,
-                            onLogout = { hideErrorDialog() },
+                            onLogout = LoadTerminalSettingsRbsLogout(this@PayScreenViewModel),
                             onError = { closeScreen() }
                         )
                     }
@@ -227,7 +227,7 @@ class PayScreenViewModel @Inject constructor(
                     onError = { throwable ->
                         handleError(
                             throwable,
-                            onLogout = { hideErrorDialog() },
+                            onLogout = LoadTerminalSettingsRbsLogout(this@PayScreenViewModel),
                             onError = { showErrorDialog(throwable) }
                         )
                     }
@@ -273,7 +273,7 @@ class PayScreenViewModel @Inject constructor(
             onError = { throwable ->
                 handleError(
                     throwable,
-                    onLogout = { hideErrorDialog() },
+                    onLogout = LoadPropertiesLogout(this@PayScreenViewModel),
                     onError = { closeScreen() }
                 )
             }
@@ -289,7 +289,7 @@ class PayScreenViewModel @Inject constructor(
             onError = { throwable ->
                 handleError(
                     throwable,
-                    onLogout = { hideErrorDialog() },
+                    onLogout = UserInfoLogoutAction(this@PayScreenViewModel),
                     onError = { closeScreen() }
                 )
             }

@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 /**
  * Posts the same Logout side effect as TerminalSettingsLogoutAction, through intent.
  */
-private class UserInfoLogoutAction(private val model: PayScreenViewModel) : Function0<Unit> {
+internal class UserInfoLogoutAction(private val model: PayScreenViewModel) : Function0<Unit> {
     override fun invoke() {
         model.intent {
             postSideEffect(PayScreenSideEffect.Logout)

@@ -3,7 +3,7 @@ package ru.velrefen.modern.ui.screens.payments.receipts
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-private class GetReceiptsListLogoutAction(
+internal class GetReceiptsListLogoutAction(
     private val viewModel: ReceiptsScreenViewModel,
 ) : () -> Unit {
 

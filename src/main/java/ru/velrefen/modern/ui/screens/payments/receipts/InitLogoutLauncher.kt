@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 /**
  * Wraps posting Logout in an intent so it can be passed as a plain callback.
  */
-private class InitLogoutLauncher(
+internal class InitLogoutLauncher(
     private val model: ReceiptsScreenViewModel
 ) : () -> Unit {
 

@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 /**
  * Wraps posting Logout in an intent so the user-info load can take it as a plain callback.
  */
-private class LoadUserInfoLogoutLauncher(
+internal class LoadUserInfoLogoutLauncher(
     private val model: ReceiptsScreenViewModel
 ) : () -> Unit {
 

@@ -77,7 +77,7 @@ class ReceiptsScreenViewModel @Inject constructor(
                     handleError(
                         emn,
                         false,
-                        ::hideErrorDialog,
+                        InitLogoutLauncher(this),
                         ::hideErrorDialog
                     )
                 }
@@ -87,7 +87,7 @@ class ReceiptsScreenViewModel @Inject constructor(
 
 
     /**
-     * On error, both dialog actions repeat this same request.
+     * On an error other than a 401 (which posts Logout), the dialog action repeats this request.
      */
     private fun loadUserInfo() {
         userInfo.getUserInfo(
@@ -96,7 +96,7 @@ class ReceiptsScreenViewModel @Inject constructor(
                 checkReceiptsList()
             },
             { emn ->
-                handleError(emn, false, ::loadUserInfo, ::loadUserInfo)
+                handleError(emn, false, LoadUserInfoLogoutLauncher(this), ::loadUserInfo)
             }
         )
     }
@@ -116,7 +116,7 @@ class ReceiptsScreenViewModel @Inject constructor(
                         setReceiptsYearsList()
                     }
                 },
-                { emn -> handleError(emn, false, ::checkReceiptsList, ::checkReceiptsList) }
+                { emn -> handleError(emn, false, CheckReceiptsLogoutAction(this), ::checkReceiptsList) }
             )
         }
     }
@@ -186,7 +186,7 @@ class ReceiptsScreenViewModel @Inject constructor(
                     showReceiptsListEmptyScreen()
                 }
             },
-            { emn -> handleError(emn, false, ::checkReceiptsList, ::checkReceiptsList) }
+            { emn -> handleError(emn, false, GetReceiptsListLogoutAction(this), ::checkReceiptsList) }
         )
     }
 
@@ -235,7 +235,7 @@ class ReceiptsScreenViewModel @Inject constructor(
                     showDetailsListEmptyScreen()
                 }
             },
-            { emn -> handleError(emn, false, ::checkDetailsList, ::checkDetailsList) }
+            { emn -> handleError(emn, false, GetDetailsListLogoutAction(this), ::checkDetailsList) }
         )
     }
 
@@ -320,7 +320,7 @@ class ReceiptsScreenViewModel @Inject constructor(
                     handleError(
                         emn,
                         false,
-                        ::checkDetailsList,
+                        CheckDetailsLogoutAction(this),
                         ::checkDetailsList
                     )
                 }

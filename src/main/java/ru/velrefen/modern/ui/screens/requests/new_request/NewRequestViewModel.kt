@@ -146,7 +146,7 @@ class NewRequestViewModel @Inject constructor(
             loadUser()
         }) { errorModel ->
             handleError(errorModel!!, onLogout = {
-                loadProperties()
+                LoadPropertiesLogoutAction(this@NewRequestViewModel)()
             }, onError = {
                 navController?.popBackStack()
             })
@@ -163,7 +163,7 @@ class NewRequestViewModel @Inject constructor(
                 loadService()
             }, { errorModel ->
                 handleError(errorModel, onLogout = {
-                    loadUser()
+                    launchLogoutAfterUserLoad()
                 }, onError = {
                     navController?.popBackStack()
                 })
@@ -209,7 +209,7 @@ class NewRequestViewModel @Inject constructor(
             initRequest(service)
         }) { errorModel ->
             handleError(errorModel!!, onLogout = {
-                loadSystemServiceInfo()
+                LoadSystemServiceInfoAction(this@NewRequestViewModel)()
             }, onError = {
                 navController?.popBackStack()
             })
@@ -241,7 +241,7 @@ class NewRequestViewModel @Inject constructor(
             initRequest(service)
         }) { errorModel ->
             handleError(errorModel!!, onLogout = {
-                loadService()
+                LoadServiceFullInfoAction(this@NewRequestViewModel)()
             }, onError = {
                 navController?.popBackStack()
             })
@@ -309,7 +309,7 @@ class NewRequestViewModel @Inject constructor(
                 setAddressLoaded(this@NewRequestViewModel)
             }
             handleError(errorModel, onLogout = {
-                loadAddressForService(null)
+                LoadAddressLogout(this@NewRequestViewModel)()
             }, onError = {
                 navController?.popBackStack()
             })
@@ -570,7 +570,7 @@ class NewRequestViewModel @Inject constructor(
             }
         }) { errorModel ->
             handleError(errorModel, onLogout = {
-                createRequest()
+                CreateRequestLogoutAction(this@NewRequestViewModel)()
             }, onError = {
                 hideErrorDialog()
             })
@@ -591,7 +591,7 @@ class NewRequestViewModel @Inject constructor(
             }
         ) { errorModel ->
             handleError(errorModel!!, onLogout = {
-                hideErrorDialog()
+                ReviewFlowLogout(this@NewRequestViewModel)()
             }, onError = {
                 hideErrorDialog()
             })
@@ -717,9 +717,9 @@ class NewRequestViewModel @Inject constructor(
             intent {
                 reduce(LoadTimeSlotsReducer)
             }
-            // A retry reloads only the time slots, using the service already loaded.
+            // A 401 posts Logout; any other error closes the screen.
             handleError(errorModel, onLogout = {
-                cachedService?.let { initTimeSlotFragment(it) }
+                launchLogoutFromTimeSlots()
             }, onError =  {
                 navController?.popBackStack()
             })

@@ -82,7 +82,7 @@ class AutoPaymentSettingsScreenViewModel @Inject constructor(
             }, {
                 handleError(
                     it,
-                    onLogout = { showErrorDialog() },
+                    onLogout = LogoutAction(this@AutoPaymentSettingsScreenViewModel),
                     onError = { hideErrorDialog() }
                 )
             })
@@ -160,7 +160,7 @@ class AutoPaymentSettingsScreenViewModel @Inject constructor(
         }, {
             handleError(
                 it,
-                onLogout = { showErrorDialog() },
+                onLogout = LoadUserInfoLogoutAction(this@AutoPaymentSettingsScreenViewModel),
                 onError = { hideErrorDialog() }
             )
         })
@@ -243,7 +243,7 @@ class AutoPaymentSettingsScreenViewModel @Inject constructor(
         }, {
             handleError(
                 it,
-                onLogout = { showErrorDialog() },
+                onLogout = StartAutoPaymentLogoutAction(this@AutoPaymentSettingsScreenViewModel),
                 onError = { hideErrorDialog() }
             )
         })
@@ -273,7 +273,7 @@ class AutoPaymentSettingsScreenViewModel @Inject constructor(
             }, {
                 handleError(
                     it,
-                    onLogout = { showErrorDialog() },
+                    onLogout = StopAutoPaymentLogoutAction(this@AutoPaymentSettingsScreenViewModel),
                     onError = { hideErrorDialog() }
                 )
             })
@@ -290,7 +290,7 @@ class AutoPaymentSettingsScreenViewModel @Inject constructor(
             }, { error ->
                 handleError(
                     error,
-                    onLogout = { showErrorDialog() },
+                    onLogout = AutoPaymentLogoutAction(this@AutoPaymentSettingsScreenViewModel),
                     onError = { hideErrorDialog() }
                 )
             })

@@ -174,7 +174,7 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
         propertiesModel.getCompanyPaymentInfo(::onCompanyPaymentInfoLoaded) {
             handleError(
                 it,
-                onLogout = { setManualAcceptorData() },
+                onLogout = SetManualAcceptorData2Lambda1(this@QrScanPaymentScreenViewModel),
                 onError = { setManualAcceptorData() },
             )
         }
@@ -261,11 +261,11 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
                 loadConfigurationItemsList(onSuccess)
             },
             {
-                // Retry and cancel both repeat the same request, so this chain keeps asking until
-                // it succeeds. The same rule applies to every handleError call in this class.
+                // An error repeats the same request, so this chain keeps asking until it succeeds;
+                // a 401 posts Logout. The same rule applies to every handleError call in this class.
                 handleError(
                     it,
-                    onLogout = { loadConfigurationItems(onSuccess) },
+                    onLogout = LoadConfigurationItemsAction(this@QrScanPaymentScreenViewModel),
                     onError = { loadConfigurationItems(onSuccess) },
                 )
             }
@@ -299,7 +299,7 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
             {
                 handleError(
                     it,
-                    onLogout = { loadConfigurationItemsList(onSuccess) },
+                    onLogout = LoadConfigurationItemsListAction(this@QrScanPaymentScreenViewModel),
                     onError = { loadConfigurationItemsList(onSuccess) },
                 )
             }
@@ -319,7 +319,7 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
             {
                 handleError(
                     it,
-                    onLogout = { loadPayerData(onSuccess) },
+                    onLogout = LoadPayerDataAction(this@QrScanPaymentScreenViewModel),
                     onError = { loadPayerData(onSuccess) },
                 )
             }
@@ -507,7 +507,7 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
                 {
                     handleError(
                         it,
-                        onLogout = { onGoToPaymentClicked() },
+                        onLogout = OnGoToPaymentClicked3Lambda1(this@QrScanPaymentScreenViewModel),
                         onError = { onGoToPaymentClicked() },
                     )
                 }
