@@ -87,5 +87,18 @@ class StartJobsTest {
         LocalRepository.getInstance().authToken = "ended-session"
         device.launch()
         assertTrue(device.waitFor { device.top is LoginActivity })
+        // a section opened after the backend forgot the session: the start once, no request loop
+        LocalRepository.getInstance().authToken = backend.signIn()
+        device.launch()
+        assertTrue(device.waitFor(30000) { device.tap("Услуги") })
+        assertTrue(device.waitFor { "All services" in device.texts() })
+        backend.reset() // it forgets its sessions
+        val asked = backend.requests()
+        assertTrue(device.tap("Счета"))
+        assertTrue(device.waitFor { device.top is LoginActivity })
+        val atLogin = backend.requests()
+        device.settle(3000)
+        assertTrue(device.top is LoginActivity)
+        assertTrue("${atLogin - asked} requests", atLogin - asked < 10 && backend.requests() == atLogin)
     }
 }

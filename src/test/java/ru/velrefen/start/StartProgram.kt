@@ -23,7 +23,7 @@ import ru.velrefen.stubs.backend.BackendStandIn
  *
  * Steps, separated by ';': tap:TEXT (taps the text), type:VALUE (into the focused or first field;
  * @code is the confirmation code the stand-in sent to the last phone typed), back,
- * section:DASHBOARD|BILLS|SERVICES, wait:MILLIS.
+ * section:DASHBOARD|BILLS|SERVICES, wait:MILLIS, endSession (the stand-in forgets its sessions).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +72,7 @@ class StartProgram {
                     it.openSection(NavigationSections.valueOf(arg.uppercase())); true
                 } ?: false
                 "wait" -> { device.settle(arg.toLongOrNull() ?: 1000); true }
+                "endSession" -> { backend.reset(); true }
                 else -> false
             }
             device.settle(2000)

@@ -78,6 +78,7 @@ public final class BackendStandIn {
     final JsonArray doorOpenings = new JsonArray();
     final SecureRandom random = new SecureRandom();
     private final AtomicLong ids = new AtomicLong(20000);
+    private final AtomicLong served = new AtomicLong();
     private volatile boolean gatewayPaid;
     /** The SMS/e-mail sender stand-in: main() prints each code it "sends". */
     private volatile boolean printCodes;
@@ -171,6 +172,9 @@ public final class BackendStandIn {
 
     public boolean isGatewayPaid() { return gatewayPaid; }
 
+    /** How many requests it has served since it started (a test bounds what a screen asks). */
+    public long requests() { return served.get(); }
+
     /** A valid session token for the seeded user, as a phone login would give. */
     public synchronized String signIn() { return newSession(user(1)); }
 
@@ -226,6 +230,7 @@ public final class BackendStandIn {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        served.incrementAndGet();
         try (ex) {
             String path = ex.getRequestURI().getRawPath().replaceAll("/+", "/").replaceFirst("^/", "");
             path = URLDecoder.decode(path, StandardCharsets.UTF_8);
