@@ -177,7 +177,7 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
         propertiesModel.getCompanyPaymentInfo(::onCompanyPaymentInfoLoaded) {
             handleError(
                 it,
-                onLogout = { setManualAcceptorData() },
+                onLogout = SetManualAcceptorData2Lambda1(this@QrScanPaymentScreenViewModel),
                 onError = { setManualAcceptorData() },
             )
         }
@@ -264,11 +264,11 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
                 loadConfigurationItemsList(onSuccess)
             },
             {
-                // Retry and cancel both repeat the same request, so this chain keeps asking until
-                // it succeeds. The same rule applies to every handleError call in this class.
+                // An error repeats the same request, so this chain keeps asking until it succeeds;
+                // a 401 posts Logout. The same rule applies to every handleError call in this class.
                 handleError(
                     it,
-                    onLogout = { loadConfigurationItems(onSuccess) },
+                    onLogout = LoadConfigurationItemsAction(this@QrScanPaymentScreenViewModel),
                     onError = { loadConfigurationItems(onSuccess) },
                 )
             }
@@ -302,7 +302,7 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
             {
                 handleError(
                     it,
-                    onLogout = { loadConfigurationItemsList(onSuccess) },
+                    onLogout = LoadConfigurationItemsListAction(this@QrScanPaymentScreenViewModel),
                     onError = { loadConfigurationItemsList(onSuccess) },
                 )
             }
@@ -322,7 +322,7 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
             {
                 handleError(
                     it,
-                    onLogout = { loadPayerData(onSuccess) },
+                    onLogout = LoadPayerDataAction(this@QrScanPaymentScreenViewModel),
                     onError = { loadPayerData(onSuccess) },
                 )
             }
@@ -510,7 +510,7 @@ internal class QrScanPaymentScreenViewModel @Inject constructor(
                 {
                     handleError(
                         it,
-                        onLogout = { onGoToPaymentClicked() },
+                        onLogout = OnGoToPaymentClicked3Lambda1(this@QrScanPaymentScreenViewModel),
                         onError = { onGoToPaymentClicked() },
                     )
                 }
