@@ -55,7 +55,8 @@ class NotificationJobsTest {
     private fun push(device: Device, type: String, title: String, text: String, entityId: Long): Device {
         val sent: JsonObject = backend.sendPush(type, title, text, entityId)
         val data = mapOf("type" to sent["type"].asString, "title" to sent["title"].asString,
-            "body" to sent["text"].asString, "entityId" to sent["entityId"].asString)
+            "body" to sent["text"].asString, "entityId" to sent["entityId"].asString) +
+            listOfNotNull(sent["entityUuid"]?.let { "entityUuid" to it.asString })
         Robolectric.setupService(NotificationMessagingService::class.java)
             .onMessageReceived(RemoteMessage.Builder("server").setData(data).build())
         return device.settle(200)
@@ -69,13 +70,17 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun n1_pushShown_tapOpensItsRequestThroughTheStart() {
+    fun n1_pushShown_tapOpensItsRequestAndNewsItemThroughTheStart() {
         val device = push(signedIn(), "TICKET", "Request", "Status changed", 7002)
         val shown = notifications.allNotifications.single()
         assertEquals("Request", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Status changed", shown.extras.getString(Notification.EXTRA_TEXT))
         shown.contentIntent.send()
         assertTrue(device.waitFor { device.texts().containsAll(listOf("Заявка № 7002", "Electrician call")) })
+
+        push(device, "NEWS", "News", "Water off", 301)
+        notifications.allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "News" }.contentIntent.send()
+        assertTrue(device.waitFor { device.texts().containsAll(listOf("Water off on Friday", "Cold water is off from 10:00 to 14:00.")) })
     }
 
     @Test

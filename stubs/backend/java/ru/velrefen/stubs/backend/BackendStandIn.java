@@ -177,7 +177,7 @@ public final class BackendStandIn {
     /** The live state (read it from tests; change it only through HTTP). */
     public JsonObject state() { return db; }
 
-    /** Pushes the push-sender stand-in has sent (type, title, text, entityId, deviceAddress). */
+    /** Pushes the push-sender stand-in has sent (type, title, text, entityId, entityUuid of news, deviceAddress). */
     public synchronized JsonArray sentPushes() { return pushes.deepCopy(); }
 
     /** Door openings recorded by POST intercoms/{id}/open-door. */
@@ -187,6 +187,9 @@ public final class BackendStandIn {
     public synchronized JsonObject sendPush(String type, String title, String text, Long entityId) {
         JsonObject p = obj("id", nextId(), "type", type, "title", title, "text", text, "entityId", entityId,
                 "deviceAddress", str(user(1), "deviceAddress"), "time", now());
+        // a news push (NEWS, NEWS_COMMENT) carries the news item's uuid too
+        JsonObject news = type.startsWith("NEWS") ? find("news", n -> entityId != null && id(n) == entityId) : null;
+        if (news != null) p.addProperty("entityUuid", str(news, "uuid"));
         pushes.add(p);
         return p;
     }

@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.velrefen.R
 import ru.velrefen.app.screens._base.PlaceholderFragment
+import ru.velrefen.app.screens.invoice.info.InvoiceInfoActivity
 import ru.velrefen.app.screens.requests.details.info.RequestInfoFragment
 import ru.velrefen.app.widgets.NavigationSections
 import ru.velrefen.domain.interactor.LoginModelOperations
@@ -22,15 +23,17 @@ import ru.velrefen.domain.interactor.NotificationsModelOperations
 import ru.velrefen.domain.interactor.UserModelOperations
 import ru.velrefen.domain.models.Service
 import ru.velrefen.modern.ui.screens.dashboard.DashboardFragmentNew
+import ru.velrefen.modern.ui.screens.dashboard.openAdvertDetailsScreen
 import ru.velrefen.modern.ui.screens.payments.PaymentsFragment
 import ru.velrefen.modern.ui.screens.services.ServicesFragmentNew
 
 /**
  * The section host: the bottom sections (NavigationSections) with their fragments in
  * main_container. The intent picks the section (BOTTOM_SECTION_NAVIGATION_EXTRA, "START_BILLS")
- * and, for a request, the screen on top of it (SCREEN_NAVIGATION_EXTRA with
- * ENTITY_ID_TO_OPEN_EXTRA); the sections' fragments read the rest of its extras themselves. A new
- * intent (CLEAR_TOP, SINGLE_TOP) switches the section in place.
+ * and, for a request, a news item or a bill, the screen on top of it (SCREEN_, TAB_ or
+ * INNER_SECTION_NAVIGATION_EXTRA with ENTITY_ID_TO_OPEN_EXTRA); the sections' fragments read the
+ * rest of its extras themselves. A new intent (CLEAR_TOP, SINGLE_TOP) switches the section in
+ * place.
  */
 @AndroidEntryPoint
 open class MainActivity : Hilt_MainActivity() {
@@ -87,7 +90,7 @@ open class MainActivity : Hilt_MainActivity() {
             intent.hasExtra(START_BILLS_EXTRA) -> NavigationSections.BILLS
             else -> NavigationSections.DASHBOARD
         }
-        openSection(section)
+        openSection(section, intent.extras)
         if (intent.getIntExtra(SCREEN_NAVIGATION_EXTRA, -1) ==
             PlaceholderFragment.NavigationFragmentScreen.FRAGMENT_REQUEST_INFO.ordinal
         ) {
@@ -95,13 +98,21 @@ open class MainActivity : Hilt_MainActivity() {
             intent.removeExtra(SCREEN_NAVIGATION_EXTRA)
             if (requestId >= 0) openScreen(RequestInfoFragment.newInstance(requestId))
         }
+        // A news push names the news item (tab 232) or its comments (235), a bill push its invoice
+        // (inner section 546); the other targets are their sections.
+        val entityId = intent.getLongExtra(ENTITY_ID_TO_OPEN_EXTRA, -1L)
+        if (intent.getIntExtra(TAB_NAVIGATION_EXTRA, -1) in listOf(232, 235)) {
+            openAdvertDetailsScreen(this, entityId, intent.getStringExtra(ENTITY_UUID_TO_OPEN_EXTRA))
+        } else if (intent.getIntExtra(INNER_SECTION_NAVIGATION_EXTRA, -1) == 546) {
+            startActivity(Intent(this, InvoiceInfoActivity::class.java).putExtra(InvoiceInfoActivity.ARG_INVOICE_ID, entityId))
+        }
     }
 
     /** Shows a section's fragment in place of the current one, dropping the screens opened over it. */
-    fun openSection(section: NavigationSections) {
+    fun openSection(section: NavigationSections, navigationBundle: Bundle? = null) {
         supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         supportFragmentManager.beginTransaction()
-            .replace(R.id.main_container, newSectionFragment(section), section.name)
+            .replace(R.id.main_container, newSectionFragment(section, navigationBundle), section.name)
             .commitNow()
         currentSection = section
         updateNavigation()
@@ -116,12 +127,12 @@ open class MainActivity : Hilt_MainActivity() {
     }
 
     /**
-     * The fragment of a section. The counters and adverts sections belong to the larger app and
-     * show the placeholder here.
+     * The fragment of a section; the bills section gets the intent's extras (its tab). The counters
+     * and adverts sections belong to the larger app and show the placeholder here.
      */
-    private fun newSectionFragment(section: NavigationSections): Fragment = when (section) {
+    private fun newSectionFragment(section: NavigationSections, navigationBundle: Bundle?): Fragment = when (section) {
         NavigationSections.DASHBOARD -> DashboardFragmentNew()
-        NavigationSections.BILLS -> PaymentsFragment()
+        NavigationSections.BILLS -> PaymentsFragment().apply { setInfo(navigationBundle) }
         NavigationSections.SERVICES -> ServicesFragmentNew()
         NavigationSections.COUNTERS, NavigationSections.ADVERTS -> PlaceholderFragment()
     }
