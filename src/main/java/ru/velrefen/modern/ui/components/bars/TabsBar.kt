@@ -39,7 +39,7 @@ fun TabsBar(
         backgroundColor = ColorVelrefen.HeaderBgPrimary,
         contentColor = ColorVelrefen.basicBgAccent,
         indicator = { positions ->
-            if (positions.isNotEmpty()) {
+            if (selected in positions.indices) {
                 TabRowDefaults.Indicator(
                     modifier = Modifier.tabIndicatorOffset(positions[selected]),
                     color = ColorVelrefen.basicBgAccent

@@ -14,6 +14,8 @@ import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import ru.velrefen.R
 import ru.velrefen.app.screens._base.AppFragment
+import ru.velrefen.app.screens.bills.BillsTabFragment
+import ru.velrefen.app.screens.main.MainActivity
 import ru.velrefen.data.LocalRepository
 import ru.velrefen.domain.models.profile.CurrencyType
 import ru.velrefen.modern.ui.screens.payments.PaymentsScreen
@@ -70,6 +72,9 @@ internal class PaymentsComposable(
                     ?: R.string.locales_currency_ru
             ),
             onEvent = screenViewModel::onEvent,
+            // A push's bills tab (BillsTabFragment.Tabs) is the services page, its summary the first.
+            initialPage = if (fragment.arguments?.getBundle(BillsTabFragment.NAVIGATION_BUNDLE_ARG)
+                    ?.getInt(MainActivity.TAB_NAVIGATION_EXTRA, -1) == BillsTabFragment.Tabs.BILLS.ordinal) 1 else 0,
         )
     }
 }

@@ -38,11 +38,12 @@ fun PaymentsScreen(
     invoiceList: LazyPagingItems<Invoice>,
     state: PaymentsScreenState,
     currencySymbol: String,
-    onEvent: (PaymentsScreenEvent) -> Unit
+    onEvent: (PaymentsScreenEvent) -> Unit,
+    initialPage: Int = 0
 ) {
     // The pager state is remembered here and shared by TabsBar and HorizontalPager, so the
     // selected tab and the visible page stay in sync.
-    val pagerState = rememberPagerState(initialPage = 0)
+    val pagerState = rememberPagerState(initialPage = initialPage)
 
     ScaffoldBase(
         modifier = Modifier.fillMaxSize(),
