@@ -70,7 +70,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun n1_pushShown_tapOpensItsRequestAndNewsItemThroughTheStart() {
+    fun n1_pushShown_tapOpensItsRequestNewsItemAndDocumentsThroughTheStart() {
         val device = push(signedIn(), "TICKET", "Request", "Status changed", 7002)
         val shown = notifications.allNotifications.single()
         assertEquals("Request", shown.extras.getString(Notification.EXTRA_TITLE))
@@ -81,6 +81,8 @@ class NotificationJobsTest {
         push(device, "NEWS", "News", "Water off", 301)
         notifications.allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "News" }.contentIntent.send()
         assertTrue(device.waitFor { device.texts().containsAll(listOf("Water off on Friday", "Cold water is off from 10:00 to 14:00.")) })
+        push(device, "NEW_DOCUMENT", "Document", "New act", 0); notifications.allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "Document" }.contentIntent.send()
+        assertTrue(device.waitFor { "Management contract.pdf" in device.texts() } && device.back().waitFor { "Ivan Petrov" in device.texts() })
     }
 
     @Test

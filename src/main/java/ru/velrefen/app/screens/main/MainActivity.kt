@@ -22,6 +22,7 @@ import ru.velrefen.domain.interactor.LoginModelOperations
 import ru.velrefen.domain.interactor.NotificationsModelOperations
 import ru.velrefen.domain.interactor.UserModelOperations
 import ru.velrefen.domain.models.Service
+import ru.velrefen.modern.ui.navigation.Documents
 import ru.velrefen.modern.ui.screens.dashboard.DashboardFragmentNew
 import ru.velrefen.modern.ui.screens.dashboard.openAdvertDetailsScreen
 import ru.velrefen.modern.ui.screens.payments.PaymentsFragment
@@ -90,6 +91,8 @@ open class MainActivity : Hilt_MainActivity() {
             intent.hasExtra(START_BILLS_EXTRA) -> NavigationSections.BILLS
             else -> NavigationSections.DASHBOARD
         }
+        // A new-document push (tab 547) opens the dashboard's documents screen.
+        if (intent.getIntExtra(TAB_NAVIGATION_EXTRA, -1) == 547) intent.putExtra(DashboardFragmentNew.DASHBOARD_FRAGMENT_NEW_START_DESTINATION, Documents.route)
         openSection(section, intent.extras)
         if (intent.getIntExtra(SCREEN_NAVIGATION_EXTRA, -1) ==
             PlaceholderFragment.NavigationFragmentScreen.FRAGMENT_REQUEST_INFO.ordinal

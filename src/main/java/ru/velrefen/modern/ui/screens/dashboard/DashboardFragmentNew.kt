@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.compose.rememberNavController
 
@@ -21,7 +22,9 @@ import ru.velrefen.helpers.InputsHelper
 import ru.velrefen.modern.features.intercom.data.LocalIntercomsRepository
 import ru.velrefen.modern.features.intercom.domain.IntercomsRepository
 import ru.velrefen.modern.ui.navigation.Dashboard
+import ru.velrefen.modern.ui.navigation.Documents
 import ru.velrefen.modern.ui.navigation.dashboard.NavHostDashboard
+import ru.velrefen.modern.ui.navigation.dashboard.navigateToDocuments
 import ru.velrefen.modern.ui.theme.VelrefenTheme
 
 /**
@@ -69,11 +72,16 @@ class DashboardFragmentNew : Hilt_DashboardFragmentNew() {
                         requireActivity(),
                         slidingLayout,
                         navController,
-                        startDestination ?: Dashboard.route
+                        startDestination?.takeIf { it != Documents.route } ?: Dashboard.route
                     ) {
                         // The start destination is consumed once, so drop it from the launch intent
                         getMainActivity()?.intent?.removeExtra(DASHBOARD_FRAGMENT_NEW_START_DESTINATION)
                     }
+                }
+                // The documents open over the dashboard, so that back returns to it.
+                if (startDestination == Documents.route) LaunchedEffect(Unit) {
+                    navController.navigateToDocuments()
+                    getMainActivity()?.intent?.removeExtra(DASHBOARD_FRAGMENT_NEW_START_DESTINATION)
                 }
             }
         }
