@@ -179,7 +179,11 @@ class ServicesJobsTest {
         showsPart("создана")
         val pass = newRequest()["passData"].asJsonObject
         assertEquals("Anna Smirnova", pass["visitors"].asJsonArray[0].asJsonObject["displayName"].asString)
-        assertEquals("A123BC77", pass["transports"].asJsonArray[0].asJsonObject["number"].asString)
+        assertEquals("A123BC77", pass["transports"].asJsonArray[0].asJsonObject["plate"].asString)
+        // the details show the pass: its day, the visitor and the vehicle
+        device.tap("К заявке")
+        shows("Даты пропуска", "Anna Smirnova")
+        showsPart("A123BC77")
     }
 
     @Test

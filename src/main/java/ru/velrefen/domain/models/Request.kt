@@ -6,7 +6,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * A request (ticket) of the user: a new one as the form fills it (service, address, description,
- * dynamic fields, attachments, contact person, time slot), or one read back from the backend.
+ * dynamic fields, attachments, contact person, time slot), or one read back from the backend
+ * (a pass request with its passData).
  */
 @Parcelize
 data class Request(
@@ -27,6 +28,7 @@ data class Request(
     var contactPersonPhone: String? = null,
     var showContactPerson: Boolean = false,
     var bonusBeforePayInfo: BonusBeforePayInfo? = null,
+    var passData: RequestPassData? = null,
     var photos: MutableList<AttachedFile> = mutableListOf(),
     var files: MutableList<AttachedFile> = mutableListOf(),
     @SerializedName("invoices")

@@ -306,15 +306,18 @@ final class ServiceRoutes {
             JsonArray visitors = t.has("visitors") && t.get("visitors").isJsonArray() ? t.getAsJsonArray("visitors") : new JsonArray();
             JsonArray transports = t.has("transports") && t.get("transports").isJsonArray() ? t.getAsJsonArray("transports") : new JsonArray();
             if (visitors.isEmpty() && transports.isEmpty()) throw new HttpError(400, "400", "A pass needs a visitor or a vehicle");
+            JsonArray vehicles = new JsonArray();  // as the app reads a pass's vehicle (Transport): plate, model
             for (JsonElement e : transports) {
                 String number = first(e.getAsJsonObject(), "number");
                 if (number == null || number.isBlank()) throw new HttpError(400, "400", "A vehicle needs a number");
+                vehicles.add(obj("plate", number, "model", first(e.getAsJsonObject(), "firm"), "color", first(e.getAsJsonObject(), "color"),
+                        "isInternational", bool(e.getAsJsonObject(), "isInternational")));
                 if (b.find("cars", car -> car.get("userId").getAsLong() == id(c.user) && number.equalsIgnoreCase(str(car, "number"))) == null)
                     b.arr("cars").add(obj("id", b.nextId(), "userId", id(c.user), "number", number.toUpperCase(Locale.ROOT),
                             "firm", first(e.getAsJsonObject(), "firm"), "color", first(e.getAsJsonObject(), "color"),
                             "isInternational", bool(e.getAsJsonObject(), "isInternational")));
             }
-            r.add("passData", obj("visitors", visitors, "transports", transports, "isMultiUsed", bool(t, "isMultiUsed"),
+            r.add("passData", obj("visitors", visitors, "transports", vehicles, "isMultiUsed", bool(t, "isMultiUsed"),
                     "whenDate", first(t, "whenDate"), "fromDate", first(t, "fromDate"), "toDate", first(t, "toDate")));
         }
         b.arr("requests").add(r);

@@ -9,6 +9,7 @@ import ru.velrefen.domain.models.Request
 import ru.velrefen.domain.models.adapter_items.AttachedFilesList
 import ru.velrefen.domain.models.adapter_items.ContactPersonField
 import ru.velrefen.domain.models.adapter_items.DeadlineDate
+import ru.velrefen.domain.models.adapter_items.KppRequestDates
 import ru.velrefen.domain.models.adapter_items.RequestAddress
 import ru.velrefen.domain.models.adapter_items.RequestComment
 import ru.velrefen.domain.models.adapter_items.RequestItemsInfo
@@ -66,15 +67,16 @@ class RequestInfoController(
 
     companion object {
         /**
-         * The rows in their order: number and status, subject, address, contact person, booked
-         * slot, item count, the dynamic fields, comment, files, deadline, and the invoices button
-         * (a request row, shown when the request has invoices). Rows with nothing to show are left
-         * out.
+         * The rows in their order: number and status, subject, address, a pass's dates, visitors and
+         * vehicles, contact person, booked slot, item count, the dynamic fields, comment, files,
+         * deadline, and the invoices button (a request row, shown when the request has invoices).
+         * Rows with nothing to show are left out.
          */
         @JvmStatic
         fun buildItems(request: Request, files: List<AttachedFile>): List<Any> {
             val rows = mutableListOf<Any>(RequestMinInfo(request), RequestSubject(request))
             request.item?.let { rows.add(RequestAddress(request, it.addressWithoutCity())) }
+            request.passData?.let { rows.add(KppRequestDates(request)); rows.addAll(it.visitors.orEmpty()); rows.addAll(it.transports.orEmpty()) }
             if (!request.contactPersonName.isNullOrBlank() || !request.contactPersonPhone.isNullOrBlank()) {
                 rows.add(ContactPersonField(request))
             }

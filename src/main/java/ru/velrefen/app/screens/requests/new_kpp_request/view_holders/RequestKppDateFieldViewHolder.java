@@ -8,8 +8,9 @@ import androidx.annotation.NonNull;
 
 import ru.velrefen.R;
 import ru.velrefen.app.screens.requests.details.info.view_holders.RequestInfoFieldViewHolder;
-import ru.velrefen.domain.models.DateRequest;
 import ru.velrefen.domain.models.Request;
+import ru.velrefen.domain.models.RequestPassData;
+import ru.velrefen.modern.helpers.DatesHelper;
 
 /**
  * The dates of a pass request: its day, or the span from one day to another.
@@ -21,14 +22,14 @@ public class RequestKppDateFieldViewHolder extends RequestInfoFieldViewHolder {
     }
 
     public void bind(Request request) {
-        DateRequest dates = request.getSlotReservationForm();
+        RequestPassData dates = request.getPassData();
         StringBuilder value = new StringBuilder();
         if (dates != null) {
-            if (!TextUtils.isEmpty(dates.getDate())) value.append(dates.getDate());
-            if (!TextUtils.isEmpty(dates.getFrom())) {
+            if (!TextUtils.isEmpty(dates.getWhenDate())) value.append(DatesHelper.getDateRequest(dates.getWhenDate()));
+            if (!TextUtils.isEmpty(dates.getFromDate())) {
                 if (value.length() > 0) value.append(", ");
-                value.append(dates.getFrom());
-                if (!TextUtils.isEmpty(dates.getTo())) value.append(" - ").append(dates.getTo());
+                value.append(DatesHelper.getDateRequest(dates.getFromDate()));
+                if (!TextUtils.isEmpty(dates.getToDate())) value.append(" - ").append(DatesHelper.getDateRequest(dates.getToDate()));
             }
         }
         show(string(R.string.request_info_kpp_dates), value);
