@@ -142,7 +142,7 @@ class PaymentsJobsTest {
         assertTrue(device.tap("Не оплачены"))
         assertTrue(device.waitFor { "B-9002" !in device.texts() } && shows("B-9001", "B-9004"))
         assertTrue(device.tap("Оплачены"))
-        assertTrue(device.waitFor { "B-9001" !in device.texts() })
+        assertTrue(device.waitFor { "B-9001" !in device.texts() } && shows("B-9002", "Оплата поступила"))
     }
 
     @Test

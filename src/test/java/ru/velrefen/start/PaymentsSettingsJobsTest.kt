@@ -234,7 +234,7 @@ class PaymentsSettingsJobsTest {
         device.tap("Оплатить")
         pay(device)
         assertTrue(device.waitFor { device.top?.javaClass?.simpleName == "MainActivity" })
-        assertEquals("PAID", backend.state().getAsJsonArray("invoices").map { it.asJsonObject }
+        assertEquals("PAYMENT_EXIST", backend.state().getAsJsonArray("invoices").map { it.asJsonObject }
             .first { it.get("id").asLong == 9001L }.get("status").asString)
     }
 }

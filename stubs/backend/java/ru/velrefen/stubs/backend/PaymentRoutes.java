@@ -317,7 +317,7 @@ final class PaymentRoutes {
         double amount = num(o, "amount");
         String invoiceId = str(o, "invoiceId");
         if (invoiceId != null) {
-            invoice(b, user, Long.parseLong(invoiceId)).addProperty("status", "PAID");
+            invoice(b, user, Long.parseLong(invoiceId)).addProperty("status", "PAYMENT_EXIST");  // the "paid" the app asks for
             return;
         }
         List<JsonObject> items = new ArrayList<>();
