@@ -3,6 +3,7 @@ package ru.velrefen.start
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.content.FileProvider
 import com.google.gson.JsonObject
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.velrefen.app.screens.invoice.info.InvoiceInfoActivity
+import ru.velrefen.app.screens.main.MainActivity
+import ru.velrefen.app.screens.payment_widget.PaymentWidgetActivity
+import ru.velrefen.app.screens.payment_widget.invoice.PaymentInvoiceWidgetActivity
 import ru.velrefen.data.LocalRepository
 import ru.velrefen.stubs.backend.BackendStandIn
 
@@ -137,6 +144,20 @@ class ServicesJobsTest {
         val created = newRequest()
         assertEquals(102, created["serviceId"].asInt)
         assertEquals(2, created["productCount"].asInt)
+        // fast pay: the bill paid in its widget opens the invoice; back from it returns to the section
+        device.tap("ОК") // back in the catalogue
+        device.tap("Plumbing"); device.tap("Sewerage"); device.tap("Drain cleaning")
+        device.tap("Заказать")
+        assertTrue(device.waitFor { device.top is PaymentInvoiceWidgetActivity })
+        val web = device.top!!.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+        assertTrue(device.waitFor { shadowOf(web).lastLoadedUrl != null })
+        backend.setGatewayPaid(true)
+        URL(shadowOf(web).lastLoadedUrl).readText()
+        shadowOf(web).webViewClient.onPageStarted(web, PaymentWidgetActivity.RETURN_URL, null)
+        assertTrue(device.waitFor { device.top is InvoiceInfoActivity })
+        shows("Оплата поступила")
+        device.back()
+        assertTrue(device.waitFor { device.top is MainActivity })
     }
 
     @Test

@@ -351,7 +351,7 @@ final class ServiceRoutes {
     /** A request created at once (RequestIdFastOrder: id of the service, count, dateRequest). */
     static JsonObject fastRequest(BackendStandIn b, JsonObject user, Long itemId, JsonObject order) {
         JsonObject service = node(b, s -> id(s) == Long.parseLong(first(order, "id", "serviceId")));
-        if (!bool(service, "isFastTicketCreation")) throw new HttpError(400, "400", "This service cannot be ordered at once");
+        if (!bool(service, "isFastTicketCreation") && !bool(service, "isFastPayment")) throw new HttpError(400, "400", "This service cannot be ordered at once");
         String count = first(order, "count");
         int n = count == null ? 1 : (int) Double.parseDouble(count);
         if (n < service.get("productMinCount").getAsInt() || n > service.get("productMaxCount").getAsInt())

@@ -454,9 +454,9 @@ private fun openSuccessInvoiceScreen(activity: FragmentActivity, invoiceId: Long
             putExtra("ARG_INVOICE_ID", invoiceId)
         }
     activity.startActivity(intent)
-    // This activity finishes right after starting the invoice screen, so back from there does not
-    // return to this service.
-    activity.finish()
+    // The service info's own activity finishes right after starting the invoice screen, so back
+    // from there does not return to this service; in the Services section MainActivity stays.
+    if (activity is ServiceInfoActivityNew) activity.finish()
 }
 
 @Preview(showBackground = false)
