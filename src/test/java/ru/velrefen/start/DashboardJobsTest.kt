@@ -68,7 +68,7 @@ class DashboardJobsTest {
     @Test
     fun d1_dashboardPaysADebtAndBackClosesThePanel() {
         start()
-        device.sees("Оплата ЖКУ", "Оплата капитального ремонта")
+        device.sees("Оплата ЖКУ", "Оплата капремонта по всем адресам") // two addresses owe repairs: one bulk card
         val dashboard = (device.top as MainActivity).supportFragmentManager
             .findFragmentById(R.id.main_container) as DashboardFragmentNew
         assertTrue(device.tap("Оплатить")) // the first debt card

@@ -122,7 +122,7 @@ class PaymentsJobsTest {
     @Test
     fun p1_overview() {
         // debts of both addresses, the bulk-debt cards; the address chip filters
-        assertTrue(shows("ЛС 7700123456", "-1 534,20 ₽", "-210,00 ₽", "Оплата капитального ремонта", "530,50 ₽"))
+        assertTrue(shows("ЛС 7700123456", "-1 534,20 ₽", "-210,00 ₽", "Оплата капремонта по всем адресам", "530,50 ₽"))
         assertTrue(device.tap("Sadovaya st., 5, apt. 7"))
         assertTrue(device.waitFor { "ЛС 7700123456" !in device.texts() } && shows("ЛС 7700654321"))
         // pull to refresh reads the backend again

@@ -57,7 +57,9 @@ final class PaymentRoutes {
                     double balance = balance(i, type);
                     if (balance < 0) { sum -= balance; withDebt.add(itemView(b, i)); }
                 }
-                out.add(obj("type", type, "sum", round2(sum), "items", array(withDebt), "paymoInfo", terminal(b, type)));
+                // several addresses owing one type make a bulk entry; the app reads a plain one as one address
+                out.add(obj("type", withDebt.size() > 1 ? "BULK_" + type + "_PAYMENT" : type, "sum", round2(sum), "items", array(withDebt),
+                        "paymoInfo", terminal(b, type)));
             }
             return array(out);
         });
