@@ -159,7 +159,10 @@ class DashboardJobsTest {
         device.type("ivan@new.example")
         device.tap("Сохранить")
         device.sees("Подтвердите e-mail")
-        assertEquals("ivan@new.example", user().get("email").asString)
+        device.tap("ОК")
+        device.sees("ivan@new.example", "Отправить повторно") // pending until confirmed
+        assertEquals("ivan.petrov@example.com", user().get("email").asString)
+        assertEquals("ivan@new.example", user().get("newNotConfirmedEmail").asString)
     }
 
     @Test

@@ -107,10 +107,8 @@ final class AccountRoutes {
         b.route("POST", "api/api/client/information/update-email", c -> {
             String email = c.s("email", "value");
             if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new HttpError(400, "400", "Malformed e-mail");
-            // The confirmation letter is a stand-in: the address is confirmed at once.
-            c.user.addProperty("email", email);
-            c.user.addProperty("mainEmail", email);
-            c.user.add("newNotConfirmedEmail", null);
+            // The confirmation letter is a stand-in (never sent): the new address stays pending.
+            c.user.addProperty("newNotConfirmedEmail", email);
             return null;
         });
         b.route("POST", "api/api/client/information/cancel-update-email", c -> {
