@@ -78,8 +78,8 @@ class DashboardJobsTest {
         val widget = device.top as PaymentSingleUtilitiesWidgetActivity
         val web = widget.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
         val orderId = shadowOf(web).lastLoadedUrl.substringAfterLast('/')
-        val order = URL(backend.url() + "gateway/orders/" + orderId).readText()
-        assertTrue(order, order.contains("\"status\":\"UNPAID\"") && order.contains("\"amount\":1534.2"))
+        val order = URL(shadowOf(web).lastLoadedUrl).readText() // the gateway's page
+        assertTrue(order, order.contains("UNPAID") && order.contains("Sum 1534.2"))
         // the gateway's page answers unpaid and sends the widget to its failure page
         shadowOf(web).webViewClient.onPageStarted(web, backend.url() + "gateway/fail/" + orderId, null)
         device.settle()

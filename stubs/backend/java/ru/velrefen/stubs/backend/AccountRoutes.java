@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in (BackendStandIn), for tests and local runs only: the router
- * (company endpoint lookup), phone sign-in with confirmation codes, the session, the user's
+ * (app version check, payment widget), phone sign-in with confirmation codes, the session, the user's
  * profile, second factors, the ESIA sign-in stand-in, settings, documents and file downloads.
  */
 package ru.velrefen.stubs.backend;
@@ -31,8 +31,7 @@ final class AccountRoutes {
     static void register(BackendStandIn b) {
         JsonObject db = b.db;
 
-        // --- RouterApi: the company endpoint, the app version check, the unauthorised payment widget
-        b.open("GET", "api/router/{routerContext}/endpoint", c -> obj("endpoint", b.url(), "endpointWithGateKeeper", b.gatekeeperUrl()));
+        // --- RouterApi: the app version check, the unauthorised payment widget
         b.open("GET", "api/router/{routerContext}/version/android", c -> db.getAsJsonObject("appVersion"));
         b.open("POST", "api/router/paymo/widget", c -> {
             String secret = c.header("X-Router-Secret");
@@ -41,7 +40,7 @@ final class AccountRoutes {
             return obj("widgetInstanceUrl", str(order, "formUrl"));
         });
 
-        // --- Phone sign-in: status, code send/check, login (the code is the password)
+        // --- Phone sign-in: status, code send, login (the code is the password)
         b.open("GET", "api/tenants-registration/v2/tenant/status", c -> {
             JsonObject u = c.q("phone") != null ? b.userByPhone(c.q("phone"))
                     : b.find("users", x -> !bool(x, "deleted") && String.valueOf(c.q("email")).equalsIgnoreCase(str(x, "email")));
@@ -53,13 +52,6 @@ final class AccountRoutes {
             b.newCode(phoneKey(phone));
             return obj("codeLength", db.getAsJsonObject("authSettings").get("codeLength"), "resendTimeout", 60);
         });
-        b.open("POST", "api/tenants-registration/v2/code/check", c -> {
-            String phone = c.s("phone", "login");
-            JsonObject u = b.userByPhone(phone);
-            if (u == null || !codeMatches(b, phoneKey(phone), c.s("code")))
-                throw new HttpError(400, "INCORRECT_CODE", "The code is incorrect");
-            return obj("token", b.newSession(u), "isValid", true);
-        });
         BackendStandIn.Handler login = c -> {
             String phone = c.s("phone", "login");
             JsonObject u = b.userByPhone(phone);
@@ -69,9 +61,7 @@ final class AccountRoutes {
             return obj("token", b.newSession(u), "tmpToken", null, "factors", null);
         };
         b.open("POST", "api/tenants-registration/v2/login", login);
-        b.open("POST", "api/clients/auth/login/first-factor", login);
         b.open("GET", "api/properties/auth", c -> db.getAsJsonObject("authSettings"));
-        b.open("GET", "api/properties/languages", c -> db.getAsJsonArray("languages"));
         b.open("GET", "api/mobile/toggles", c -> obj("toggles", db.getAsJsonArray("toggles")));
 
         b.route("POST", "api/api/clients/logout/{deviceAddress}", c -> {
@@ -83,12 +73,6 @@ final class AccountRoutes {
             c.user.addProperty("deleted", true);
             b.sessions.values().removeIf(v -> v == id(c.user));
             return null;
-        });
-        // Device registration for pushes (DeviceAddress); the push sender stand-in sends to it.
-        b.route("POST", "api/api/tenants/{id}", c -> {
-            String address = c.s("deviceAddress", "address", "token", "pushToken");
-            if (address != null) c.user.addProperty("deviceAddress", address);
-            return userView(c.user);
         });
 
         // --- The user and their profile
@@ -141,10 +125,6 @@ final class AccountRoutes {
         });
         b.route("POST", "api/api/client/information/advertisingMailing", c -> {
             c.user.addProperty("advertisingMailing", c.flag() ? "ACCEPT" : "DECLINE");
-            return null;
-        });
-        b.route("POST", "api/api/users/profile/locale", c -> {
-            c.user.addProperty("locale", c.s("locale", "language"));
             return null;
         });
         b.route("GET", "api/api/properties", c -> {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend: a small HTTP server on the loopback that serves the endpoints
- * the app reaches through RouterApi (company endpoint lookup), APIMethodsNew and IntercomsApi,
+ * the app reaches through RouterApi (version check, payment widget), APIMethodsNew and IntercomsApi,
  * plus stand-ins for the payment gateway, the ESIA sign-in and the push senders. Its state lives
  * in memory, seeded from backend-seed.json. For tests and local runs only; not part of the app.
  *
@@ -151,7 +151,7 @@ public final class BackendStandIn {
 
     public int port() { return server.getAddress().getPort(); }
 
-    /** The company endpoint (LocalRepository.endpoint); RouterApi's lookup returns it too. */
+    /** The company endpoint (LocalRepository.endpoint). */
     public String url() { return "http://127.0.0.1:" + port() + "/"; }
 
     /** The base of IntercomsApi (LocalRepository.endpointWithGateKeeper). */

@@ -42,11 +42,6 @@ final class PaymentRoutes {
         b.route("GET", "api/api/client/information/configuration-items/list", c -> obj(
                 "configurationItems", array(b.items(c.user).stream().map(i -> (JsonElement) itemView(b, i)).toList()),
                 "isVerified", bool(c.user, "isVerified")));
-        b.route("GET", "api/api/configuration-items/first_able_for_service/{serviceId}", c -> {
-            List<JsonObject> items = b.items(c.user);
-            if (items.isEmpty()) throw new HttpError(404, "NOT_FOUND", "No address");
-            return itemView(b, items.get(0));
-        });
         b.route("GET", "api/api/clients/personal-accounts/summary", c -> {
             List<JsonElement> out = new ArrayList<>();
             for (String type : bool(b.db.getAsJsonObject("properties"), "isRepairActive")
@@ -108,15 +103,7 @@ final class PaymentRoutes {
             b.item(c.user, c.pl("itemId"));
             return terminal(b, c.p("type").toUpperCase(Locale.ROOT));
         });
-        b.route("GET", "api/api/configurations/paymo_keys", c -> terminal(b, "UTILITIES"));
-        b.route("GET", "api/api/configurations/paymo_keys_repair", c -> terminal(b, "REPAIR"));
         b.route("GET", "api/api/clients/payments_terminal/free", c -> terminal(b, "UTILITIES"));
-        b.route("GET", "api/api/clients/payments_terminal/{terminalId}/calculate-sum", c -> {
-            JsonObject t = b.require("terminals", x -> id(x) == c.pl("terminalId"), "Terminal");
-            double sum = Double.parseDouble(c.q("sum"));
-            double commission = num(t, "commission") > 0 ? Math.max(sum * num(t, "commission"), num(t, "minCommissionEdge") / 100.0) : 0;
-            return round2(sum + commission);
-        });
 
         // --- Payments, receipts, statements, tariffs
         b.route("GET", "api/api/payments", c -> {
@@ -199,7 +186,6 @@ final class PaymentRoutes {
             JsonObject o = createOrder(b, c.user, kind.replace("ACCOUNT_COMMON", "TOTAL").replace("_COMMON", ""), c.obj());
             return obj("orderId", o.get("orderId"), "formUrl", o.get("formUrl"));
         });
-        b.open("GET", "gateway/orders/{orderId}", c -> orderView(b, order(b, c.p("orderId"))));
         b.open("GET", "gateway/pay/{orderId}", c -> {
             JsonObject o = orderView(b, order(b, c.p("orderId")));
             boolean paid = "PAID".equals(str(o, "status"));

@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (BackendStandIn), for tests and local runs only: the service
  * catalogue, time slots, requests (tickets) and passes, cars, request notifications, house
- * information, news, and the intercoms behind the gatekeeper (list, WebRTC answer, door, calls).
+ * information, news, and the intercoms behind the gatekeeper (list, WebRTC answer, door).
  */
 package ru.velrefen.stubs.backend;
 
@@ -71,29 +71,12 @@ final class ServiceRoutes {
             return out;
         });
         b.route("POST", "api/api/tickets/fast_create_with_pay", c -> PaymentRoutes.invoiceView(b, fastInvoice(b, c.user, c.obj())));
-        b.route("POST", "api/api/tickets/fast_create_with_product_count_with_pay", c ->
-                array(fastOrders(c.json()).stream().map(o -> (JsonElement) PaymentRoutes.invoiceView(b, fastInvoice(b, c.user, o))).toList()));
-        b.route("GET", "api/api/clients/tickets", c -> {
-            List<String> states = c.qs("states");
-            return page(requests(b, c.user, r -> states.isEmpty() || states.contains(str(r, "status"))), c.qi("page", 0), c.qi("size", 20));
-        });
-        b.route("GET", "api/api/tickets", c -> page(requests(b, c.user, r -> !"true".equals(c.q("notRated"))
-                || (List.of("SOLVED", "CLOSED").contains(str(r, "status")) && r.get("rating").isJsonNull())), c.qi("page", 0), c.qi("size", 20)));
         b.route("GET", "api/api/clients/tickets/{id}", c -> requestView(b, request(b, c.user, c.pl("id"))));
         b.route("GET", "api/api/tickets/{id}/files", c -> {
             JsonObject r = requestView(b, request(b, c.user, c.pl("id")));
             JsonArray all = r.getAsJsonArray("photos").deepCopy();
             all.addAll(r.getAsJsonArray("files"));
             return all;
-        });
-        b.route("POST", "api/api/tickets/{id}/rate", c -> {
-            JsonObject r = request(b, c.user, c.pl("id"));
-            String rate = c.s("rate");
-            int rating = rate == null ? 0 : (int) Double.parseDouble(rate);
-            if (rating < 1 || rating > 5) throw new HttpError(400, "400", "Rating must be 1..5");
-            r.addProperty("rating", rating);
-            r.addProperty("ratingComment", c.s("comment"));
-            return requestView(b, r);
         });
         b.route("GET", "api/api/cars", c -> {
             String q = c.q("query") == null ? "" : c.q("query").toLowerCase(Locale.ROOT);
@@ -149,13 +132,6 @@ final class ServiceRoutes {
             JsonObject x = intercom(b, c.pl("id"));
             b.doorOpenings.add(obj("id", b.nextId(), "intercomId", id(x), "date", now()));
             return null;
-        });
-        b.open("GET", "*/intercoms/{id}/calls", c -> {
-            long id = id(intercom(b, c.pl("id")));
-            List<JsonObject> l = b.list("calls", k -> k.get("intercomId").getAsLong() == id);
-            l.sort(Comparator.comparing((JsonObject k) -> str(k, "date")).reversed());
-            return array(l.stream().map(k -> (JsonElement) obj("status", k.get("status"), "resultStatus", k.get("resultStatus"),
-                    "date", k.get("date"), "pictureUrl", b.abs(str(k, "pictureUrl")))).toList());
         });
     }
 
@@ -231,12 +207,6 @@ final class ServiceRoutes {
     }
 
     // ---------------------------------------------------------------- request helpers
-
-    static List<JsonObject> requests(BackendStandIn b, JsonObject user, Predicate<JsonObject> p) {
-        List<JsonObject> l = b.list("requests", r -> r.get("userId").getAsLong() == id(user) && p.test(r));
-        l.sort(Comparator.comparing((JsonObject r) -> str(r, "creationDate")).reversed());
-        return l.stream().map(r -> requestView(b, r)).toList();
-    }
 
     static JsonObject request(BackendStandIn b, JsonObject user, long id) {
         return b.require("requests", r -> id(r) == id && r.get("userId").getAsLong() == id(user), "Request");
