@@ -68,7 +68,7 @@ class DashboardJobsTest {
     @Test
     fun d1_dashboardPaysADebtAndBackClosesThePanel() {
         start()
-        device.sees("Оплата ЖКУ", "Оплата капитального ремонта")
+        device.sees("Оплата ЖКУ", "Оплата капремонта по всем адресам") // two addresses owe repairs: one bulk card
         val dashboard = (device.top as MainActivity).supportFragmentManager
             .findFragmentById(R.id.main_container) as DashboardFragmentNew
         assertTrue(device.tap("Оплатить")) // the first debt card
@@ -78,8 +78,8 @@ class DashboardJobsTest {
         val widget = device.top as PaymentSingleUtilitiesWidgetActivity
         val web = widget.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
         val orderId = shadowOf(web).lastLoadedUrl.substringAfterLast('/')
-        val order = URL(backend.url() + "gateway/orders/" + orderId).readText()
-        assertTrue(order, order.contains("\"status\":\"UNPAID\"") && order.contains("\"amount\":1534.2"))
+        val order = URL(shadowOf(web).lastLoadedUrl).readText() // the gateway's page
+        assertTrue(order, order.contains("UNPAID") && order.contains("Sum 1534.2"))
         // the gateway's page answers unpaid and sends the widget to its failure page
         shadowOf(web).webViewClient.onPageStarted(web, backend.url() + "gateway/fail/" + orderId, null)
         device.settle()
@@ -159,7 +159,10 @@ class DashboardJobsTest {
         device.type("ivan@new.example")
         device.tap("Сохранить")
         device.sees("Подтвердите e-mail")
-        assertEquals("ivan@new.example", user().get("email").asString)
+        device.tap("ОК")
+        device.sees("ivan@new.example", "Отправить повторно") // pending until confirmed
+        assertEquals("ivan.petrov@example.com", user().get("email").asString)
+        assertEquals("ivan@new.example", user().get("newNotConfirmedEmail").asString)
     }
 
     @Test

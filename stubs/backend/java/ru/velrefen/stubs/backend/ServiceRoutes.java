@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (BackendStandIn), for tests and local runs only: the service
  * catalogue, time slots, requests (tickets) and passes, cars, request notifications, house
- * information, news, and the intercoms behind the gatekeeper (list, WebRTC answer, door, calls).
+ * information, news, and the intercoms behind the gatekeeper (list, WebRTC answer, door).
  */
 package ru.velrefen.stubs.backend;
 
@@ -70,29 +70,12 @@ final class ServiceRoutes {
             return out;
         });
         b.route("POST", "api/api/tickets/fast_create_with_pay", c -> PaymentRoutes.invoiceView(b, fastInvoice(b, c.user, c.obj())));
-        b.route("POST", "api/api/tickets/fast_create_with_product_count_with_pay", c ->
-                array(fastOrders(c.json()).stream().map(o -> (JsonElement) PaymentRoutes.invoiceView(b, fastInvoice(b, c.user, o))).toList()));
-        b.route("GET", "api/api/clients/tickets", c -> {
-            List<String> states = c.qs("states");
-            return page(requests(b, c.user, r -> states.isEmpty() || states.contains(str(r, "status"))), c.qi("page", 0), c.qi("size", 20));
-        });
-        b.route("GET", "api/api/tickets", c -> page(requests(b, c.user, r -> !"true".equals(c.q("notRated"))
-                || (List.of("SOLVED", "CLOSED").contains(str(r, "status")) && r.get("rating").isJsonNull())), c.qi("page", 0), c.qi("size", 20)));
         b.route("GET", "api/api/clients/tickets/{id}", c -> requestView(b, request(b, c.user, c.pl("id"))));
         b.route("GET", "api/api/tickets/{id}/files", c -> {
             JsonObject r = requestView(b, request(b, c.user, c.pl("id")));
             JsonArray all = r.getAsJsonArray("photos").deepCopy();
             all.addAll(r.getAsJsonArray("files"));
             return all;
-        });
-        b.route("POST", "api/api/tickets/{id}/rate", c -> {
-            JsonObject r = request(b, c.user, c.pl("id"));
-            String rate = c.s("rate");
-            int rating = rate == null ? 0 : (int) Double.parseDouble(rate);
-            if (rating < 1 || rating > 5) throw new HttpError(400, "400", "Rating must be 1..5");
-            r.addProperty("rating", rating);
-            r.addProperty("ratingComment", c.s("comment"));
-            return requestView(b, r);
         });
         b.route("GET", "api/api/cars", c -> {
             String q = c.q("query") == null ? "" : c.q("query").toLowerCase(Locale.ROOT);
@@ -148,13 +131,6 @@ final class ServiceRoutes {
             JsonObject x = intercom(b, c.pl("id"));
             b.doorOpenings.add(obj("id", b.nextId(), "intercomId", id(x), "date", now()));
             return null;
-        });
-        b.open("GET", "*/intercoms/{id}/calls", c -> {
-            long id = id(intercom(b, c.pl("id")));
-            List<JsonObject> l = b.list("calls", k -> k.get("intercomId").getAsLong() == id);
-            l.sort(Comparator.comparing((JsonObject k) -> str(k, "date")).reversed());
-            return array(l.stream().map(k -> (JsonElement) obj("status", k.get("status"), "resultStatus", k.get("resultStatus"),
-                    "date", k.get("date"), "pictureUrl", b.abs(str(k, "pictureUrl")))).toList());
         });
     }
 
@@ -231,12 +207,6 @@ final class ServiceRoutes {
 
     // ---------------------------------------------------------------- request helpers
 
-    static List<JsonObject> requests(BackendStandIn b, JsonObject user, Predicate<JsonObject> p) {
-        List<JsonObject> l = b.list("requests", r -> r.get("userId").getAsLong() == id(user) && p.test(r));
-        l.sort(Comparator.comparing((JsonObject r) -> str(r, "creationDate")).reversed());
-        return l.stream().map(r -> requestView(b, r)).toList();
-    }
-
     static JsonObject request(BackendStandIn b, JsonObject user, long id) {
         return b.require("requests", r -> id(r) == id && r.get("userId").getAsLong() == id(user), "Request");
     }
@@ -305,15 +275,18 @@ final class ServiceRoutes {
             JsonArray visitors = t.has("visitors") && t.get("visitors").isJsonArray() ? t.getAsJsonArray("visitors") : new JsonArray();
             JsonArray transports = t.has("transports") && t.get("transports").isJsonArray() ? t.getAsJsonArray("transports") : new JsonArray();
             if (visitors.isEmpty() && transports.isEmpty()) throw new HttpError(400, "400", "A pass needs a visitor or a vehicle");
+            JsonArray vehicles = new JsonArray();  // as the app reads a pass's vehicle (Transport): plate, model
             for (JsonElement e : transports) {
                 String number = first(e.getAsJsonObject(), "number");
                 if (number == null || number.isBlank()) throw new HttpError(400, "400", "A vehicle needs a number");
+                vehicles.add(obj("plate", number, "model", first(e.getAsJsonObject(), "firm"), "color", first(e.getAsJsonObject(), "color"),
+                        "isInternational", bool(e.getAsJsonObject(), "isInternational")));
                 if (b.find("cars", car -> car.get("userId").getAsLong() == id(c.user) && number.equalsIgnoreCase(str(car, "number"))) == null)
                     b.arr("cars").add(obj("id", b.nextId(), "userId", id(c.user), "number", number.toUpperCase(Locale.ROOT),
                             "firm", first(e.getAsJsonObject(), "firm"), "color", first(e.getAsJsonObject(), "color"),
                             "isInternational", bool(e.getAsJsonObject(), "isInternational")));
             }
-            r.add("passData", obj("visitors", visitors, "transports", transports, "isMultiUsed", bool(t, "isMultiUsed"),
+            r.add("passData", obj("visitors", visitors, "transports", vehicles, "isMultiUsed", bool(t, "isMultiUsed"),
                     "whenDate", first(t, "whenDate"), "fromDate", first(t, "fromDate"), "toDate", first(t, "toDate")));
         }
         b.arr("requests").add(r);
@@ -347,7 +320,7 @@ final class ServiceRoutes {
     /** A request created at once (RequestIdFastOrder: id of the service, count, dateRequest). */
     static JsonObject fastRequest(BackendStandIn b, JsonObject user, Long itemId, JsonObject order) {
         JsonObject service = node(b, s -> id(s) == Long.parseLong(first(order, "id", "serviceId")));
-        if (!bool(service, "isFastTicketCreation")) throw new HttpError(400, "400", "This service cannot be ordered at once");
+        if (!bool(service, "isFastTicketCreation") && !bool(service, "isFastPayment")) throw new HttpError(400, "400", "This service cannot be ordered at once");
         String count = first(order, "count");
         int n = count == null ? 1 : (int) Double.parseDouble(count);
         if (n < service.get("productMinCount").getAsInt() || n > service.get("productMaxCount").getAsInt())
