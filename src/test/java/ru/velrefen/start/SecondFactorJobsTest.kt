@@ -60,7 +60,7 @@ class SecondFactorJobsTest {
         device.tap("ОК")
         val code = backend.secondFactorCode("EMAIL")!!
         device.type(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
-        assertTrue(device.texts().toString(), shows("OK"))
+        assertTrue(device.texts().toString(), shows("The code is incorrect", "OK")) // the error dialog
         assertFalse(emailFactor()["confirmed"].asBoolean)
         device.tap("OK")
         device.type(code)

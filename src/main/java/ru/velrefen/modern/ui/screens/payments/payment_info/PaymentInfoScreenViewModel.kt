@@ -213,7 +213,7 @@ class PaymentInfoScreenViewModel @Inject constructor(
                             postSideEffect(PaymentInfoScreenSideEffect.Logout)
                         }
                     }
-                ) { showErrorDialog() }
+                ) { showErrorDialog(emn) }
             }
         )
     }

@@ -264,7 +264,7 @@ class ServiceInfoViewModel @Inject constructor(
             onError = { e ->
                 handleError(errorModel = e,
                     onLogout = { TicketFastPayLogoutAction(this@ServiceInfoViewModel)() },
-                    onError = { showErrorDialog() })
+                    onError = { showErrorDialog(e) })
             }
         )
     }

@@ -176,7 +176,7 @@ class NewPropertyScreenViewModel @Inject constructor(
                             }
                         },
                         onError = {
-                            showErrorDialog()
+                            showErrorDialog(emn)
                         }
                     )
                 },

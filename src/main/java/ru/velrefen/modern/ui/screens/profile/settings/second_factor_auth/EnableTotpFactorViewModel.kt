@@ -56,7 +56,7 @@ class EnableTotpFactorViewModel @Inject constructor(
                     onLogout = {
                         intent { postSideEffect(EnableTotpFactorSideEffect.Logout) }
                     },
-                    onError = { showErrorDialog(null) }
+                    onError = { showErrorDialog(emn) }
                 )
             }
         )

@@ -2,6 +2,7 @@ package ru.velrefen.modern.domain.data.repository.payments.datasource.payments
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import kotlin.coroutines.cancellation.CancellationException
 import ru.velrefen.data.ErrorModelNew
 import ru.velrefen.domain.models.Payment
 import ru.velrefen.modern.data.network.APIMethodsNew
@@ -47,6 +48,9 @@ class PaymentsDataSource(
                 prevKey = null,
                 nextKey = if (page?.isHasMore == true) nextPage + 1 else null
             )
+        } catch (e: CancellationException) {
+            // Leaving the screen cancels the load: no failure to report.
+            throw e
         } catch (e: Throwable) {
             // The listener hears of every failure, with an empty text when the exception has no
             // message.

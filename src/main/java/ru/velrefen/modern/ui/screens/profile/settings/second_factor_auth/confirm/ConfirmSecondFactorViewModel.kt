@@ -90,7 +90,7 @@ class ConfirmSecondFactorViewModel @Inject constructor(
                     postSideEffect(ConfirmSecondFactorSideEffect.Logout)
                 }
             }, {
-                showErrorDialog()
+                showErrorDialog(emn)
             })
         })
 
