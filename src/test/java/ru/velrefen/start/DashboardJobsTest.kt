@@ -105,7 +105,7 @@ class DashboardJobsTest {
         start()
         device.tap("Ivan Petrov")
         device.tap("Отвязать Госуслуги")
-        device.sees("Отвязать учётную запись Госуслуг?")
+        device.sees("Внимание", "Отвязать учётную запись Госуслуг?")
         assertTrue(device.tapExact("Отвязать"))
         device.sees("Привязать Госуслуги")
         assertTrue(user().get("esiaId").isJsonNull)

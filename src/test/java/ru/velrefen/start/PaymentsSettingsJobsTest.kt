@@ -135,6 +135,8 @@ class PaymentsSettingsJobsTest {
         assertEquals("PaymentSingleUtilitiesWidgetActivity", device.top?.javaClass?.simpleName)
         pay(device)
         // paid: back on the auto-payment settings, which the first payment switched on
+        device.see("Автоплатёж подключён.")
+        device.tap("ОК")
         device.see("Отключить автоплатёж")
         assertEquals("WAITING_FOR_RECALCULATION", account(501).getAsJsonObject("repairsAutoPayment").get("status").asString)
     }
