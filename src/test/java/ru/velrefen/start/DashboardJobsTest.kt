@@ -104,6 +104,7 @@ class DashboardJobsTest {
         user().addProperty("esiaId", "esia-42")
         start()
         device.tap("Ivan Petrov")
+        device.sees("С нами с 14.03.2023")
         device.tap("Отвязать Госуслуги")
         device.sees("Внимание", "Отвязать учётную запись Госуслуг?")
         assertTrue(device.tapExact("Отвязать"))

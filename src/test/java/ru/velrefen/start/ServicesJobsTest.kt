@@ -97,7 +97,7 @@ class ServicesJobsTest {
     @Test
     fun s2_categoryListsItsServices() {
         device.tap("Plumbing")
-        shows("Faucet replacement", "Pipe inspection", "Sewerage")
+        shows("Faucet replacement", "Pipe inspection", "Sewerage", "от 450,00 ₽")
         assertFalse("Electrician call" in device.texts())
     }
 
@@ -190,6 +190,7 @@ class ServicesJobsTest {
         device.tap("К заявке")
         shows("Faucet replacement", "Room", "Kitchen", "Lenina st., 1, apt. 12")
         showsPart("Заявка № ${newRequest()["id"].asLong}")
+        newRequest()["creationDate"].asString.let { showsPart("· ${it.substring(8, 10)}.${it.substring(5, 7)}.${it.take(4)} ${it.substring(11, 16)}") }
         showsPart("09:00")
     }
 

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import ru.velrefen.R
+import ru.velrefen.helpers.StringsHelper
 import ru.velrefen.modern.ui.components.cards.BaseCard
 import ru.velrefen.modern.ui.components.cards.images.ImageCard
 import ru.velrefen.modern.ui.components.cards.images.ImageCardType
@@ -57,7 +58,8 @@ fun ServesCardSmall(
                 }
                 if (defaultPrice != null && defaultPrice > 0) {
                     Text(
-                        text = stringResource(R.string.from) + " " + defaultPrice,
+                        text = stringResource(R.string.from) + " " + StringsHelper.getComposeFormattedPrice(defaultPrice.toDouble()) +
+                            " " + stringResource(R.string.locales_currency_ru),
                         style = velrefenTypography.body2,
                         color = ColorVelrefen.basicOnBgPrimary
                     )

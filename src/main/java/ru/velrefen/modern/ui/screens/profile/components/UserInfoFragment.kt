@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ru.velrefen.R
+import ru.velrefen.modern.helpers.DatesHelper
 import ru.velrefen.modern.ui.theme.velrefenTypography
 import ru.velrefen.sdk.core.VelrefenSdkConfigManager
 
@@ -53,7 +54,10 @@ fun UserInfoFragment(
         )
         if (createdDate.isNotBlank()) {
             Text(
-                text = stringResource(R.string.profile_user_created_date, createdDate),
+                text = stringResource(
+                    R.string.profile_user_created_date,
+                    DatesHelper.getFormattedDate(DatesHelper.initDates(createdDate)) ?: createdDate
+                ),
                 style = velrefenTypography.caption,
                 color = VelrefenSdkConfigManager.ColorPalette.basicOnBgSecondary
             )

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import ru.velrefen.R;
 import ru.velrefen.domain.models.Request;
+import ru.velrefen.modern.helpers.DatesHelper;
 
 /**
  * The request's number, status and creation date; tapping the number reports it.
@@ -32,7 +33,8 @@ public class RequestMinInfoViewHolder extends RequestInfoFieldViewHolder {
         if (!TextUtils.isEmpty(request.getStatus())) value.append(request.getStatus());
         if (!TextUtils.isEmpty(request.getCreationDate())) {
             if (value.length() > 0) value.append(" · ");
-            value.append(request.getCreationDate());
+            String created = DatesHelper.getFormattedDateTime(DatesHelper.initDates(request.getCreationDate()));
+            value.append(created != null ? created : request.getCreationDate());
         }
         show(itemView.getContext().getString(R.string.request_info_number, String.valueOf(request.getId())), value);
         titleView.setOnClickListener(view -> {
