@@ -216,7 +216,7 @@ class ServicesJobsTest {
         shows("Faucet replacement", "Room", "Kitchen", "Lenina st., 1, apt. 12")
         showsPart("Заявка № ${newRequest()["id"].asLong}")
         newRequest()["creationDate"].asString.let { showsPart("· ${it.substring(8, 10)}.${it.substring(5, 7)}.${it.take(4)} ${it.substring(11, 16)}") }
-        showsPart("09:00")
+        newRequest()["slotReservationForm"].asJsonObject["date"].asString.let { showsPart("${it.substring(8, 10)}.${it.substring(5, 7)}.${it.take(4)}, 09:00") }
     }
 
     /** From the catalogue to the request form of "Faucet replacement" (through its info). */

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import ru.velrefen.R;
+import ru.velrefen.modern.helpers.DatesHelper;
 
 public class RequestDateTimeViewHolder extends RequestInfoFieldViewHolder {
 
@@ -17,7 +18,8 @@ public class RequestDateTimeViewHolder extends RequestInfoFieldViewHolder {
     /** "date, from - to", leaving out what the slot lacks. */
     public void bind(SlotRegistrationDateTimeItem item) {
         StringBuilder value = new StringBuilder();
-        if (!TextUtils.isEmpty(item.getDate())) value.append(item.getDate());
+        String date = DatesHelper.getDateRequest(item.getDate());
+        if (!TextUtils.isEmpty(item.getDate())) value.append(date != null ? date : item.getDate());
         if (!TextUtils.isEmpty(item.getFrom())) {
             if (value.length() > 0) value.append(", ");
             value.append(item.getFrom());
