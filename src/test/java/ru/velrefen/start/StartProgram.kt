@@ -24,7 +24,7 @@ import ru.velrefen.stubs.backend.BackendStandIn
  * Steps, separated by ';': tap:TEXT (taps the text), icon:DESCRIPTION (taps the icon), type:VALUE
  * (into the focused or first field; @code is the confirmation code the stand-in sent to the last
  * phone typed), back, section:DASHBOARD|BILLS|SERVICES, wait:MILLIS, endSession (the stand-in
- * forgets its sessions).
+ * goes back to its seed and forgets its sessions).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
