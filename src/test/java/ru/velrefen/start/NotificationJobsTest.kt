@@ -80,7 +80,7 @@ class NotificationJobsTest {
 
         push(device, "NEWS", "News", "Water off", 301)
         notifications.allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "News" }.contentIntent.send()
-        assertTrue(device.waitFor { device.texts().containsAll(listOf("Water off on Friday", "Cold water is off from 10:00 to 14:00.")) })
+        assertTrue(device.waitFor { device.texts().containsAll(listOf("Water off on Friday", "10.12.2026 08:00", "Cold water is off from 10:00 to 14:00.")) })
         push(device, "NEW_DOCUMENT", "Document", "New act", 0); notifications.allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "Document" }.contentIntent.send()
         assertTrue(device.waitFor { "Management contract.pdf" in device.texts() } && device.back().waitFor { "Ivan Petrov" in device.texts() })
     }

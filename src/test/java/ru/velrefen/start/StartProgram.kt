@@ -1,6 +1,8 @@
 package ru.velrefen.start
 
 import java.io.File
+import java.io.OutputStream
+import java.io.PrintStream
 import java.util.logging.Level
 import java.util.logging.Logger
 import org.junit.BeforeClass
@@ -45,12 +47,19 @@ class StartProgram {
         }
     }
 
+    /** The screens' texts go here; libraries' own prints (the paging log) go nowhere while it runs. */
+    private val console = System.out
     private val out = File("target/start")
     private var screen = 0
     private var lastPhone = ""
 
     @Test
     fun run() {
+        System.setOut(PrintStream(OutputStream.nullOutputStream()))
+        try { steps() } finally { System.setOut(console) }
+    }
+
+    private fun steps() {
         backend.reset()
         if (System.getProperty("start.signedIn").toBoolean()) {
             LocalRepository.getInstance().authToken = backend.signIn()
@@ -85,12 +94,12 @@ class StartProgram {
     private fun show(device: Device, step: String) {
         screen++
         val activity = device.top
-        println("== $screen. $step -> ${activity?.javaClass?.simpleName ?: "(no activity)"}" +
+        console.println("== $screen. $step -> ${activity?.javaClass?.simpleName ?: "(no activity)"}" +
             ((activity as? MainActivity)?.currentSection?.let { " [$it]" } ?: ""))
-        device.texts().forEach { println("  $it") }
+        device.texts().forEach { console.println("  $it") }
         if (activity != null) {
             val file = runCatching { device.screenshot(File(out, "screen-$screen.png")) }
-            println("  (screenshot: ${file.map { it.path }.getOrElse { "failed: $it" }})")
+            console.println("  (screenshot: ${file.map { it.path }.getOrElse { "failed: $it" }})")
         }
     }
 }

@@ -18,6 +18,7 @@ import ru.velrefen.domain.interactor.UserModelOperations
 import ru.velrefen.modern.data.model.Advert
 import ru.velrefen.modern.data.network.APIMethodsNew
 import ru.velrefen.modern.data.network.utils.ErrorParser
+import ru.velrefen.modern.helpers.DatesHelper
 
 /**
  * One news item (GET api/api/news/uuid/{uuid}): its title, date, text and attached files. The
@@ -78,7 +79,7 @@ class AdvertDetailsActivity : Hilt_AdvertDetailsActivity() {
     private fun show(advert: Advert) {
         content.removeAllViews()
         setToolbarTitle(advert.category?.name ?: advert.title.orEmpty())
-        row(advert.title, advert.creationDate)
+        row(advert.title, DatesHelper.getFormattedDateTime(DatesHelper.initDates(advert.creationDate)))
         row(null, advert.text)
         advert.files.orEmpty().forEach { file -> row(null, file.name) }
     }
