@@ -95,7 +95,7 @@ public abstract class AppActivity extends AppCompatActivity implements MVC.ViewO
      */
     @Override
     public void showIconMessage(String title, String message, int messageId) {
-        if (message != null && TextUtils.isEmpty(message.trim())) {
+        if (message == null || TextUtils.isEmpty(message.trim())) {
             message = getString(R.string.error_message_unspecified_error);
         }
         MessageIconDialog.open(this, R.drawable.ic_alert, title, message, getString(R.string.ok), messageId);
