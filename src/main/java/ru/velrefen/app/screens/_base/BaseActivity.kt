@@ -64,8 +64,13 @@ abstract class BaseActivity : AppCompatActivity() {
         subscribeToViewModel()
     }
 
+    private var observersAdded = false
+
     override fun onStart() {
         super.onStart()
+        // Observers stay registered until destroy, so they are added only on the first start.
+        if (observersAdded) return
+        observersAdded = true
         // Null is treated like false and dismisses the waiting dialog.
         viewModel.isLoading.observe(this, Observer { isLoading ->
             if(isLoading == true) WaitingDialog.show(supportFragmentManager) else WaitingDialog.dismiss(supportFragmentManager)
