@@ -8,6 +8,8 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.velrefen.R
 import ru.velrefen.app.screens._base.AppActivity
@@ -42,6 +44,8 @@ class AdvertDetailsActivity : Hilt_AdvertDetailsActivity() {
 
     private lateinit var content: LinearLayout
 
+    private var loadJob: Job? = null
+
     override fun getLayoutView(): View = ScrollView(this).apply {
         setBackgroundResource(R.color.basic_bg_primary)
         content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
@@ -63,13 +67,15 @@ class AdvertDetailsActivity : Hilt_AdvertDetailsActivity() {
 
     private fun load(intent: Intent) {
         val uuid = intent.getBundleExtra(ARG_NAVIGATION_BUNDLE)?.getString(ENTITY_UUID) ?: return
+        loadJob?.cancel()
         showLoadingDialog()
-        lifecycleScope.launch {
+        loadJob = lifecycleScope.launch {
             val result = runCatching {
                 val response = apiService.advertInfo(uuid)
                 if (!response.isSuccessful) throw ErrorParser.parseError(response)
                 response.body()
             }
+            result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             hideLoadingDialog()
             result.onSuccess { advert -> advert?.let { show(it) } }
                 .onFailure { error -> showIconMessage(error.message) }
