@@ -254,7 +254,7 @@ open class LoginActivity : Hilt_LoginActivity(), LoginViewOperations, YesNoExten
 
     override fun mailToManager(contactValue: String) {
         val intent = Intent(Intent.ACTION_SENDTO)
-        intent.setData(Uri.parse("mailto: $contactValue"))
+        intent.setData(Uri.parse("mailto:$contactValue"))
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.registration))
         startActivity(Intent.createChooser(intent, getString(R.string.email_sending)))
 
