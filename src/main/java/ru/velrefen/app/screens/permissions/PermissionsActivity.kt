@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 class PermissionsActivity : AppCompatActivity() {
 
     private val request = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-        finishWith(result.values.all { it })
+        finishWith(result.isNotEmpty() && result.values.all { it })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
