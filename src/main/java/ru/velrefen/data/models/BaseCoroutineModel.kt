@@ -37,7 +37,7 @@ open class BaseCoroutineModel {
     /**
      * Runs one request in modelScope and reports on the main thread: the body of a successful
      * response (possibly null) to onSuccess, an unsuccessful one parsed by ErrorParser to
-     * onError. A request that throws reaches onError through the scope's handler.
+     * onError. A request that throws reaches its own onError through a handler of its own.
      */
     protected fun <T> launchRequest(
         onError: MVC.ModelOperationsNew.OnErrorListener?,
@@ -45,7 +45,11 @@ open class BaseCoroutineModel {
         onSuccess: (T?) -> Unit
     ) {
         setOnErrorListener(onError)
-        modelScope.launch {
+        modelScope.launch(CoroutineExceptionHandler { _, exception ->
+            val listener = onError ?: return@CoroutineExceptionHandler
+            val error = NetworkErrorsHandler().handleError(exception)
+            Handler(Looper.getMainLooper()).post { listener.onError(error) }
+        }) {
             val response = call()
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
