@@ -60,7 +60,7 @@ public class VerificationData implements Parcelable {
 
     /**
      * Must read in the same order writeToParcel writes: two strings, then a presence byte, then
-     * the long only when the byte is non-zero.
+     * the long only when the byte is non-zero, then the date string.
      */
     protected VerificationData(Parcel in) {
         this.accountSystemId = in.readString();
@@ -70,6 +70,7 @@ public class VerificationData implements Parcelable {
         } else {
             this.utilitiesBalance = in.readLong();
         }
+        this.date = in.readString();
     }
 
     public static final Creator<VerificationData> CREATOR = new Creator<VerificationData>() {
@@ -143,5 +144,6 @@ public class VerificationData implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeLong(this.utilitiesBalance);
         }
+        dest.writeString(this.date);
     }
 }
