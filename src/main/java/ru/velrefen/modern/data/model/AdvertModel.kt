@@ -227,13 +227,13 @@ class AdvertModel @Inject constructor(private val apiService: APIMethodsNew) : B
     /**
      * Opens the attachment through the content resolver and decodes it into a bitmap. Only
      * FileNotFoundException is caught and turns into null, which makes the caller skip that
-     * attachment. A stream that decodes to no bitmap fails at the non-null assertion instead.
+     * attachment. A stream that decodes to no bitmap also gives null.
      */
     private fun AttachedFile.toBitmap(): ByteArray? {
         return try {
             val inputStream = App.context.contentResolver.openInputStream(uri)
-            val bitmap = BitmapFactory.decodeStream(inputStream)
-            var bytes = FilesHelper.getBytesFromBitmap(bitmap!!)
+            val bitmap = inputStream?.use { BitmapFactory.decodeStream(it) } ?: return null
+            var bytes = FilesHelper.getBytesFromBitmap(bitmap)
             // Images are re-encoded as PNG. PNG is lossless, so the quality argument of 0 is
             // ignored. Other files keep the bytes produced by FilesHelper.
             if (StringsHelper.fileIsImage(uri)) {
@@ -259,10 +259,10 @@ class AdvertModel @Inject constructor(private val apiService: APIMethodsNew) : B
             // createNewFile returns false when the file already exists. FileOutputStream then
             // truncates it, so an older file with the same name is overwritten.
             file.createNewFile()
-            val fos = BufferedOutputStream(FileOutputStream(file))
-            fos.write(this)
-            fos.flush()
-            fos.close()
+            BufferedOutputStream(FileOutputStream(file)).use { fos ->
+                fos.write(this)
+                fos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             return null
