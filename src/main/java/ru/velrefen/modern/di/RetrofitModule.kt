@@ -111,8 +111,9 @@ class RetrofitModule {
     @Provides
     @Singleton
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor = HttpLoggingInterceptor().apply {
-        // BODY level logs full request and response bodies. Only the two headers below are masked.
-        level = HttpLoggingInterceptor.Level.BODY
+        // Debug builds log full request and response bodies at BODY level; release builds log nothing.
+        // Only the two headers below are masked.
+        level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         // Keep auth tokens out of the logs
         redactHeader("X-Authorization")
         redactHeader("X-Auth-Tenant-Token")
