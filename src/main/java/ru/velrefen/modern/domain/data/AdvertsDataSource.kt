@@ -33,7 +33,7 @@ class AdvertsDataSource(
             val body = response.body()
             LoadResult.Page(
                 data = body?.results.orEmpty(),
-                prevKey = null,
+                prevKey = if (page > 0) page - 1 else null,
                 nextKey = if (body?.isHasMore == true) page + 1 else null
             )
         } catch (e: Exception) {
