@@ -115,8 +115,8 @@ class PaymentsRepositoryImpl(
             val response = apiService.getPaymentStatistics(configurationItemId)
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
-                    // A successful response with no body calls neither callback.
-                    response.body()?.let(onSuccess)
+                    // A successful response with no body is reported through onError.
+                    response.body()?.let(onSuccess) ?: onError.onError(ErrorParser.parseError(response))
                 } else {
                     onError.onError(ErrorParser.parseError(response))
                 }
