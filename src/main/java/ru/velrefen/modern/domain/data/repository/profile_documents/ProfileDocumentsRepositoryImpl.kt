@@ -64,7 +64,7 @@ private class DocumentsPagingSource(
                 return LoadResult.Error(error)
             }
             val body = response.body()
-            LoadResult.Page(body?.results.orEmpty(), null, if (body?.isHasMore == true) page + 1 else null)
+            LoadResult.Page(body?.results.orEmpty(), if (page > 0) page - 1 else null, if (body?.isHasMore == true) page + 1 else null)
         } catch (e: Exception) {
             onError(NetworkErrorsHandler().handleError(e))
             LoadResult.Error(e)
