@@ -22,15 +22,14 @@ class IncomingCallReceiver : BroadcastReceiver() {
             }
 
             "ACTION_DECLINE" -> {
-                // The id is null only when the intent carries no extras; a missing key gives 0.
-                val notificationId = intent.extras?.getInt("INCOMING_CALL_NOTIFICATION_TYPE", 0)
-                // Only notification 2474 is cancelled; any other id is ignored.
-                if (notificationId != null && notificationId == 2474)
-                    // With a null context nothing is cancelled.
-                    context?.let {
-                        val notificationManager = NotificationManagerCompat.from(it)
-                        notificationManager.cancel(notificationId)
-                    }
+                // A missing id falls back to the default call notification, as on the accept path.
+                val notificationId = intent.getIntExtra("INCOMING_CALL_NOTIFICATION_TYPE", 2474)
+                // The notification named by the intent is cancelled, whatever its id.
+                // With a null context nothing is cancelled.
+                context?.let {
+                    val notificationManager = NotificationManagerCompat.from(it)
+                    notificationManager.cancel(notificationId)
+                }
             }
 
             else -> {}
