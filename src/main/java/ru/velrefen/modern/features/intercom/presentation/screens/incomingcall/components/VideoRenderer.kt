@@ -22,6 +22,7 @@ fun VideoRenderer(
     val eglBaseContext = LocalWebRtcSessionManager.current.peerConnectionFactory.eglBaseContext
     val rendererHolder = remember { mutableStateOf<VideoTextureViewRenderer?>(null) }
     DisposableEffect(videoTrack) {
+        rendererHolder.value?.let { videoTrack.addSink(it) }
         onDispose { rendererHolder.value?.let { videoTrack.removeSink(it) } }
     }
     AndroidView(
