@@ -109,7 +109,7 @@ class IntercomsScreenViewModel @Inject constructor(
                             intercomPagerFragmentState = mutableStateOf(
                                 IntercomPagerFragmentState(
                                     isLoading = false,
-                                    intercomCardStates = cachedIntercomCardSates,
+                                    intercomCardStates = cachedIntercomCardSates.toMutableList(),
                                     videoStreamSourceType = videoStreamSourceType
                                 )
                             )
@@ -164,12 +164,12 @@ class IntercomsScreenViewModel @Inject constructor(
 
     private fun setDoorButtonState(page: Int, doorButtonState: DoorButtonState) {
         intent {
-            // Runs inside the intent, so updates to the cache are applied in the container's
+            // Runs inside reduce, so updates to the cache are applied in the container's
             // order.
-            cachedIntercomCardSates[page] = cachedIntercomCardSates[page].copy(openDoorButtonState = doorButtonState)
-            val newIntercomCardStates = cachedIntercomCardSates.toMutableList()
-
             reduce {
+                cachedIntercomCardSates[page] = cachedIntercomCardSates[page].copy(openDoorButtonState = doorButtonState)
+                val newIntercomCardStates = cachedIntercomCardSates.toMutableList()
+
                 state.copy(
                     intercomPagerFragmentState = mutableStateOf(
                         state.intercomPagerFragmentState.value.copy(intercomCardStates = newIntercomCardStates)
@@ -219,14 +219,14 @@ class IntercomsScreenViewModel @Inject constructor(
      */
     private fun saveNewIntercomName(index: Int, newName: String) {
         intent {
-            cachedIntercomCardSates[index] = cachedIntercomCardSates[index].copy(
-                intercomName = newName
-            )
-
-            val newIntercomCardStates = cachedIntercomCardSates.toMutableList()
-
             // The sheet is hidden in the same reduce, so it closes together with the name change.
             reduce {
+                cachedIntercomCardSates[index] = cachedIntercomCardSates[index].copy(
+                    intercomName = newName
+                )
+
+                val newIntercomCardStates = cachedIntercomCardSates.toMutableList()
+
                 state.copy(
                     intercomPagerFragmentState = mutableStateOf(
                         state.intercomPagerFragmentState.value.copy(
