@@ -9,6 +9,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import org.webrtc.MediaConstraints
 import org.webrtc.MediaStreamTrack
@@ -31,6 +33,7 @@ class WebRtcSessionManagerImpl(
 ) : WebRtcSessionManager {
 
     private var offer: String? = null
+    private val offerMutex = Mutex()
 
     private val logger by taggedLogger("Call:LocalWebRtcSessionManager")
 
@@ -77,7 +80,9 @@ class WebRtcSessionManagerImpl(
     override fun onSessionScreenReady(intercomId: Long) {
         try {
             sessionManagerScope.launch{
-                if (offer == null) createAndSendOffer(intercomId)
+                offerMutex.withLock {
+                    if (offer == null) createAndSendOffer(intercomId)
+                }
             }
 
         } catch (e: Exception) {
@@ -87,7 +92,7 @@ class WebRtcSessionManagerImpl(
 
     override fun disconnect() {
         try {
-            remoteVideoTrackFlow.replayCache.forEach { it.dispose() }
+            // Remote tracks belong to their receivers and are released with the connection.
             // Stops pending offer and emit coroutines before the connection is disposed.
             sessionManagerScope.cancel()
             peerConnection.connection?.dispose()
@@ -104,8 +109,9 @@ class WebRtcSessionManagerImpl(
         try {
             val offerData = peerConnection.createOffer()
             val sdpDescription = offerData.getOrThrow()
-            offer = sdpDescription.description
             val result = peerConnection.setLocalDescription(sdpDescription)
+            result.getOrThrow()
+            offer = sdpDescription.description
             if(result.isSuccess) {
                 sessionManagerScope.launch {
                     val answerResult = intercomsRepository.getSdpAnswer(intercomId, sdpDescription.description)
