@@ -32,8 +32,8 @@ fun personalAccountReceipt(id: Int? = null): PersonalAccountReceipt {
 
 /**
  * Every amount is a random whole number within its range, and month is drawn independently of
- * year. balanceAfter is accrual - balanceBefore + payment + adjustments, e.g. 300 - 50 + 10 + 5 =
- * 265.
+ * year. balanceAfter is balanceBefore + accrual - payment + adjustments, e.g. 50 + 300 - 10 + 5 =
+ * 345.
  */
 fun turnoverStatement(id: Int? = null, debtType: String, year: Int): TurnoverStatement {
     val randomId = (0..100).random()
@@ -51,7 +51,7 @@ fun turnoverStatement(id: Int? = null, debtType: String, year: Int): TurnoverSta
         accrualsAmount = accrual,
         paidAmount = payment,
         adjustments = adjustments,
-        balanceEnd = accrual - balanceBefore + payment + adjustments
+        balanceEnd = balanceBefore + accrual - payment + adjustments
     )
 }
 
