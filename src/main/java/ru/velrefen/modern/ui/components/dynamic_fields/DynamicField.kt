@@ -195,7 +195,7 @@ private fun DynamicFieldText(
     ) {
         DynamicFieldHeader(title, isRequired)
         CustomTextField(
-            modifier = modifier,
+            modifier = Modifier,
             value = value,
             isError = isError,
             label = hint,
@@ -404,7 +404,7 @@ private fun DynamicFieldNumber(
         // from being pasted or typed on a hardware keyboard, so text reaching onValueChange may
         // still be non-numeric.
         CustomTextField(
-            modifier = modifier,
+            modifier = Modifier,
             value = valueState,
             onValueChange = {
                 valueState = it
