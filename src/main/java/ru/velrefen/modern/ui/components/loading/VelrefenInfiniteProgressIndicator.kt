@@ -107,7 +107,7 @@ public fun GradientCircularProgressIndicator(
             drawArc(
                 brush = Brush.sweepGradient(
                     colors = gradientColors,
-                    center = Offset(arcSize.width / 2, arcSize.height / 2)
+                    center = Offset(halfStroke + arcSize.width / 2, halfStroke + arcSize.height / 2)
                 ),
                 startAngle = 0f,
                 sweepAngle = 350f,
