@@ -62,9 +62,9 @@ class HouseInfoScreenViewModel @Inject constructor(
         val userBaseConfigurationItemId: Long? = LocalRepository.getInstance().userBaseConfigurationItemId?.toLong()
         // Prefer the user's base address, otherwise take the first one
         val selectedConfigurationItem = if (userBaseConfigurationItemId != null) {
-            // A stored base id that matches no item leaves the selection null, and nothing is
-            // shown or loaded. The first item is used only when no base id is stored at all.
+            // A stored base id that matches no item falls back to the first item.
             configurationItemsList?.find { it?.id == userBaseConfigurationItemId }
+                ?: cachedConfigurationItemsList?.firstOrNull()
         } else {
             cachedConfigurationItemsList?.firstOrNull()
         }
