@@ -14,7 +14,7 @@ import ru.velrefen.modern.ui.theme.VelrefenTheme
 class PaymentsFragment : Hilt_PaymentsFragment() {
     private var _binding: FragmentPaymentsBinding? = null
     /**
-     * Valid only between getLayoutView and onDestroy; reading it outside that span throws.
+     * Valid only between getLayoutView and onDestroyView; reading it outside that span throws.
      */
     private val binding get() = _binding!!
 
@@ -50,6 +50,11 @@ class PaymentsFragment : Hilt_PaymentsFragment() {
                 )
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
