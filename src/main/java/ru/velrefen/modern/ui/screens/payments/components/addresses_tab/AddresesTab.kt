@@ -231,7 +231,7 @@ private fun DebtsList(
         debtsList.forEach { debts ->
             debts.entries.forEach { debt ->
                 PaymentsItemCards(
-                    address = debt.key.address?.location.toString(),
+                    address = debt.key.address?.location?.toString().orEmpty(),
                     paymentTypeMap = debt.value,
                     currencySymbol = currencySymbol,
                     onInfoButtonClick = { paymentInfo ->
