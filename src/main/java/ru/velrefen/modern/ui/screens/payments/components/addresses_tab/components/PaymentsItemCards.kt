@@ -203,7 +203,7 @@ fun PaymentsItemCard(
                     // The pay button fills whatever width the receipts button and the 16dp gap
                     // leave in the row.
                     ButtonPrimary(
-                        modifier = modifier.fillMaxWidth(),
+                        modifier = Modifier.fillMaxWidth(),
                         text = stringResource(R.string.pay),
                         height = ButtonHeight.SMALL,
                         onClick = {
