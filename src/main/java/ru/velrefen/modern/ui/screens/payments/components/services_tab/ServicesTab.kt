@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -52,9 +53,17 @@ fun ServicesTab(
     onEvent: (PaymentsScreenEvent) -> Unit,
 ) {
 
-    // This is kept locally and starts at the "all" message no matter which chip the state has
-    // selected. It changes only when the user picks a chip.
-    var emptyMessageResId by remember { mutableIntStateOf(R.string.payments_empty_message_all) }
+    // This is kept locally and starts at the message for the chip the state has selected. It
+    // changes when the user picks a chip.
+    var emptyMessageResId by remember(servicesFilterChipsState) {
+        mutableIntStateOf(
+            when ((servicesFilterChipsState as? FilterChipsState.Loaded)?.chipsList?.value?.indexOfFirst { it.isFocused }) {
+                1 -> R.string.payments_empty_message_not_payed
+                2 -> R.string.payments_empty_message_payed
+                else -> R.string.payments_empty_message_all
+            }
+        )
+    }
 
     Box(
         modifier = Modifier
@@ -137,10 +146,12 @@ private fun ServiceReceiptsCardListLoaded(
         is LoadState.Error -> {}
         is LoadState.NotLoading -> {
             if (invoiceList.itemSnapshotList.isEmpty()) {
-                // Sent from composition when the first load finished with no items; nothing is
+                // Sent once when the first load finished with no items; nothing is
                 // drawn here, and the empty view appears only once the screen's state becomes
                 // Empty.
-                onEvent(PaymentsScreenEvent.OnServicesListEmpty)
+                LaunchedEffect(Unit) {
+                    onEvent(PaymentsScreenEvent.OnServicesListEmpty)
+                }
             } else {
                 Column(
                     modifier = Modifier.fillMaxSize(),
@@ -149,7 +160,8 @@ private fun ServiceReceiptsCardListLoaded(
                 ) {
                     // Every loaded item is drawn inside this single lazy item, so cards are
                     // composed all at once rather than on scroll.
-                    for (serviceReceipt in invoiceList.itemSnapshotList) {
+                    for (index in 0 until invoiceList.itemCount) {
+                        val serviceReceipt = invoiceList[index]
                         // A null entry still gets a card, with empty texts, the primary text
                         // colour and a sum of 0.0. The sum is negated only when the status text
                         // equals the localized "waiting" string. For example, 1500.0 waiting shows
