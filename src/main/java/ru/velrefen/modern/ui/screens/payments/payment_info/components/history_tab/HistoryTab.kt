@@ -78,21 +78,21 @@ private fun PaymentsListLoaded(
             item {
                 SumTitleSubtitle(sumTitleSubtitleFragmentState, onEvent)
             }
-            // Rows are counted and read from itemSnapshotList, so only payments already loaded
-            // into the snapshot appear.
-            items(paymentsList.itemSnapshotList.size) {
+            // Rows are counted and read through the paging items, so reading a row near the end
+            // asks the pager to load the next page.
+            items(paymentsList.itemCount) {
                 // This refers to the first payment, not the first list row, because the header
                 // comes before it.
                 val isFirstItem = it == 0
-                // Snapshot entries may be null, so every field below falls back to 0.0 or an empty
+                // Paging entries may be null, so every field below falls back to 0.0 or an empty
                 // string.
-                val month = DatesHelper.getFormattedMonthWithYear(LocalContext.current, paymentsList.itemSnapshotList[it]?.creationDateObject)
-                val totalSum = StringsHelper.getFormattedPriceNew(paymentsList.itemSnapshotList[it]?.paymentSumDouble ?: 0.0, "#0.00")
-                val serviceType = paymentsList.itemSnapshotList[it]?.serviceType ?: ""
-                val paySum = StringsHelper.getFormattedPriceNew(paymentsList.itemSnapshotList[it]?.paymentSumDouble ?: 0.0, "#0.00")
+                val month = DatesHelper.getFormattedMonthWithYear(LocalContext.current, paymentsList[it]?.creationDateObject)
+                val totalSum = StringsHelper.getFormattedPriceNew(paymentsList[it]?.paymentSumDouble ?: 0.0, "#0.00")
+                val serviceType = paymentsList[it]?.serviceType ?: ""
+                val paySum = StringsHelper.getFormattedPriceNew(paymentsList[it]?.paymentSumDouble ?: 0.0, "#0.00")
                 val committingSum = StringsHelper.getFormattedPriceNew(0.0, "#0.00")
-                val datetime = DatesHelper.getFormattedDateTime(paymentsList.itemSnapshotList[it]?.creationDateObject) ?: ""
-                val status = paymentsList.itemSnapshotList[it]?.status ?: ""
+                val datetime = DatesHelper.getFormattedDateTime(paymentsList[it]?.creationDateObject) ?: ""
+                val status = paymentsList[it]?.status ?: ""
                 PayHistoryCardLoaded(
                     isFirstItem = isFirstItem,
                     monthYear = month,
