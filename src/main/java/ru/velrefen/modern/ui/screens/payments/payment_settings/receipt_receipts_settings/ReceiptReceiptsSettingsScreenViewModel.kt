@@ -164,11 +164,11 @@ class ReceiptReceiptsSettingsScreenViewModel @Inject constructor(
             receiveReceiptByMail = isByMail
             this.email = email
         }
-        // Only a non-null address goes through validation. A null one is sent straight away.
-        if (email != null) {
+        // Email delivery always goes through validation. A missing address is checked as empty.
+        if (!isByMail) {
             setReceiveReceiptsByEmail(
                 personalAccountId = currentPersonalAccount.id ?: return,
-                email = email,
+                email = email ?: "",
                 receiveReceiptByMail = receiveByMailData
             )
         } else {
@@ -194,6 +194,7 @@ class ReceiptReceiptsSettingsScreenViewModel @Inject constructor(
             receiveReceiptByMail = receiveReceiptByMail,
             changeReceiveReceiptByMailListener = { navController?.popBackStack() },
             onErrorListener = {
+                intent { reduce { state.copy(saveButtonState = ButtonState.Loaded()) } }
                 handleError(
                     errorModel = it,
                     onLogout = { intent { postSideEffect(ReceiptReceiptsSettingsScreenSideEffect.Logout) } },
