@@ -153,7 +153,7 @@ private fun ReceiptReceiptsSettingsFragmentLoaded(
     }
     // This Box is drawn after the list's Box and fills the same space. The save button therefore
     // sits over the list, pinned to the bottom, with 24dp of space below it.
-    Box(
+    if (isButtonShown.value) Box(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.BottomCenter
     ) {
