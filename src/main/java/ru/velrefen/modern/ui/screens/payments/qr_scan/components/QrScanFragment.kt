@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -192,6 +193,10 @@ private fun QrCodeScanFragment(
     lifecycleOwner: LifecycleOwner,
     onEvent: (QrScanScreenEvent) -> Unit,
 ) {
+    val analysisExecutor = remember { Executors.newSingleThreadExecutor() }
+    DisposableEffect(Unit) {
+        onDispose { analysisExecutor.shutdown() }
+    }
     Column(
         Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.SpaceBetween,
@@ -212,8 +217,8 @@ private fun QrCodeScanFragment(
                         .build()
                     preview.setSurfaceProvider(previewView.surfaceProvider)
                     val targetResolution = Size(
-                        previewView.width,
-                        previewView.height,
+                        context.resources.displayMetrics.widthPixels,
+                        context.resources.displayMetrics.heightPixels,
                     )
                     val imageAnalysis = ImageAnalysis.Builder()
                         .setTargetResolution(targetResolution)
@@ -221,25 +226,27 @@ private fun QrCodeScanFragment(
                         .build()
 
                     imageAnalysis.setAnalyzer(
-                        Executors.newSingleThreadExecutor(),
+                        analysisExecutor,
                         QrCodeAnalyzer({ }, { })
                     )
-                    try {
-                        // get() blocks until the camera provider is ready. Binding ties the
-                        // preview and analysis use cases to lifecycleOwner, so the camera stops
-                        // and restarts with that lifecycle. A failed bind, such as no back-facing
-                        // lens, throws.
-                        cameraProviderFuture.get().bindToLifecycle(
-                            lifecycleOwner,
-                            selector,
-                            preview,
-                            imageAnalysis,
-                        )
-                    } catch (e: Exception) {
-                        // The failure is only logged. The PreviewView is still returned, so the
-                        // layout stays the same with no camera image.
-                        e.printStackTrace()
-                    }
+                    cameraProviderFuture.addListener({
+                        try {
+                            // The listener runs once the camera provider is ready. Binding ties the
+                            // preview and analysis use cases to lifecycleOwner, so the camera stops
+                            // and restarts with that lifecycle. A failed bind, such as no back-facing
+                            // lens, throws.
+                            cameraProviderFuture.get().bindToLifecycle(
+                                lifecycleOwner,
+                                selector,
+                                preview,
+                                imageAnalysis,
+                            )
+                        } catch (e: Exception) {
+                            // The failure is only logged. The PreviewView is still returned, so the
+                            // layout stays the same with no camera image.
+                            e.printStackTrace()
+                        }
+                    }, ContextCompat.getMainExecutor(context))
                     previewView
                 },
             )
