@@ -2,12 +2,16 @@ package ru.velrefen.modern.ui.screens.payments.qr_scan.qr_paymnet_screen.qr_data
 
 import androidx.annotation.StringRes
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -77,11 +81,18 @@ class QrFormFragmentBuilder internal constructor() {
         keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     ) {
         items += { fields ->
+            val interactionSource = remember { MutableInteractionSource() }
+            LaunchedEffect(interactionSource) {
+                interactionSource.interactions.collect {
+                    if (it is PressInteraction.Release && enabled && readOnly) onClick()
+                }
+            }
             Column(Modifier.fillMaxWidth()) {
                 TextField(
                     value = fields.value(),
                     onValueChange = { fields.onValueChange(it) },
-                    modifier = Modifier.fillMaxWidth().clickable(enabled = enabled && readOnly, onClick = onClick),
+                    modifier = Modifier.fillMaxWidth(),
+                    interactionSource = interactionSource,
                     enabled = enabled,
                     readOnly = readOnly,
                     label = label,
