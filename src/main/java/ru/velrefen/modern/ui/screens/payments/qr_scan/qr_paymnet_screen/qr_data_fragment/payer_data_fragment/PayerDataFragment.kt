@@ -220,7 +220,7 @@ private fun PayerDataFragmentLoading() {
     }
 }
 
-@Preview(uiMode = Configuration.UI_MODE_NIGHT_MASK, name = "dark")
+@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES, name = "dark")
 @Preview(uiMode = Configuration.UI_MODE_NIGHT_MASK + Configuration.UI_MODE_TYPE_NORMAL, name = "light")
 @Composable
 private fun PayerDataFragmentPreview() {
