@@ -160,6 +160,7 @@ class ReceiptsScreenViewModel @Inject constructor(
         intent {
             // The reducer must leave at least one year in detailsYearsList. The first year is then
             // loaded at once, and an empty list makes [0] throw.
+            detailsYearsList.clear()
             reduce(DetailsYearListLoadedReducer(userCreationYear, currentYear, configurationItem, this@ReceiptsScreenViewModel))
             getDetailsList(detailsYearsList[0].year)
         }
@@ -297,7 +298,7 @@ class ReceiptsScreenViewModel @Inject constructor(
 
     private fun loadDetailsTab() {
         // The details tab loads only the first time it is opened: the screen sends this on every
-        // composition of the tab, and a second load would append its years again while they show.
+        // composition of the tab, and a second load would rebuild its years while they show.
         if (!detailsTabRequested) {
             detailsTabRequested = true
             checkDetailsList()
