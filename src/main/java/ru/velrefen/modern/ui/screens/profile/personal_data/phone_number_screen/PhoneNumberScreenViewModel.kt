@@ -134,7 +134,7 @@ class PhoneNumberScreenViewModel @Inject constructor(
                         )
                     }
                 }
-                handleError(modelError!!, onLogout = {
+                if (modelError != null) handleError(modelError, onLogout = {
                     intent { postSideEffect(PhoneNumberScreenSideEffect.Logout) }
                 }) {
                     // showErrorDialog is empty in this class, so the user sees the error only
