@@ -94,6 +94,7 @@ class NotificationsSettingsViewModel @Inject constructor(
             }
             cachedAdvertisingMailing = newAdvertisingMailing ?: false
         }) {
+            updateNotificationSettingsStatus()
             handleError(it!!, onLogoutEvent = { intent { postSideEffect(NotificationsSettingsSideEffect.Logout) } })
         }
     }
@@ -118,6 +119,7 @@ class NotificationsSettingsViewModel @Inject constructor(
             }
             cachedRequestStatusMailing = newRequestStatusMailing ?: false
         }) {
+            updateNotificationSettingsStatus()
             handleError(it!!, onLogoutEvent = { intent { postSideEffect(NotificationsSettingsSideEffect.Logout) } })
         }
     }
