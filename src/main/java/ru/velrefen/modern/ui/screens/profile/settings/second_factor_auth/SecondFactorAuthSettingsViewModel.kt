@@ -98,8 +98,8 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
     }
 
     private fun getUserInfo() {
-        // Only getSecondFactors clears isLoading, so the flag stays on until both requests have
-        // succeeded.
+        // On success, getSecondFactors clears isLoading, so the flag stays on until both requests
+        // have succeeded. A failed profile load clears it here.
         intent { reduce { state.copy(isLoading = true) } }
         userModel.getUserInfo(
             {
@@ -111,7 +111,7 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
                 // or post Logout instead.
                 intent {
                     reduce {
-                        state.copy(errorDialogState = ErrorDialogState.Visible(it.title, it.errorMessage))
+                        state.copy(isLoading = false, errorDialogState = ErrorDialogState.Visible(it.title, it.errorMessage))
                     }
                 }
                 handleError(
@@ -130,7 +130,7 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
                 // Factors are shown only once the user profile is known
                 if (cachedUser != null) {
                     intent {
-                        // This is the only place that resets isLoading to false.
+                        // Resets isLoading to false once the factors are loaded.
                         reduce { state.copy(isLoading = false, factors = list, user = cachedUser) }
                     }
                     setNotConfirmedEmailMessage(cachedUser?.newNotConfirmedEmail)
@@ -199,7 +199,8 @@ class SecondFactorAuthSettingsViewModel @Inject constructor(
                     reduce {
                         state.copy(
                             errorDialogState = ErrorDialogState.Visible(it.title, it.errorMessage),
-                            factorToDelete = null
+                            factorToDelete = null,
+                            isLoading = false
                         )
                     }
                 }
