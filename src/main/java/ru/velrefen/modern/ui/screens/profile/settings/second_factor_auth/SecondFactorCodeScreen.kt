@@ -67,9 +67,10 @@ internal fun SecondFactorCodeScreen(
                 isError = errorText.isNotEmpty(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
                 onValueChange = { value ->
+                    val previous = code
                     code = value.filter { it.isDigit() }.take(codeLength ?: Int.MAX_VALUE)
                     onCodeChanged()
-                    if (codeLength != null && code.length == codeLength) onCodeComplete(code)
+                    if (codeLength != null && code.length == codeLength && code != previous) onCodeComplete(code)
                 }
             )
             when (timerState) {
