@@ -60,7 +60,7 @@ class ConfirmPhoneSecondFactorViewModel @Inject constructor(
                         postSideEffect(ConfirmPhoneSecondFactorSideEffect.Logout)
                     }
                 }, onError = {
-                    showErrorDialog()
+                    showErrorDialog(emn)
                 })
             })
     }
@@ -90,7 +90,7 @@ class ConfirmPhoneSecondFactorViewModel @Inject constructor(
                     postSideEffect(ConfirmPhoneSecondFactorSideEffect.Logout)
                 }
             }, onError = {
-                showErrorDialog()
+                showErrorDialog(emn)
             })
         })
     }
