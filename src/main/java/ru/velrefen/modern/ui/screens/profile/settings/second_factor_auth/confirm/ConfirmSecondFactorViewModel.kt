@@ -120,7 +120,7 @@ class ConfirmSecondFactorViewModel @Inject constructor(
                 state.copy(
                     errorDialogState = ErrorDialogState.Visible(
                         title = errorModel?.title,
-                        message = errorModel?.message
+                        message = errorModel?.errorMessage
                     )
                 )
             }
