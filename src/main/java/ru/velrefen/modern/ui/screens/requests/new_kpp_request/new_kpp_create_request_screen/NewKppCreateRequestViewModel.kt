@@ -413,7 +413,7 @@ class NewKppCreateRequestViewModel @Inject constructor(
             dynamicFieldList.sortWith(compareBy<ObjectDynamicField> { it.dynamicField.id })
         }
         // A select list starts with its first option chosen
-        dynamicFieldList.find { it.dynamicField.type == "SELECT_LIST" }?.let { field ->
+        dynamicFieldList.filter { it.dynamicField.type == "SELECT_LIST" }.forEach { field ->
             field.value = field.valuesForSelect?.get(0)?.toString()
         }
     }
