@@ -19,7 +19,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
@@ -62,8 +61,8 @@ import ru.velrefen.utils.toAddressForService
 private val MAX_DOCUMENTS_COUNT = 5
 
 /**
- * Shared between the composable and handleSideEffect. The camera launch and its result callback
- * both read whatever value the latest composition wrote here.
+ * Shared between the composable and handleSideEffect. Each camera launch writes a new value here,
+ * and its result callback reads it.
  */
 private var cameraPhotoUri: Uri? = null
 
@@ -95,19 +94,6 @@ internal fun NewRequestScreen(
 ) {
     // State
     val state = viewModel.collectAsState().value
-
-    // Camera picker
-    val context = LocalContext.current
-    // This runs on every recomposition, so each pass creates a new image file and points
-    // cameraPhotoUri at it.
-    val photoFile: File = createImageFile(context)
-    // FileProvider only resolves this authority if a provider with the same authority is declared
-    // in the manifest.
-    cameraPhotoUri = FileProvider.getUriForFile(
-        context,
-        "ru.velrefen.sgrc.android.fileprovider",
-        photoFile
-    )
 
     // Init view model data
     LaunchedEffect(viewModel) {
@@ -388,8 +374,16 @@ private fun handleSideEffect(
         }
 
         is NewRequestSideEffect.ShowCamera -> {
-            // The camera writes to the uri from the latest composition, which is the same one the
-            // TakePicture callback reads.
+            // Each launch creates a new image file. The camera writes to its uri, which is the same
+            // one the TakePicture callback reads.
+            val photoFile: File = createImageFile(activity)
+            // FileProvider only resolves this authority if a provider with the same authority is
+            // declared in the manifest.
+            cameraPhotoUri = FileProvider.getUriForFile(
+                activity,
+                "ru.velrefen.sgrc.android.fileprovider",
+                photoFile
+            )
             cameraPhotoUri?.let { cameraLauncher?.launch(it) }
         }
 
