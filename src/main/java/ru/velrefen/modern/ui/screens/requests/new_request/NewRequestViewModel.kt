@@ -93,6 +93,7 @@ class NewRequestViewModel @Inject constructor(
      * Built up step by step from init to send; it is the object submitted by createRequest.
      */
     private val newRequest = Request()
+    private val attachedToRequest = mutableSetOf<AttachedFile>()
     /**
      * These are snapshot state lists; the UI state gets plain copies made with toList after each
      * change.
@@ -277,17 +278,17 @@ class NewRequestViewModel @Inject constructor(
 
     private fun setTimeSlotFragment(datesTimeSlotList: List<DatesTimeSlot>) {
         // Values passed to init win; otherwise the first date and its first time are used. An
-        // empty slot list throws here.
-        cachedSelectedDatesTimeSlot = cachedSelectedDatesTimeSlot ?: datesTimeSlotList[0]
-        cachedSelectedTimeSlot = cachedSelectedTimeSlot ?: datesTimeSlotList[0].times?.get(0)
+        // empty slot list leaves them unset.
+        cachedSelectedDatesTimeSlot = cachedSelectedDatesTimeSlot ?: datesTimeSlotList.firstOrNull()
+        cachedSelectedTimeSlot = cachedSelectedTimeSlot ?: datesTimeSlotList.firstOrNull()?.times?.get(0)
 
         // Dates with a null date string are dropped from the picker list.
         cachedDateSlotStringsList = datesTimeSlotList.mapNotNull { dateTimeSlot -> dateTimeSlot.date }
-        cachedTimeSlotStringsList = datesTimeSlotList[0].times?.map { timeSlot ->
+        cachedTimeSlotStringsList = cachedSelectedDatesTimeSlot?.times?.map { timeSlot ->
             "${timeSlot.from} - ${timeSlot.to}"
         }.orEmpty()
 
-        val selectedDate = cachedSelectedDatesTimeSlot?.date ?: datesTimeSlotList[0].date
+        val selectedDate = cachedSelectedDatesTimeSlot?.date ?: datesTimeSlotList.firstOrNull()?.date
         val selectedTimeSlot = getTimeSlotString(cachedSelectedTimeSlot)
         intent {
             reduce(TimeSlotReducer(selectedDate ?: "", selectedTimeSlot))
@@ -338,7 +339,7 @@ class NewRequestViewModel @Inject constructor(
     fun addPhoto(attachedPhotoList: List<Uri>) {
         // The limit is checked once before the batch. The batch size is set by the count that
         // openImagePicker passes to the picker.
-        if (photoList.size >= MAX_FILE_COUNT) {
+        if (photoList.size + documentList.size >= MAX_FILE_COUNT) {
             val errorTitle = App.context.getString(R.string.select_picture_error)
             intent {
                 reduce(AddPhotoErrorReducer(errorTitle))
@@ -366,7 +367,7 @@ class NewRequestViewModel @Inject constructor(
     }
 
     fun addDocument(uri: Uri) {
-        if (documentList.size == MAX_FILE_COUNT) {
+        if (photoList.size + documentList.size >= MAX_FILE_COUNT) {
             val errorTitle = App.context.getString(R.string.select_picture_error)
             intent {
                 reduce(AddDocumentErrorReducer(errorTitle))
@@ -538,12 +539,12 @@ class NewRequestViewModel @Inject constructor(
         }
         if (photoList.isNotEmpty()) {
             photoList.forEach { photo ->
-                newRequest.addPhoto(photo)
+                if (attachedToRequest.add(photo)) newRequest.addPhoto(photo)
             }
         }
         if (documentList.isNotEmpty()) {
             documentList.forEach { document ->
-                newRequest.addFile(document)
+                if (attachedToRequest.add(document)) newRequest.addFile(document)
             }
         }
         if (newRequest.validateRequestDynamicFields()) {
