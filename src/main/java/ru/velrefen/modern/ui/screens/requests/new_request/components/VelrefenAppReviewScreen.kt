@@ -1,5 +1,6 @@
 package ru.velrefen.modern.ui.screens.requests.new_request.components
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
@@ -38,10 +39,14 @@ fun VelrefenAppReviewScreen(onBackPressedListener: () -> Unit) {
         ) {
             Text(text = stringResource(R.string.review_dialog_title), style = velrefenTypography.h2)
             ButtonPrimary(modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.review_dialog_yes)) {
-                context.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}"))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                )
+                try {
+                    context.startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context.packageName}"))
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    )
+                } catch (e: ActivityNotFoundException) {
+                    // No app on the device can open the store page.
+                }
                 onBackPressedListener()
             }
         }
