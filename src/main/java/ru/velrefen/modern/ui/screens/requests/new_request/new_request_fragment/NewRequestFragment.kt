@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -80,9 +81,9 @@ fun NewRequestFragment(
     onRecipientPhoneNumberChanged: (String) -> Unit,
 ) {
     // Set by pickDocumentAction just before the picker launches, so the result callback can pass
-    // the file to the field with that order. It is a plain local and not remembered, so it starts
-    // at 0 on every composition.
-    var fieldOrder: Long = 0L // копируем значение order в объект-обработчик нажатия кнопки добавления документа в поле
+    // the file to the field with that order. It is saved state, so it keeps its value across
+    // recompositions and recreation while the picker is open.
+    var fieldOrder: Long by rememberSaveable { mutableStateOf(0L) } // копируем значение order в объект-обработчик нажатия кнопки добавления документа в поле
 
     var recipientName by remember { mutableStateOf("") }
     var recipientPhone by remember { mutableStateOf("") }
