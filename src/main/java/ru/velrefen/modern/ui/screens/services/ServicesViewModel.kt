@@ -1,12 +1,12 @@
 package ru.velrefen.modern.ui.screens.services
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -170,13 +170,13 @@ class ServicesViewModel @Inject constructor(
 
                 val children = data.children
                 // The focused service is applied only once; it is reset to -1 so later reloads
-                // keep the user's choice. If the id is not among the top-level children, nothing
+                // keep the user's choice. If the id is not among the top-level children, the root
                 // is selected here and the id stays pending.
                 if (focusedServiceId > -1) {
                     children?.firstOrNull { it?.id == focusedServiceId }?.let { service ->
                         focusedServiceId = -1
                         setSelectedRootCategory(service.id)
-                    }
+                    } ?: setSelectedRootCategory(cachedServicesTree?.id)
                 } else if (cachedServicesTree != null) {
                     setSelectedRootCategory(cachedServicesTree?.id)
                 } else {
@@ -412,9 +412,9 @@ class ServicesViewModel @Inject constructor(
         // State is captured before the coroutine starts, so the click handler works with the state
         // as it was at the moment of the click.
         val _container = container.stateFlow.value
-        // The tree lookup runs off the main thread; the result is handed to onServiceCardClickWork
-        // on Main.
-        CoroutineScope(Dispatchers.Default).launch {
+        // The tree lookup runs on the main thread, where the list is changed; the result is handed
+        // to onServiceCardClickWork on Main.
+        viewModelScope.launch {
             intent { reduce(OnServiceCardClickLoadingReducer) }
             val service = getServiceInServicesTree(serviceId)
             withContext(Dispatchers.Main) {
