@@ -85,6 +85,7 @@ class CategoryViewModel @Inject constructor(
         configurationItemInfoModel.loadConfigurationItems(
             { _ -> loadServices(configurationItemId) },
             { emn ->
+                intent { reduce { state.copy(categoryFragmentState = CategoryFragmentState.Error) } }
                 handleError(
                     emn!!,
                     onLogout = { intent { postSideEffect(CategorySideEffect.Logout) } },
