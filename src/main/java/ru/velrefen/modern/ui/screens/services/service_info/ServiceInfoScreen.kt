@@ -18,6 +18,7 @@ import androidx.compose.material.FabPosition
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -415,7 +416,7 @@ private fun openUrl(activity: FragmentActivity, link: String?) {
 
 @Composable
 fun SetPaymentInvoiceWidgetLauncher(viewModel: ServiceInfoViewModel) {
-    paymentInvoiceWidgetLauncher =
+    val launcher =
         rememberLauncherForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
@@ -425,6 +426,12 @@ fun SetPaymentInvoiceWidgetLauncher(viewModel: ServiceInfoViewModel) {
                 viewModel.onSuccessPayment()
             }
         }
+    paymentInvoiceWidgetLauncher = launcher
+    DisposableEffect(launcher) {
+        onDispose {
+            if (paymentInvoiceWidgetLauncher === launcher) paymentInvoiceWidgetLauncher = null
+        }
+    }
 }
 
 private fun showPayScreen(
