@@ -137,9 +137,9 @@ class ServiceInfoViewModel @Inject constructor(
         cachedDateTimeSlotList?.forEach {
             if (it.date == newDate) {
                 selectedDatesTimeSlot = it
-                // A matching date is expected to carry at least one time; its first time becomes
-                // the default selection.
-                selectedTimeSlot = it.times!![0]
+                // The first time of a matching date, if it has any, becomes the default
+                // selection.
+                selectedTimeSlot = it.times?.firstOrNull()
                 initCalendar(cachedDateTimeSlotList ?: ArrayList(),
                     selectedDatesTimeSlot, selectedTimeSlot)
             }
