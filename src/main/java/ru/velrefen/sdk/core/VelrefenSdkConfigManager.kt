@@ -181,7 +181,7 @@ object VelrefenSdkConfigManager {
         ColorPalette.basicOnBgLargeIcons = colors.get("basic_on_bg_large_icons") ?: Color(0xFFD1D1D1)
         ColorPalette.basicOnBgLink = colors.get("basic_on_bg_link") ?: Color(0xFF088365)
         ColorPalette.basicOnBgOnAlert = colors.get("basic_on_bg_on_alert") ?: Color.White
-        ColorPalette.basicOnBgPrimary = colors.get("basic_on_bg_primary") ?: Color.White
+        ColorPalette.basicOnBgPrimary = colors.get("basic_on_bg_primary") ?: Color(0xFF0D0D0D)
         ColorPalette.basicBgColorSubstrate = colors.get("basic_bg_color_substrate") ?: Color.White
         ColorPalette.basicBgSubstrate = colors.get("basic_bg_substrate") ?: Color.White
         ColorPalette.basicOnBgOnAccent = colors.get("basic_on_bg_on_accent") ?: Color.White
