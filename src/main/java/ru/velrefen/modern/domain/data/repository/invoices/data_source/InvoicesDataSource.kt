@@ -19,8 +19,7 @@ class InvoicesDataSource(
     override fun getRefreshKey(state: PagingState<Int, Invoice>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            // load always sets prevKey to null, so this falls back to nextKey - 1: an anchor page
-            // with nextKey 4 reloads page 3.
+            // An anchor page with prevKey 2 or nextKey 4 reloads page 3.
             anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
         }
     }
@@ -39,7 +38,7 @@ class InvoicesDataSource(
             val loadedItems = response.body()?.results?.filterNotNull() ?: listOf()
             val nextKey = if (hasMoreItems) page + 1 else null
 
-            LoadResult.Page(data = loadedItems, prevKey = null, nextKey = nextKey)
+            LoadResult.Page(data = loadedItems, prevKey = if (page > 0) page - 1 else null, nextKey = nextKey)
         } catch (e: Throwable) {
             onErrorListener.invoke(e as? ErrorModelNew ?: ErrorModelNew(e.message.orEmpty()))
             LoadResult.Error(e)
