@@ -17,9 +17,9 @@ class PaymentsDataSource(
 ) : PagingSource<Int, Payment>() {
 
     /**
-     * Page numbers are the keys, so the page next to the anchor is found from a neighbour's key.
-     * prevKey is always null here, so this uses nextKey - 1, and after the last page it gives null
-     * and refresh starts again at page 0.
+     * Page numbers are the keys, so the page next to the anchor is found from a neighbour's key:
+     * prevKey + 1, else nextKey - 1. A lone page has neither, so this gives null and refresh starts
+     * again at page 0.
      */
     override fun getRefreshKey(state: PagingState<Int, Payment>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
@@ -45,7 +45,7 @@ class PaymentsDataSource(
             // paging.
             LoadResult.Page(
                 data = page?.results ?: listOf(),
-                prevKey = null,
+                prevKey = if (nextPage > 0) nextPage - 1 else null,
                 nextKey = if (page?.isHasMore == true) nextPage + 1 else null
             )
         } catch (e: CancellationException) {
