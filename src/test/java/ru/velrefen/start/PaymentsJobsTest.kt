@@ -146,6 +146,20 @@ class PaymentsJobsTest {
     }
 
     @Test
+    fun p1_invoicesOfTheNextPage() {
+        // 12 older bills: 16 in all, so the oldest comes on the second page of 10
+        val invoices = backend.state().getAsJsonArray("invoices")
+        for (n in 1..12) invoices.add(invoices[0].asJsonObject.deepCopy().apply {
+            addProperty("id", 9100 + n)
+            addProperty("billNumber", "B-91%02d".format(n))
+            addProperty("creationDate", "2025-01-%02dT10:00:00".format(n))
+        })
+        assertTrue(tapTab("Услуги"))
+        pullDown()
+        assertTrue(shows("B-9001", "B-9112", "B-9101"))
+    }
+
+    @Test
     fun p2_payScreen() {
         assertTrue(device.tap("Оплатить"))
         assertTrue(shows("1 534,20 ₽", "15,34 ₽", "Оплатить 1 549,54 ₽", "Страхование"))
