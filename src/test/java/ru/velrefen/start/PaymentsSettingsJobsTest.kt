@@ -170,6 +170,22 @@ class PaymentsSettingsJobsTest {
     }
 
     @Test
+    fun p9_emailDeliveryWithNoAddressKnown_refusedAndSaveable() {
+        // neither the user nor the account has an e-mail: the empty address is refused on screen
+        backend.state().getAsJsonArray("users")[0].asJsonObject.apply { remove("email"); remove("mainEmail") }
+        val device = bills()
+        device.tapIconAt("ic_gear")
+        device.tap("Получение квитанций")
+        device.tap("По e-mail")
+        device.tap("Сохранить")
+        device.see("Обязательное поле")
+        assertEquals(true, account(501).get("receiveReceiptByMail").asBoolean)
+        device.type("ivan@home.ru")
+        device.tap("Сохранить")
+        assertTrue(device.waitFor { !account(501).get("receiveReceiptByMail").asBoolean })
+    }
+
+    @Test
     fun p10_qrScanEntry_scanOrEnterManually() {
         val device = bills()
         device.tapIconAt("startIcon") // the QR icon
