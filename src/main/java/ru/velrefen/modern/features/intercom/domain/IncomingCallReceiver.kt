@@ -5,15 +5,19 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
 import ru.velrefen.modern.features.intercom.presentation.screens.incomingcall.IncomingCallActivity
+import ru.velrefen.notifications.NotificationMessagingService
 
 class IncomingCallReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         when (intent?.action) {
             // Answering takes the call notification down and opens the call screen with the
             // intercom the push named.
-            "ACTION_ACCEPT" -> context?.let {
+            NotificationMessagingService.ACTION_ACCEPT -> context?.let {
                 NotificationManagerCompat.from(it)
-                    .cancel(intent.getIntExtra("INCOMING_CALL_NOTIFICATION_TYPE", 2474))
+                    .cancel(intent.getIntExtra(
+                        NotificationMessagingService.INCOMING_CALL_NOTIFICATION_TYPE,
+                        NotificationMessagingService.INCOMING_CALL_NOTIFICATION_ID
+                    ))
                 it.startActivity(
                     Intent(it, IncomingCallActivity::class.java)
                         .putExtras(intent)
@@ -21,9 +25,12 @@ class IncomingCallReceiver : BroadcastReceiver() {
                 )
             }
 
-            "ACTION_DECLINE" -> {
+            NotificationMessagingService.ACTION_DECLINE -> {
                 // A missing id falls back to the default call notification, as on the accept path.
-                val notificationId = intent.getIntExtra("INCOMING_CALL_NOTIFICATION_TYPE", 2474)
+                val notificationId = intent.getIntExtra(
+                    NotificationMessagingService.INCOMING_CALL_NOTIFICATION_TYPE,
+                    NotificationMessagingService.INCOMING_CALL_NOTIFICATION_ID
+                )
                 // The notification named by the intent is cancelled, whatever its id.
                 // With a null context nothing is cancelled.
                 context?.let {
