@@ -28,7 +28,7 @@ internal class ContactPersonValidityReducer(
                         viewModel.cachedService?.isFastTicketCreation ?: false,
                         totalPrice
                     ),
-                    cost = viewModel.cachedServiceProductCount ?: -1,
+                    count = viewModel.cachedServiceProductCount ?: -1,
                     enabled = viewModel.orderButtonEnabledUseCase(
                         userInfo = viewModel.cachedUserInfo,
                         service = viewModel.cachedService

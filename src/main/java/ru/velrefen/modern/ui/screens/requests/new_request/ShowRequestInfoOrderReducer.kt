@@ -28,7 +28,7 @@ internal class ShowRequestInfoOrderReducer(
                         isFastTicketCreation,
                         totalPrice
                     ),
-                    cost = viewModel.cachedServiceProductCount ?: -1,
+                    count = viewModel.cachedServiceProductCount ?: -1,
                     enabled = viewModel.orderButtonEnabledUseCase(
                         viewModel.cachedUserInfo,
                         viewModel.cachedService

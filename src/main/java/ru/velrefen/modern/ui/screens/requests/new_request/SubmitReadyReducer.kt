@@ -23,7 +23,7 @@ internal class SubmitReadyReducer(
                 // count becomes -1, and a rejected service hides the button.
                 OrderButtonState.Loaded(
                     buttonText = StringsHelper.getTextForButton(isFastTicketCreation, totalPrice),
-                    cost = viewModel.cachedServiceProductCount ?: -1,
+                    count = viewModel.cachedServiceProductCount ?: -1,
                     enabled = viewModel.orderButtonEnabledUseCase(
                         userInfo = viewModel.cachedUserInfo,
                         service = viewModel.cachedService

@@ -20,7 +20,7 @@ class ErrorDialogReducer(
                     viewModel.cachedService?.isFastTicketCreation == true,
                     totalPrice = viewModel.getTotalPrice(viewModel.cachedItemsCount)
                 ),
-                cost = viewModel.cachedItemsCount,
+                count = viewModel.cachedItemsCount,
                 enabled = viewModel.orderButtonEnabledUseCase.invoke(
                     viewModel.cachedUserInfo,
                     viewModel.cachedService,

@@ -23,13 +23,13 @@ internal class ShowServiceReducer(
     override fun invoke(reduce: SimpleContext<ServiceInfoState>): ServiceInfoState =
         with(reduce.state) {
             // buttonVisible needs both a debtor and a cached service blocked for debtors; null
-            // debtorInfo counts as not a debtor. cost is the cached item count, not a price.
+            // debtorInfo counts as not a debtor.
             copy(
                 serviceState = ServiceState.Success(service),
                 isDebtorMessageShown = debtorInfo?.isDebtor ?: false && viewModel.cachedService?.isBlockedForDebtors == true,
                 orderButtonState = OrderButtonState.Loaded(
                     buttonText = buttonText,
-                    cost = viewModel.cachedItemsCount,
+                    count = viewModel.cachedItemsCount,
                     enabled = viewModel.orderButtonEnabledUseCase.invoke(
                         viewModel.cachedUserInfo,
                         viewModel.cachedService

@@ -30,7 +30,7 @@ internal class ShowSuccessRequestReducer(
                         service.isFastTicketCreation,
                         viewModel.getTotalPrice(viewModel.cachedItemsCount)
                     ),
-                    cost = viewModel.cachedItemsCount,
+                    count = viewModel.cachedItemsCount,
                     enabled = viewModel.orderButtonEnabledUseCase.invoke(
                         viewModel.cachedUserInfo,
                         viewModel.cachedService

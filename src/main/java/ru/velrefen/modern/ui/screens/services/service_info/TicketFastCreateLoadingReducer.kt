@@ -8,7 +8,7 @@ import ru.velrefen.modern.ui.screens.services.service_info.components.order_butt
  */
 internal object TicketFastCreateLoadingReducer : (SimpleContext<ServiceInfoState>) -> ServiceInfoState {
     /**
-     * Loading carries no text, cost or enabled flag, so TicketFastCreateSuccessReducer rebuilds
+     * Loading carries no text, count or enabled flag, so TicketFastCreateSuccessReducer rebuilds
      * all three afterwards.
      */
     override fun invoke(reduce: SimpleContext<ServiceInfoState>): ServiceInfoState =

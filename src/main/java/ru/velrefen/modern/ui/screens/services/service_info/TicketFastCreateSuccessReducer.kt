@@ -23,7 +23,7 @@ internal class TicketFastCreateSuccessReducer(
                     isFastTicketCreation = service.isFastTicketCreation,
                     totalPrice = viewModel.getTotalPrice(viewModel.cachedItemsCount)
                 ),
-                cost = viewModel.cachedItemsCount,
+                count = viewModel.cachedItemsCount,
                 enabled = viewModel.orderButtonEnabledUseCase.invoke(
                     viewModel.cachedUserInfo,
                     viewModel.cachedService

@@ -4,7 +4,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 import ru.velrefen.modern.ui.screens.services.service_info.components.order_button.OrderButtonState
 
 /**
- * Loading drops the button text, cost and enabled flag; TicketFastPaySuccessReducer has to rebuild
+ * Loading drops the button text, count and enabled flag; TicketFastPaySuccessReducer has to rebuild
  * them once the bill is issued.
  */
 internal object TicketFastPayLoadingReducer : (SimpleContext<ServiceInfoState>) -> ServiceInfoState {

@@ -7,7 +7,7 @@ import ru.velrefen.modern.ui.screens.services.service_info.components.order_butt
 
 /**
  * Builds a fresh Loaded button from the view model's cached item count, user info and service,
- * because Loading kept no earlier text, cost or enabled flag.
+ * because Loading kept no earlier text, count or enabled flag.
  */
 internal class TicketFastPaySuccessReducer(
     private val service: Service,
@@ -24,7 +24,7 @@ internal class TicketFastPaySuccessReducer(
                     isFastTicketCreation = service.isFastTicketCreation,
                     totalPrice = viewModel.getTotalPrice(viewModel.cachedItemsCount)
                 ),
-                cost = viewModel.cachedItemsCount,
+                count = viewModel.cachedItemsCount,
                 enabled = viewModel.orderButtonEnabledUseCase.invoke(
                     viewModel.cachedUserInfo,
                     viewModel.cachedService

@@ -38,7 +38,7 @@ fun OrderButton(
     when (orderButtonState) {
         is OrderButtonState.Loading -> CardLoading(modifier = modifier.fillMaxWidth().height(ButtonHeight.LARGE))
         is OrderButtonState.Loaded -> {
-            var count by remember { mutableIntStateOf(orderButtonState.cost) }
+            var count by remember { mutableIntStateOf(orderButtonState.count) }
             Row(
                 modifier = modifier.fillMaxWidth().padding(vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,

@@ -17,7 +17,7 @@ sealed class OrderButtonState : Parcelable {
     @Parcelize
     data class Loaded(
         val buttonText: String,
-        val cost: Int = 1,
+        val count: Int = 1,
         val enabled: Boolean = true,
         val isError: Boolean = false,
     ) : OrderButtonState()
