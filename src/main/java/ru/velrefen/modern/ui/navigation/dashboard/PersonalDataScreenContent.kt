@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import ru.velrefen.modern.ui.screens.profile.personal_data.PersonalDataScreen
 import ru.velrefen.modern.ui.screens.profile.personal_data.PersonalDataScreenViewModel
@@ -21,7 +20,6 @@ internal class PersonalDataScreenContent(
     private val onBackFromProfileScreenPressed: () -> Unit,
 ) {
     /**
-     * The upcast to NavController only selects the parameter type and is never checked at runtime.
      * The callbacks are rebuilt on each recomposition.
      */
     @Composable
@@ -31,7 +29,7 @@ internal class PersonalDataScreenContent(
     ) = PersonalDataScreen(
         activity,
         hiltViewModel<PersonalDataScreenViewModel>(),
-        navController as NavController,
+        navController,
         UserFullNameNavigation(navController),
         PhoneNumberNavigation(navController),
         EmailNavigation(navController),

@@ -23,7 +23,6 @@ import ru.velrefen.domain.models.Properties
 import ru.velrefen.helpers.StringsHelper
 import ru.velrefen.modern.domain.data.repository.payments.PaymentsRepository
 import ru.velrefen.modern.domain.data.repository.payments.TariffsRepository
-import ru.velrefen.modern.domain.data.repository.payments.datasource.tariffs.TariffsRemoteDataSource
 import ru.velrefen.modern.domain.usecase.GetConfigurationItemByIdUseCase
 import ru.velrefen.modern.ui.components.dialogs.errordialog.ErrorDialogState
 import ru.velrefen.modern.ui.navigation.payments.navigateToPayScreen
@@ -219,11 +218,10 @@ class PaymentInfoScreenViewModel @Inject constructor(
     }
 
     /**
-     * Requires remoteDataSource to be a TariffsRemoteDataSource, or the cast throws
-     * ClassCastException. Tariffs are fetched again on every call.
+     * Tariffs are fetched again on every call.
      */
     private fun loadCalculationFormulasTab() {
-        (tariffsRepository.remoteDataSource as TariffsRemoteDataSource).loadTariffs(
+        tariffsRepository.remoteDataSource.loadTariffs(
             onSuccess = {
                 if (!it.isNullOrEmpty())
                     intent {

@@ -23,11 +23,9 @@ data class IntercomCardState(
         parcel.writeLong(intercomId)
         parcel.writeInt(if (hasCallsHistory) 1 else 0)
         parcel.writeString(rtspUrl)
-        // The casts require every DoorButtonState and CameraStatusBoxState value to implement
-        // Parcelable, or writing throws ClassCastException. writeParcelable records the concrete
-        // class so the reader can rebuild it.
-        parcel.writeParcelable(openDoorButtonState as Parcelable, flags)
-        parcel.writeParcelable(cameraStatusBoxState as Parcelable, flags)
+        // writeParcelable records the concrete class so the reader can rebuild it.
+        parcel.writeParcelable(openDoorButtonState, flags)
+        parcel.writeParcelable(cameraStatusBoxState, flags)
     }
 
     override fun describeContents(): Int {
