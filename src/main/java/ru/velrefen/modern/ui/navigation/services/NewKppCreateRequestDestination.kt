@@ -36,8 +36,6 @@ internal class NewKppCreateRequestDestination(
         // The root argument wins. Otherwise a missing key yields 0 rather than null.
         val configurationItemId: Long? = configurationItemIdRootArg
             ?: entry?.arguments?.getLong("configurationItemId")
-        val systemServiceName2 = systemServiceName
-        val configurationItemId2 = configurationItemId
         // View model side effects are passed to handleSideEffect together with the activity.
         newKppCreateRequestViewModel.collectSideEffect { sideEffect ->
             handleSideEffect(activity, sideEffect)
@@ -45,10 +43,10 @@ internal class NewKppCreateRequestDestination(
         NewKppCreateRequestScreen(
             activity,
             serviceId,
-            systemServiceName2,
+            systemServiceName,
             source,
             newKppCreateRequestViewModel,
-            configurationItemId2,
+            configurationItemId,
             {
                 activity.onBackPressedDispatcher.onBackPressed()
             }
