@@ -23,7 +23,7 @@ internal object ComposableSingletonsDashboardScreenKt {
      * before the 16dp horizontal inset is added.
      */
     @JvmField
-    var lambda_1: @Composable LazyItemScope.() -> Unit = {
+    var emptyDashboardItem: @Composable LazyItemScope.() -> Unit = {
         EmptyDashboardScreenFragment(
             Modifier
                 .safeContentPadding()
@@ -36,7 +36,7 @@ internal object ComposableSingletonsDashboardScreenKt {
      * comes from the SDK palette, not the theme.
      */
     @JvmField
-    var lambda_2: @Composable () -> Unit = {
+    var documentIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_document),
             contentDescription = null,
@@ -46,7 +46,7 @@ internal object ComposableSingletonsDashboardScreenKt {
     }
 
     @JvmField
-    var lambda_3: @Composable () -> Unit = {
+    var arrowRightIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_arrow_right),
             contentDescription = null,

@@ -41,7 +41,7 @@ internal fun dashboardListContent(
     navController: NavHostController,
 ): LazyListScope.() -> Unit = {
     if (state.isEmptyDashboardScreenPlaceholderShown) {
-        item(content = ComposableSingletonsDashboardScreenKt.lambda_1)
+        item(content = ComposableSingletonsDashboardScreenKt.emptyDashboardItem)
     }
     item {
         WarningMessage(modifier = Modifier.padding(horizontal = 16.dp), state = state.warningMessageState)

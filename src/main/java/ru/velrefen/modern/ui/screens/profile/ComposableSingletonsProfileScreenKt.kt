@@ -16,17 +16,17 @@ import ru.velrefen.modern.ui.theme.ColorVelrefen
  */
 object ComposableSingletonsProfileScreenKt {
     @kotlin.jvm.JvmField
-    val lambda_1: @Composable () -> Unit = { Icon(Icons.Filled.Person, null, tint = ColorVelrefen.basicBgAccent) }
+    val personalDataIcon: @Composable () -> Unit = { Icon(Icons.Filled.Person, null, tint = ColorVelrefen.basicBgAccent) }
 
     @kotlin.jvm.JvmField
-    val lambda_2: @Composable () -> Unit = { Icon(Icons.Filled.Home, null, tint = ColorVelrefen.basicBgAccent) }
+    val userItemsIcon: @Composable () -> Unit = { Icon(Icons.Filled.Home, null, tint = ColorVelrefen.basicBgAccent) }
 
     @kotlin.jvm.JvmField
-    val lambda_3: @Composable () -> Unit = { Icon(Icons.Filled.List, null, tint = ColorVelrefen.basicBgAccent) }
+    val documentsIcon: @Composable () -> Unit = { Icon(Icons.Filled.List, null, tint = ColorVelrefen.basicBgAccent) }
 
     @kotlin.jvm.JvmField
-    val lambda_4: @Composable () -> Unit = { Icon(Icons.Filled.Settings, null, tint = ColorVelrefen.basicBgAccent) }
+    val settingsIcon: @Composable () -> Unit = { Icon(Icons.Filled.Settings, null, tint = ColorVelrefen.basicBgAccent) }
 
     @kotlin.jvm.JvmField
-    val lambda_5: @Composable () -> Unit = { Icon(Icons.Filled.Lock, null, tint = ColorVelrefen.basicBgAccent) }
+    val loginMethodsIcon: @Composable () -> Unit = { Icon(Icons.Filled.Lock, null, tint = ColorVelrefen.basicBgAccent) }
 }

@@ -24,7 +24,7 @@ class ProfileFragmentDocumentsItem(
     operator fun LazyItemScope.invoke() {
         ButtonProfileScreen(
             label = stringResource(id = R.string.user_documents),
-            icon = ComposableSingletonsProfileScreenKt.lambda_3,
+            icon = ComposableSingletonsProfileScreenKt.documentsIcon,
             badge = notViewedDocumentCount,
             onClick = ProfileFragmentDocumentsClick(navController)
         )

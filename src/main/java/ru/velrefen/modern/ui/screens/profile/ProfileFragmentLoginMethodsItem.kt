@@ -19,7 +19,7 @@ class ProfileFragmentLoginMethodsItem(
     operator fun LazyItemScope.invoke() {
         ButtonProfileScreen(
             label = stringResource(id = R.string.login_methods_menu_label),
-            icon = ComposableSingletonsProfileScreenKt.lambda_5,
+            icon = ComposableSingletonsProfileScreenKt.loginMethodsIcon,
             maxLines = 2,
             onClick = ProfileFragmentLoginMethodsClick(navController)
         )

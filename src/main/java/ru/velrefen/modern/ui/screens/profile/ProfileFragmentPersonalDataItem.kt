@@ -26,7 +26,7 @@ class ProfileFragmentPersonalDataItem(
         // current configuration.
         ButtonProfileScreen(
             label = stringResource(id = R.string.profile_personal_data),
-            icon = ComposableSingletonsProfileScreenKt.lambda_1,
+            icon = ComposableSingletonsProfileScreenKt.personalDataIcon,
             onClick = ProfileFragmentPersonalDataClick(
                 navController,
                 firstName,

@@ -22,7 +22,7 @@ class ProfileFragmentSettingsItem(
     operator fun LazyItemScope.invoke() {
         ButtonProfileScreen(
             label = stringResource(id = R.string.app_settings),
-            icon = ComposableSingletonsProfileScreenKt.lambda_4,
+            icon = ComposableSingletonsProfileScreenKt.settingsIcon,
             onClick = ProfileFragmentSettingsClick(navController)
         )
 

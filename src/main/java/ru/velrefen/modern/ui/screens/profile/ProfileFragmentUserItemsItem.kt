@@ -26,7 +26,7 @@ class ProfileFragmentUserItemsItem(
     operator fun LazyItemScope.invoke() {
         ButtonProfileScreen(
             label = stringResource(id = R.string.user_items),
-            icon = ComposableSingletonsProfileScreenKt.lambda_2,
+            icon = ComposableSingletonsProfileScreenKt.userItemsIcon,
             onClick = ProfileFragmentUserItemsClick(
                 cachedConfigurationItems, baseConfigurationItemId, navController
             )
