@@ -160,12 +160,12 @@ class PaymentInfoScreenViewModel @Inject constructor(
     }
 
     internal fun setSumTitleSubtitle() {
-        val sum1: String?
+        val totalSum: String?
         if (cachedPaymentInfo != null) {
             val balance = cachedPaymentInfo!!.balanceDouble
             // Only a negative balance gets a formatted title. A zero or positive balance leaves
             // the title null.
-            sum1 = if (balance < 0) StringsHelper.getFormattedPriceNew(
+            totalSum = if (balance < 0) StringsHelper.getFormattedPriceNew(
                 balance,
                 "#0.00"
             ) else null
@@ -181,7 +181,7 @@ class PaymentInfoScreenViewModel @Inject constructor(
             reduce {
                 state.copy(
                     sumTitleSubtitleFragmentState = SumTitleSubtitleFragmentState.Loaded(
-                        totalSum = sum1,
+                        totalSum = totalSum,
                         paymentType = type,
                         personalAccountNumber = number,
                         address = description

@@ -504,14 +504,14 @@ class ServiceInfoViewModel @Inject constructor(
     private fun sendOrderRequestToGA() {
         val price: Float =
             cachedService?.price!!
-        val category1: String
+        val action: String
         // A price of 0 or less is reported as a free service.
-        category1 = if (price > 0) {
+        action = if (price > 0) {
             "service_is_free: Оформлена заявка на платную услугу"
         } else {
             "service_is_free: Оформлена заявка на бесплатную услугу"
         }
-        AnalyticsHelper.sendEvent("Каталог услуг", category1, cachedService?.name)
+        AnalyticsHelper.sendEvent("Каталог услуг", action, cachedService?.name)
         // Without a source only the catalog event is sent; unknown sources add nothing either.
         if (source.isNullOrEmpty()) return
         // отправка событий GA под каждый источник
