@@ -13,14 +13,14 @@ object ComposableSingletonsFilterChipsKt {
   /**
    * Has a LazyItemScope receiver, so it runs as a lazy list item.
    */
-  internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+  internal val chipLoadingItem: @Composable LazyItemScope.() -> Unit = {
     ChipLoading()
   }
 
   /**
    * Three chips: the selected first chip's count of 4 equals the two unselected counts, 2 + 2.
    */
-  internal val lambda2: @Composable () -> Unit = {
+  internal val loadedPreview: @Composable () -> Unit = {
     val state: MutableState<List<ChipState>> = remember {
       // remember keeps one MutableState across recompositions, so Loaded always receives the same
       // holder.
@@ -38,7 +38,7 @@ object ComposableSingletonsFilterChipsKt {
     )
   }
 
-  internal val lambda3: @Composable () -> Unit = {
+  internal val loadingPreview: @Composable () -> Unit = {
     FilterChipsLoading()
   }
 }

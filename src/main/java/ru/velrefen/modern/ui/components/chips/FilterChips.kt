@@ -99,7 +99,7 @@ fun FilterChipsLoaded(
 @Composable
 private fun FilterChipsLoadedPreview() {
     VelrefenTheme {
-        ComposableSingletonsFilterChipsKt.lambda2()
+        ComposableSingletonsFilterChipsKt.loadedPreview()
     }
 }
 
@@ -107,6 +107,6 @@ private fun FilterChipsLoadedPreview() {
 @Composable
 private fun FilterChipsLoadingPreview() {
     VelrefenTheme {
-        ComposableSingletonsFilterChipsKt.lambda3()
+        ComposableSingletonsFilterChipsKt.loadingPreview()
     }
 }

@@ -59,7 +59,7 @@ fun PropertyScreen(state: PropertyScreenState, onEvent: (PropertyScreenEvent) ->
                         color = ColorPalette.basicOnBgPrimary
                     )
                 }
-                ComposableSingletonsPropertyListFragment.lambda1()
+                ComposableSingletonsPropertyListFragment.divider()
             }
         }
         ErrorDialog(state = state.errorDialogState, onDismiss = { onEvent(PropertyScreenEvent.OnHideErrorDialog) })

@@ -9,7 +9,7 @@ internal object ComposableSingletonsPropertyListFragment {
     /**
      * Draws a divider line in the theme's default line colour.
      */
-    val lambda1: @Composable () -> Unit = {
+    val divider: @Composable () -> Unit = {
         Line(
             modifier = Modifier,
             color = AppTheme.colors.LineDefault

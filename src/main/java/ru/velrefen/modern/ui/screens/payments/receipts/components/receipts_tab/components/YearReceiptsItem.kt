@@ -38,7 +38,7 @@ fun YearReceiptsItem(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(title, style = velrefenTypography.h2, color = ColorVelrefen.basicOnBgPrimary)
-                YearReceiptsItemComposableSingletons.lambda1()
+                YearReceiptsItemComposableSingletons.arrowIcon()
             }
             if (state is YearItemState.Expanded) {
                 val context = LocalContext.current

@@ -12,7 +12,7 @@ object YearReceiptsItemComposableSingletons {
      * The arrow is decorative. A null contentDescription keeps accessibility services from
      * announcing it, and its tint follows the SDK palette.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val arrowIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.ic_arrow_right), contentDescription = null, tint = VelrefenSdkConfigManager.ColorPalette.basicOnBgPrimary
         )
