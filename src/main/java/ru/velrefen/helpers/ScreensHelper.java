@@ -65,7 +65,7 @@ public class ScreensHelper {
         intent.putExtra("source", source);
         intent.putExtra("serviceId", service.getId());
         intent.putExtra("configurationItemId", configurationItemId);
-        intent.putExtra("ServiceInfoActivity.SERVICE", service);
+        intent.putExtra(ServiceInfoActivityNew.EXTRA_SERVICE, service);
         return intent;
     }
 }

@@ -348,7 +348,7 @@ internal fun <T> handleSideEffect(
         is PayScreenSideEffect.OpenOfferUrl -> {
             activity?.let {
                 val intent = Intent(it, IFrameActivity::class.java)
-                intent.putExtra("iframe_url", sideEffect.url)
+                intent.putExtra(IFrameActivity.EXTRA_URL, sideEffect.url)
                 it.startActivity(intent)
             }
             // The explicit Unit keeps this branch from returning null when activity is null,
@@ -408,10 +408,10 @@ internal fun <T> handleSideEffect(
             // requireContext throws if the fragment is not attached when the offer is clicked.
             val intent = Intent(it.requireContext(), IFrameActivity::class.java).apply {
                 putExtra(
-                    "iframe_text",
+                    IFrameActivity.EXTRA_TEXT,
                     it.getString(R.string.payment_screen_payment_offer_label)
                 )
-                putExtra("iframe_url", sideEffect.url)
+                putExtra(IFrameActivity.EXTRA_URL, sideEffect.url)
             }
             it.startActivity(intent)
         }

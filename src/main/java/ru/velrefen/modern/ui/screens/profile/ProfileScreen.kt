@@ -81,8 +81,8 @@ fun ProfileScreen(
         rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // A cancelled or failed login can return null data. The safe calls then give a null
             // code and URL, so the result is ignored.
-            val code = it.data?.getStringExtra("CODE")
-            val redirectUrl = it.data?.getStringExtra("REDIRECT_URL")
+            val code = it.data?.getStringExtra(EsiaLoginActivity.EXTRA_CODE)
+            val redirectUrl = it.data?.getStringExtra(EsiaLoginActivity.EXTRA_REDIRECT_URL)
             // Both values must be present and non-empty. If either one is missing, nothing is sent
             // to the view model and the account stays unbound.
             if (!code.isNullOrEmpty() && !redirectUrl.isNullOrEmpty()) {

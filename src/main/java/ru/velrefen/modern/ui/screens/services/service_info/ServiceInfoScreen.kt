@@ -408,8 +408,8 @@ private fun openImage(path: String?) {
 private fun openUrl(activity: FragmentActivity, link: String?) {
     val intent =
         Intent(activity, IFrameActivity::class.java).apply {
-            putExtra("iframe_text", "")
-            putExtra("iframe_url", link)
+            putExtra(IFrameActivity.EXTRA_TEXT, "")
+            putExtra(IFrameActivity.EXTRA_URL, link)
         }
     activity.startActivity(intent)
 }
