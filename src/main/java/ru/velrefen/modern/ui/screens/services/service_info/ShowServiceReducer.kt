@@ -22,8 +22,8 @@ internal class ShowServiceReducer(
      */
     override fun invoke(reduce: SimpleContext<ServiceInfoState>): ServiceInfoState =
         with(reduce.state) {
-            // buttonVisible needs both a debtor and a cached service blocked for debtors; null
-            // debtorInfo counts as not a debtor.
+            // isDebtorMessageShown needs both a debtor and a cached service blocked for debtors;
+            // null debtorInfo counts as not a debtor.
             copy(
                 serviceState = ServiceState.Success(service),
                 isDebtorMessageShown = debtorInfo?.isDebtor ?: false && viewModel.cachedService?.isBlockedForDebtors == true,
