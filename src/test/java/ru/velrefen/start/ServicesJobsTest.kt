@@ -1,5 +1,8 @@
 package ru.velrefen.start
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.content.FileProvider
 import com.google.gson.JsonObject
+import java.io.File
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -179,6 +183,31 @@ class ServicesJobsTest {
         assertEquals("Kitchen", created["dynamicFields"].asJsonArray[0].asJsonObject["value"].asString)
         device.tap("ОК")
         shows("Вам нравится приложение? Оцените его")
+    }
+
+    @Test
+    fun s5_aRequestSentAgainCarriesItsDocumentOnce() {
+        // the faucet's model becomes a required field
+        fun service(node: JsonObject, id: Long): JsonObject? = if (node["id"].asLong == id) node
+            else node.getAsJsonArray("children")?.firstNotNullOfOrNull { service(it.asJsonObject, id) }
+        service(backend.state().getAsJsonObject("services"), 100)!!.getAsJsonArray("serviceDynamicFields")
+            .map { it.asJsonObject.getAsJsonObject("dynamicField") }.first { it["id"].asLong == 1L }.addProperty("isRequired", true)
+        device.tap("Главная"); device.tap("Услуги")
+        orderFaucet()
+        shows("Faucet model *")
+        val document = File(RuntimeEnvironment.getApplication().cacheDir, "plan.pdf").apply { writeText("%PDF-1.4") }
+        assertTrue(device.tapIcon("add_document_button"))
+        val form = shadowOf(device.top!!)
+        form.receiveResult(form.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(document)))
+        device.settle()
+        // sent without the model: refused on screen, then sent again with it
+        val before = requests().size
+        device.tap("Заказать")
+        assertEquals(before, requests().size)
+        fill("Faucet model", "K-100")
+        device.tap("Заказать")
+        showsPart("создана")
+        assertEquals(1, newRequest()["files"].asJsonArray.size())
     }
 
     @Test
