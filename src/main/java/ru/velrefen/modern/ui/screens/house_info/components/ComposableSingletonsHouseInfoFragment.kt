@@ -22,9 +22,10 @@ object ComposableSingletonsHouseInfoFragment {
         Spacer(Modifier.height(24.dp))
     }
     /**
-     * A mostly filled Loaded state with an empty list, paired with lambda5's mostly null one.
+     * A mostly filled Loaded state with an empty list, paired with onlyEmailContent's mostly null
+     * one.
      */
-    internal val lambda3: @Composable (PaddingValues) -> Unit = {
+    internal val loadedContent: @Composable (PaddingValues) -> Unit = {
         val state = HouseInfoFragmentState.Loaded(
             "",
             "БЦ \"Демо\"",
@@ -38,20 +39,20 @@ object ComposableSingletonsHouseInfoFragment {
         HouseInfoFragment(state, { })
     }
     /**
-     * Wraps lambda3 with the error dialog Gone and a no-op callback, so no dialog covers the
+     * Wraps loadedContent with the error dialog Gone and a no-op callback, so no dialog covers the
      * content.
      */
-    internal val lambda4: @Composable () -> Unit = {
+    internal val loadedPreview: @Composable () -> Unit = {
         ScaffoldBase(
             errorDialogState = ErrorDialogState.Gone,
             onHideErrorDialog = { },
-            content = lambda3
+            content = loadedContent
         )
     }
     /**
      * Every argument except the fifth is null.
      */
-    internal val lambda5: @Composable (PaddingValues) -> Unit = {
+    internal val onlyEmailContent: @Composable (PaddingValues) -> Unit = {
         val state = HouseInfoFragmentState.Loaded(
             null,
             null,
@@ -64,17 +65,17 @@ object ComposableSingletonsHouseInfoFragment {
         )
         HouseInfoFragment(state, { })
     }
-    internal val lambda6: @Composable () -> Unit = {
+    internal val onlyEmailPreview: @Composable () -> Unit = {
         ScaffoldBase(
             errorDialogState = ErrorDialogState.Gone,
             onHideErrorDialog = { },
-            content = lambda5
+            content = onlyEmailContent
         )
     }
     /**
      * Renders the loading layout, which takes no state.
      */
-    internal val lambda7: @Composable () -> Unit = {
+    internal val loadingPreview: @Composable () -> Unit = {
         HouseInfoFragmentLoading()
     }
 }

@@ -10,7 +10,7 @@ import ru.velrefen.modern.helpers.testdata.testDataGenerators.address
 import ru.velrefen.modern.helpers.testdata.testDataGenerators.payScreenPreviewState
 
 // Preview content of the pay screen filled with test data
-internal val lambda1: @Composable () -> Unit = {
+internal val payScreenPreview: @Composable () -> Unit = {
         PayScreen(
             payScreenPreviewState(
                 "Test service name",

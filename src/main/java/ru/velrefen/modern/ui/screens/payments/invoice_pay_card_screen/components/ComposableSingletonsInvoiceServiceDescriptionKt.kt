@@ -20,7 +20,7 @@ object ComposableSingletonsInvoiceServiceDescriptionKt {
      * Null optional invoice fields become an empty string or empty list because Loaded takes them
      * non-null. The date is a fixed literal and is not read from testInvoice.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val loadedContent: @Composable () -> Unit = {
         val state: InvoiceServiceDescriptionState = InvoiceServiceDescriptionState.Loaded(
             testInvoice.title ?: "",
             testInvoice.status,
@@ -39,11 +39,11 @@ object ComposableSingletonsInvoiceServiceDescriptionKt {
     /**
      * The full-size Surface places the description on the basic primary background.
      */
-    internal val lambda2: @Composable () -> Unit = {
+    internal val loadedPreview: @Composable () -> Unit = {
         Surface(
             modifier = Modifier.fillMaxSize(),
             color = ColorVelrefen.basicBgPrimary,
-            content = lambda1
+            content = loadedContent
         )
     }
 
@@ -51,7 +51,7 @@ object ComposableSingletonsInvoiceServiceDescriptionKt {
      * The currency symbol falls back to R.string.locales_currency_ru when currencySymbolsMap has
      * no "RUB" entry.
      */
-    internal val lambda3: @Composable () -> Unit = {
+    internal val serviceItemPreview: @Composable () -> Unit = {
         InvoiceServiceItem(
             "Ремонт сантехники и электрики",
             34.0f,
