@@ -11,13 +11,13 @@ object ComposableSingletonsButtonBaseKt {
      * Empty row content: the row draws nothing inside it.
      */
     @kotlin.jvm.JvmField
-    val lambda_1: @Composable() (RowScope.() -> Unit) = {  }
+    val emptyRowContent: @Composable() (RowScope.() -> Unit) = {  }
 
     /**
      * Small, enabled tertiary button with placeholder text and a click that does nothing.
      */
     @kotlin.jvm.JvmField
-    val lambda_2: @Composable() (() -> Unit) = {
+    val smallTertiaryButton: @Composable() (() -> Unit) = {
         ButtonBase(
             text = "Text",
             buttonHeight = ButtonHeight.SMALL,
@@ -28,7 +28,7 @@ object ComposableSingletonsButtonBaseKt {
     }
 
     @kotlin.jvm.JvmField
-    val lambda_3: @Composable() (() -> Unit) = {
+    val tertiaryButton: @Composable() (() -> Unit) = {
         ButtonTertiary(
             text = "Text",
             onClick = {  }
@@ -36,10 +36,10 @@ object ComposableSingletonsButtonBaseKt {
     }
 
     /**
-     * Same as lambda_3 but disabled, giving both states.
+     * Same as tertiaryButton but disabled, giving both states.
      */
     @kotlin.jvm.JvmField
-    val lambda_4: @Composable() (() -> Unit) = {
+    val disabledTertiaryButton: @Composable() (() -> Unit) = {
         ButtonTertiary(
             text = "Text",
             enabled = false,

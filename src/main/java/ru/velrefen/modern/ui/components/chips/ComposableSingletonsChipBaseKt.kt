@@ -9,7 +9,7 @@ object ComposableSingletonsChipBaseKt {
    * Selected chip with a count of 2 and the all-services tab label; the click handler does
    * nothing.
    */
-  internal val lambda1: @Composable () -> Unit = {
+  internal val focusedChip: @Composable () -> Unit = {
     ChipBase(
         text = stringResource(R.string.summary_screen_service_tab_all),
         isFocused = true,
@@ -21,7 +21,7 @@ object ComposableSingletonsChipBaseKt {
   /**
    * Unselected chip with zero count and the same label.
    */
-  internal val lambda2: @Composable () -> Unit = {
+  internal val notFocusedChip: @Composable () -> Unit = {
     ChipBase(
         text = stringResource(R.string.summary_screen_service_tab_all),
         isFocused = false,
