@@ -6,7 +6,7 @@ import ru.velrefen.sdk.core.VelrefenSdkConfigManager
 
 object ComposableSingletonsButtonCommentsKt {
     @kotlin.jvm.JvmField
-    val lambda_1: @Composable() (() -> Unit) = {
+    val commentsButtonsRow: @Composable() (() -> Unit) = {
         Row {
             ButtonComments(
                 text = "ButtonComments",

@@ -9,10 +9,10 @@ object ComposableSingletonsButtonDownloadKt {
      * Row content holding one download button whose click does nothing.
      */
     @kotlin.jvm.JvmField
-    val lambda_1: @Composable() (RowScope.() -> Unit) = { ButtonDownload {} }
+    val downloadButton: @Composable() (RowScope.() -> Unit) = { ButtonDownload {} }
 
     @kotlin.jvm.JvmField
-    val lambda_2: @Composable() (() -> Unit) = {
+    val downloadButtonsRow: @Composable() (() -> Unit) = {
         Row {
             // Two identical buttons placed side by side in one Row.
             ButtonDownload {}

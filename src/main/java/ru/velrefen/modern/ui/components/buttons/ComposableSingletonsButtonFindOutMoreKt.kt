@@ -9,10 +9,10 @@ object ComposableSingletonsButtonFindOutMoreKt {
      * Row content holding one button whose click does nothing.
      */
     @kotlin.jvm.JvmField
-    val lambda_1: @Composable() (RowScope.() -> Unit) = { ButtonFindOutMore {} }
+    val findOutMoreButton: @Composable() (RowScope.() -> Unit) = { ButtonFindOutMore {} }
 
     @kotlin.jvm.JvmField
-    val lambda_2: @Composable() (() -> Unit) = {
+    val findOutMoreButtonsRow: @Composable() (() -> Unit) = {
         Row {
             // Two identical buttons placed side by side in one Row.
             ButtonFindOutMore {}

@@ -13,7 +13,7 @@ object ComposableSingletonsButtonImageTextKt {
      * no tint.
      */
     @kotlin.jvm.JvmField
-    val lambda_1: @Composable() (() -> Unit) = {
+    val secondaryArrowIcon: @Composable() (() -> Unit) = {
         Icon(
             painter = painterResource(id = R.drawable.ic_arrow_right),
             contentDescription = null,
@@ -25,7 +25,7 @@ object ComposableSingletonsButtonImageTextKt {
      * Circular icon built from a drawable resource id.
      */
     @kotlin.jvm.JvmField
-    val lambda_2: @Composable() (() -> Unit) = {
+    val personIconCircle: @Composable() (() -> Unit) = {
         IconCircle(
             icon = R.drawable.ic_person_icon
         )
