@@ -3,7 +3,7 @@ package ru.velrefen.modern.ui.components.cards.servescards
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun lambda1() {
+private fun allServicesCard() {
     // Every argument is fixed here, and the trailing lambda is empty, so nothing happens when it
     // runs.
     RootCategoryAllServicesCard(

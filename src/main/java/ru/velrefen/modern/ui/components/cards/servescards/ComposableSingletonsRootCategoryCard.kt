@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import ru.velrefen.utils.shimmerEffect
 
 @Composable
-private fun lambda1() {
+private fun shimmerBox() {
     // Fills whatever space the parent gives and draws only the shimmer effect, with no content
     // inside.
     Box(
@@ -18,7 +18,7 @@ private fun lambda1() {
 }
 
 @Composable
-private fun lambda2() {
+private fun selectedCard() {
     // Always drawn in the selected state; the trailing lambda is empty.
     RootCategoryCard(
         imageResource = 1L,
@@ -29,6 +29,6 @@ private fun lambda2() {
 }
 
 @Composable
-private fun lambda3() {
+private fun cardLoading() {
     RootCategoryCardLoading()
 }

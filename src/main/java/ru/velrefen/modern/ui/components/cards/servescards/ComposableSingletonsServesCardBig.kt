@@ -5,7 +5,7 @@ import ru.velrefen.modern.ui.components.cards.images.ImageCardType
 import ru.velrefen.sdk.core.VelrefenSdkConfigManager
 
 @Composable
-private fun lambda1() {
+private fun cleaningCard() {
     // Every argument is fixed and the background comes from the shared SDK palette; onCardClick
     // does nothing.
     ServesCardBig(
