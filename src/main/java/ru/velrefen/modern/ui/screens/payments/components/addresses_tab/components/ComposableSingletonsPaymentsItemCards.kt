@@ -26,7 +26,7 @@ object ComposableSingletonsPaymentsItemCardsKt {
     internal val `lambda-2`: Function2<Composer, Int, Unit> = composableLambdaInstance(-1498801615, false, @Composable { PaymentsItemCardLoading() }) as Function2<Composer, Int, Unit>
 
     // Sample address card with a utilities debt and a repair debt
-    internal val `lambda-3`: Function2<Composer, Int, Unit> = composableLambdaInstance(-967975632, false, @Composable {
+    internal val itemCardsPreview: Function2<Composer, Int, Unit> = composableLambdaInstance(-967975632, false, @Composable {
             val info = PaymentInfo()
         info.serviceType = Type.UTILITIES
         info.balanceDouble = -8156.0

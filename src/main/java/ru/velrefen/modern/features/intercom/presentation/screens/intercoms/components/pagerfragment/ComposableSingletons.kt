@@ -18,7 +18,7 @@ internal object ComposableSingletons {
      */
     object IntercomPagerFragmentPreviewKt {
         // Preview content: fragment in the loading state
-        internal val `lambda_1` = composableLambdaInstance(
+        internal val loadingPreview = composableLambdaInstance(
             -2125103042,
             false,
             @Composable { IntercomPagerFragment(
@@ -30,7 +30,7 @@ internal object ComposableSingletons {
         ) })
 
         // Preview content: fragment with two loaded intercom cards
-        internal val `lambda_2` = composableLambdaInstance(
+        internal val twoCardsPreview = composableLambdaInstance(
             -376741233,
             false,
             @Composable { IntercomPagerFragment(
