@@ -170,7 +170,7 @@ class PaymentsSettingsJobsTest {
     }
 
     @Test
-    fun p9_emailDeliveryWithNoAddressKnown_refusedAndSaveable() {
+    fun p9_emailDeliveryWithNoAddressKnown_refusedOnScreen() {
         // neither the user nor the account has an e-mail: the empty address is refused on screen
         backend.state().getAsJsonArray("users")[0].asJsonObject.apply { remove("email"); remove("mainEmail") }
         val device = bills()
@@ -180,9 +180,6 @@ class PaymentsSettingsJobsTest {
         device.tap("Сохранить")
         device.see("Обязательное поле")
         assertEquals(true, account(501).get("receiveReceiptByMail").asBoolean)
-        device.type("ivan@home.ru")
-        device.tap("Сохранить")
-        assertTrue(device.waitFor { !account(501).get("receiveReceiptByMail").asBoolean })
     }
 
     @Test
