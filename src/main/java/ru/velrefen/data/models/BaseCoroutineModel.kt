@@ -22,13 +22,15 @@ open class BaseCoroutineModel {
 
     private var onErrorListener: MVC.ModelOperationsNew.OnErrorListener? = null
 
-    private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-        val listener = onErrorListener ?: return@CoroutineExceptionHandler
-        val error = NetworkErrorsHandler().handleError(exception)
-        Handler(Looper.getMainLooper()).post { listener.onError(error) }
-    }
+    /** Reports an exception to the listener that [listener] gives at that moment, if any. */
+    private fun exceptionHandler(listener: () -> MVC.ModelOperationsNew.OnErrorListener?) =
+        CoroutineExceptionHandler { _, exception ->
+            val onError = listener() ?: return@CoroutineExceptionHandler
+            val error = NetworkErrorsHandler().handleError(exception)
+            Handler(Looper.getMainLooper()).post { onError.onError(error) }
+        }
 
-    val modelScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO + exceptionHandler)
+    val modelScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO + exceptionHandler { onErrorListener })
 
     fun setOnErrorListener(onErrorListener: MVC.ModelOperationsNew.OnErrorListener?) {
         this.onErrorListener = onErrorListener
@@ -45,11 +47,7 @@ open class BaseCoroutineModel {
         onSuccess: (T?) -> Unit
     ) {
         setOnErrorListener(onError)
-        modelScope.launch(CoroutineExceptionHandler { _, exception ->
-            val listener = onError ?: return@CoroutineExceptionHandler
-            val error = NetworkErrorsHandler().handleError(exception)
-            Handler(Looper.getMainLooper()).post { listener.onError(error) }
-        }) {
+        modelScope.launch(exceptionHandler { onError }) {
             val response = call()
             withContext(Dispatchers.Main) {
                 if (response.isSuccessful) {
