@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.IntentCompat
+import com.google.gson.JsonNull
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +29,7 @@ import ru.velrefen.app.screens.payment_widget.invoice.PaymentInvoiceWidgetActivi
 import ru.velrefen.app.screens.payment_widget.single_utilities.PaymentSingleUtilitiesWidgetActivity
 import ru.velrefen.app.screens.pdf_viewer.PdfViewerActivity
 import ru.velrefen.data.LocalRepository
+import ru.velrefen.domain.models.PaymentInfo
 import ru.velrefen.stubs.backend.BackendStandIn
 
 /** The payments jobs P1-P7, each from the start: signed in, section "Счета" (BILLS). */
@@ -177,6 +180,23 @@ class PaymentsJobsTest {
         assertTrue(device.waitFor { device.top is MainActivity } && shows("Оплатить 1 669,54 ₽"))
         assertEquals(-1534.2, backend.state().getAsJsonArray("configurationItems")[0].asJsonObject
             .getAsJsonObject("personalAccount")["utilitiesBalance"].asDouble, 0.001)
+        // the insurance declined on the second try: the payment goes without it
+        assertTrue(tapNode { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
+        assertTrue(device.tap("Оплатить 1 549,54 ₽"))
+        assertTrue(device.waitFor { device.top is PaymentSingleUtilitiesWidgetActivity })
+        assertEquals(PaymentInfo.Type.UTILITIES, IntentCompat.getParcelableExtra(device.top!!.intent,
+            PaymentSingleUtilitiesWidgetActivity.EXTRA_PAYMENT_INFO, PaymentInfo::class.java)!!.serviceType)
+        gatewayAnswers()
+        // a lone comma counts as no sum
+        assertTrue(device.waitFor { device.top is MainActivity } && device.type(","))
+        assertTrue(shows("Оплатить 0,00 ₽"))
+    }
+
+    @Test
+    fun p2_aTerminalWithNoPaymentSystemStillShowsTheSum() {
+        backend.state().getAsJsonArray("terminals")[0].asJsonObject.add("paymentSystem", JsonNull.INSTANCE)
+        assertTrue(device.tap("Оплатить"))
+        assertTrue(shows("1 534,20 ₽", "Оплатить 1 549,54 ₽"))
     }
 
     @Test

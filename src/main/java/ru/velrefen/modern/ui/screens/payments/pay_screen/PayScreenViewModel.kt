@@ -66,6 +66,7 @@ class PayScreenViewModel @Inject constructor(
     private var cachedUserInfo: UserInfo? = null
     private var isInsuranceChecked = false
     private var cachedInsuranceSum = 0.0
+    private var serviceTypeWithoutInsurance: PaymentInfo.Type? = null
 
     fun init(
         autoPayment: AutoPayment?,
@@ -166,9 +167,8 @@ class PayScreenViewModel @Inject constructor(
 
     internal fun initPaymentInfo() {
         cachedPaymentTerminalCommission?.let {
-            // Enum.valueOf needs an exact constant name. A null paymentSystem becomes "", and that
-            // or any unknown name throws IllegalArgumentException.
-            cachedPaymentInfo?.paymentSystem = PaymentInfo.PaymentSystem.valueOf(it.paymentSystem ?: "")
+            // The constant of that exact name; a null or unknown name leaves no payment system.
+            cachedPaymentInfo?.paymentSystem = PaymentInfo.PaymentSystem.values().find { system -> system.name == it.paymentSystem }
         }
         val sumOfDebt = StringsHelper.getComposeFormattedPrice(cachedPaymentInfo?.getAbsoluteBalanceDouble() ?: 0.0)
 
@@ -302,9 +302,12 @@ class PayScreenViewModel @Inject constructor(
             sendSumEditedEventToGa()
         }
         // The switched type routes payment to the single widget in showPayScreen. Unchecking later
-        // does not switch it back here.
+        // switches back to the type that the payment had before.
         if (isInsuranceChecked) {
+            serviceTypeWithoutInsurance = serviceTypeWithoutInsurance ?: cachedPaymentInfo?.serviceType
             cachedPaymentInfo?.serviceType = PaymentInfo.Type.UTILITIES_WITH_INSURANCE
+        } else {
+            serviceTypeWithoutInsurance?.let { cachedPaymentInfo?.serviceType = it }
         }
         cachedPaymentInfo?.let {
             val balanceDouble = it.absoluteBalanceDouble
@@ -380,7 +383,8 @@ class PayScreenViewModel @Inject constructor(
             .ifEmpty { "0" }
             .replace(',', '.')
 
-        cachedPaymentInfo?.setBalance(newText.toDouble())
+        // Text that is no number (a lone comma) counts as 0, as empty text does.
+        cachedPaymentInfo?.setBalance(newText.toDoubleOrNull() ?: 0.0)
         setPayButtonTotalSumText()
     }
 
