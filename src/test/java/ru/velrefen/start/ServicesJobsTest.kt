@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.content.FileProvider
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.io.File
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -186,10 +187,21 @@ class ServicesJobsTest {
     }
 
     @Test
+    fun s5_aSecondSelectListSendsTheVariantItShows() {
+        service(backend.state().getAsJsonObject("services"), 100)!!.getAsJsonArray("serviceDynamicFields").add(JsonParser.parseString(
+            """{"value": null, "dynamicField": {"id": 4, "name": "Floor", "type": "SELECT_LIST", "order": 4, "isRequired": true, "values": ["1", "2"]}}"""))
+        device.tap("Главная"); device.tap("Услуги")
+        orderFaucet()
+        shows("Floor *", "1", "2")
+        device.tap("Заказать")
+        showsPart("создана")
+        assertEquals("1", newRequest()["dynamicFields"].asJsonArray.map { it.asJsonObject }
+            .first { it["dynamicField"].asJsonObject["id"].asLong == 4L }["value"].asString)
+    }
+
+    @Test
     fun s5_aRequestSentAgainCarriesItsDocumentOnce() {
         // the faucet's model becomes a required field
-        fun service(node: JsonObject, id: Long): JsonObject? = if (node["id"].asLong == id) node
-            else node.getAsJsonArray("children")?.firstNotNullOfOrNull { service(it.asJsonObject, id) }
         service(backend.state().getAsJsonObject("services"), 100)!!.getAsJsonArray("serviceDynamicFields")
             .map { it.asJsonObject.getAsJsonObject("dynamicField") }.first { it["id"].asLong == 1L }.addProperty("isRequired", true)
         device.tap("Главная"); device.tap("Услуги")
@@ -247,6 +259,9 @@ class ServicesJobsTest {
         newRequest()["creationDate"].asString.let { showsPart("· ${it.substring(8, 10)}.${it.substring(5, 7)}.${it.take(4)} ${it.substring(11, 16)}") }
         newRequest()["slotReservationForm"].asJsonObject["date"].asString.let { showsPart("${it.substring(8, 10)}.${it.substring(5, 7)}.${it.take(4)}, 09:00") }
     }
+
+    private fun service(node: JsonObject, id: Long): JsonObject? = if (node["id"].asLong == id) node
+        else node.getAsJsonArray("children")?.firstNotNullOfOrNull { service(it.asJsonObject, id) }
 
     /** From the catalogue to the request form of "Faucet replacement" (through its info). */
     private fun orderFaucet() {

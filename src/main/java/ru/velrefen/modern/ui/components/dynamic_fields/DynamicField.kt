@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -70,13 +71,12 @@ fun DynamicField(
     // case-sensitive, so "text" is not "TEXT".
     when (type) {
         "SELECT_LIST" -> {
-            // SELECT_LIST is not given value, so its selection always starts at the first variant,
-            // whatever value the caller holds.
             DynamicFieldSelectList(
                 modifier = modifier,
                 variants = variants,
                 id = id,
                 name = name,
+                value = value,
                 isRequired = isRequired,
                 onValueChange = onValueChange
             )
@@ -338,16 +338,20 @@ private fun DynamicFieldSelectList(
     variants: List<String>?,
     id: Long,
     name: String,
+    value: String?,
     isRequired: Boolean,
     onValueChange: (id: Long, value: String?, date: Date?) -> Unit
 ) {
     val title = name.substringBefore(',')
     // remember has no key, so the selection survives recomposition even if variants later change.
-    // The preselected first variant is never reported through onValueChange; only a tap reports a
-    // value. With null or empty variants the selection is "", which matches no item, so no radio
-    // button is checked.
+    // The selection starts at the caller's value; without one it starts at the first variant, which
+    // is then reported through onValueChange. With null or empty variants the selection is "",
+    // which matches no item, so no radio button is checked.
     var selectedItem by remember {
-        mutableStateOf(variants?.firstOrNull() ?: "")
+        mutableStateOf(value ?: variants?.firstOrNull() ?: "")
+    }
+    LaunchedEffect(Unit) {
+        if (value == null && selectedItem.isNotEmpty()) onValueChange(id, selectedItem, null)
     }
     Column(
         modifier = modifier.fillMaxWidth(),
@@ -550,6 +554,7 @@ private fun DynamicFieldSelectListPreview() {
             id = 1L,
             variants = listOf("One", "Two"),
             name = "SELECT_LIST",
+            value = null,
             isRequired = true,
             onValueChange = { _, _, _ -> }
         )
