@@ -18,6 +18,7 @@ import ru.velrefen.domain.models.ConfigurationItemsList
 import ru.velrefen.domain.models.ReceiveReceiptByMailData
 import ru.velrefen.modern.data.network.APIMethodsNew
 import ru.velrefen.modern.data.network.utils.ErrorParser
+import ru.velrefen.modern.data.network.utils.NetworkErrorsHandler
 
 /**
  * Each request runs in modelScope, then reports on the main thread to exactly one listener: the
@@ -34,10 +35,10 @@ class ConfigurationItemInfoModel @Inject constructor(
             errorListener: MVC.ModelOperationsNew.OnErrorListener
     )
     {
-        // The !! throws NullPointerException on a null id. It also makes the call resolve to the
-        // non-null overload below; passing the Long? through would call this method again,
-        // forever.
-        loadAddressesForService(serviceId!!, successListener, errorListener)
+        // A null id reaches the error listener. A set id goes to the non-null overload below;
+        // passing the Long? through would call this method again, forever.
+        serviceId?.let { loadAddressesForService(it, successListener, errorListener) }
+            ?: errorListener.onError(NetworkErrorsHandler().handleError(NullPointerException("serviceId is null")))
     }
 
     override fun loadConfigurationItemsList(

@@ -23,7 +23,9 @@ class AppVersionRepositoryImpl @Inject constructor(
         resultListener: (CheckVersionResult?) -> Unit,
         onErrorListener: MVC.ModelOperationsNew.OnErrorListener,
     ) {
-        // The request runs on IO through flowOn, while both listeners are called on Main.
+        // The request runs on IO through flowOn, while both listeners are called on Main. A request
+        // that throws reaches onErrorListener through modelScope's handler.
+        setOnErrorListener(onErrorListener)
         modelScope.launch {
             flow {
                 val response = routerApi.checkVersion(routerContext)
