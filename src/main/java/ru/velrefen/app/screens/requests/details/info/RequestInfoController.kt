@@ -87,7 +87,7 @@ class RequestInfoController(
             val attachments = request.photos + request.files + files
             if (attachments.isNotEmpty()) rows.add(AttachedFilesList(request, attachments.distinct()))
             request.deadline?.let { rows.add(DeadlineDate(request, DatesHelper.initDates(it))) }
-            rows.add(request)
+            if (!request.getInvoices().isNullOrEmpty()) rows.add(request)
             return rows
         }
     }
